@@ -1,0 +1,314 @@
+package com.talmefen.app.device.dialog
+
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.recyclerview.widget.GridLayoutManager
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.base.ui.mvi.MviBaseCenterDialogFragment
+import com.talmefen.app.databinding.DialogDeviceSmartNetSelectionGridBinding
+import com.talmefen.app.decoration.CommonItemDecoration
+import com.talmefen.app.device.adapter.SmartNetSelectionAdapter
+import com.talmefen.app.device.bean.DeviceCardInfo
+import com.talmefen.app.device.bean.DeviceCardItem
+import com.talmefen.app.device.bean.SmartNetSelectionBean
+import com.talmefen.app.device.vm.SmartNetSelectionVm
+import com.talmefen.app.home.manager.HomeDialogCheckManager
+import com.talmefen.app.utils.SizeUtils
+import com.talmefen.app.utils.ToastUtils
+import com.milarix.basemvvm.base.uistate.PageState
+
+class SmartNetSelectionGridDialog(
+    private val mHomeDialogCheckManager: HomeDialogCheckManager,
+    private val showRealNameDialogListener: (List<DeviceCardItem>?) -> Unit
+) : MviBaseCenterDialogFragment<SmartNetSelectionVm, DialogDeviceSmartNetSelectionGridBinding>() {
+
+    /**
+     * Lazy, so the recycler view and the click callbacks share one adapter instance.
+     */
+    private val mSmartNetSelectionAdapter by lazy { SmartNetSelectionAdapter() }
+
+    private var mInitStartUpCardIccid: String? = null
+
+    private fun initRecyclerView() {
+        getBinding().recyclerView.apply {
+            val space = SizeUtils.dp2px(5)
+            addItemDecoration(CommonItemDecoration(space, space, space, space))
+            // Two cards per row, with equal 5dp spacing on every side from the decoration above.
+            layoutManager = GridLayoutManager(activity, 2)
+            adapter = mSmartNetSelectionAdapter
+            // A null opened state blocks manual selection just as true does, since only an
+            // explicit false passes.
+            mSmartNetSelectionAdapter.c { _, _, position ->
+                // 仅在智能选网关闭时允许手动选择卡板
+                if (getViewModel().isSmartNetOpened() == false) mSmartNetSelectionAdapter.selectItem(position)
+            }
+        }
+    }
+
+    /**
+     * The dialog closes before the listener runs. The card list is passed as loaded and may be
+     * null.
+     */
+    private fun showMessageAndCallback(
+        message: String,
+        cardList: List<DeviceCardItem>?
+    ) {
+        ToastUtils.show(message)
+        dismiss()
+        showRealNameDialogListener(cardList)
+    }
+
+    private fun applyDeviceCardInfo(info: DeviceCardInfo?) {
+        // Only an explicit true counts as on; a null info or a null result builds the off-state
+        // list.
+        val smartOn = info?.smartNetOpened() == true
+        val currentCardId = info?.iccid
+        // Remembered so that turning smart net off later reselects the card that was active when
+        // the info loaded.
+        mInitStartUpCardIccid =
+            currentCardId
+
+        val itemList = mutableListOf<SmartNetSelectionBean>()
+        if (smartOn) {
+            info?.dmeDeviceCardList?.forEach { card ->
+                itemList.add(
+                    SmartNetSelectionBean(
+                        packageGroupOperator = card.packageGroupOperator,
+                        echoMapKey = card.echoMap?.packageGroupOperator,
+                        isSmartCardOperator = false,
+                        isSmartNetStatus = false,
+                        iccid = card.iccid,
+                        realNameStatus = card.realNameStatus
+                    )
+                )
+            }
+            mSmartNetSelectionAdapter.q1(itemList)
+            // The last argument is true here, while toggles pass false to changeSmartNet; the
+            // smartNetState observer reacts only when isInit is false.
+            getViewModel().updateSmartNetOpened(true, true)
+        } else {
+            // Only in this branch is the current card marked. A blank iccid never matches, so a
+            // missing current id marks nothing.
+            info?.dmeDeviceCardList?.forEach { card ->
+                val isSmartCardOperator = !TextUtils.isEmpty(card.iccid) && currentCardId == card.iccid
+                itemList.add(
+                    SmartNetSelectionBean(
+                        packageGroupOperator = card.packageGroupOperator,
+                        echoMapKey = card.echoMap?.packageGroupOperator,
+                        isSmartCardOperator = isSmartCardOperator,
+                        isSmartNetStatus = true,
+                        iccid = card.iccid,
+                        realNameStatus = card.realNameStatus
+                    )
+                )
+            }
+            mSmartNetSelectionAdapter.q1(itemList)
+            getViewModel().updateSmartNetOpened(false, true)
+        }
+    }
+
+    private fun switchCard() {
+        // With smart net on, the switch button only closes the dialog, because the adapter holds
+        // no manual selection then.
+        if (getViewModel().isSmartNetOpened() == true) {
+            dismiss()
+        } else {
+            val selectedCard = mSmartNetSelectionAdapter.getSelectedItem()
+            if (selectedCard == null) {
+                ToastUtils.show("请至少选择一个运营商")
+            } else {
+                val targetIccid = selectedCard.iccid.orEmpty()
+                val deviceInfo = getViewModel().deviceCardInfoState().value?.data
+                // With no loaded device info, the change is sent without any real-name check.
+                if (deviceInfo == null) {
+                    getViewModel().changeCard(AppData.Companion.getInstance().deviceNo, targetIccid)
+                } else if (deviceInfo.requireAuth()) {
+                    // Order matters: when both rules hold, mustAuthAll wins over the partial,
+                    // random-card rule.
+                    when {
+                        deviceInfo.mustAuthAll() -> {
+                            // Only status "2" lets the switch proceed; any other value, including
+                            // null, shows the message instead.
+                            if (deviceInfo.authStatus == "2") {
+                                getViewModel().changeCard(AppData.Companion.getInstance().deviceNo, targetIccid)
+                            } else {
+                                showMessageAndCallback("需要全部实名后才能切换卡板", deviceInfo.dmeDeviceCardList)
+                            }
+                        }
+                        // This branch checks the selected card's own certification, not the
+                        // device-wide authStatus.
+                        deviceInfo.devicePartRealNameRandomCard() -> {
+                            if (selectedCard.certified()) {
+                                getViewModel().changeCard(AppData.Companion.getInstance().deviceNo, targetIccid)
+                            } else {
+                                showMessageAndCallback("实名后才能切换卡板", deviceInfo.dmeDeviceCardList)
+                            }
+                        }
+                        else -> {
+                            if (deviceInfo.authStatus == "2") {
+                                getViewModel().changeCard(AppData.Companion.getInstance().deviceNo, targetIccid)
+                            } else {
+                                showMessageAndCallback("需要全部实名后才能切换卡板", deviceInfo.dmeDeviceCardList)
+                            }
+                        }
+                    }
+                } else {
+                    getViewModel().changeCard(AppData.Companion.getInstance().deviceNo, targetIccid)
+                }
+            }
+        }
+    }
+
+    private fun toggleSmartNet() {
+        if (getViewModel().isSmartNetOpened() == true) {
+            // Turning smart net off needs no real-name check.
+            getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, false, false)
+        } else {
+            val deviceInfo = getViewModel().deviceCardInfoState().value?.data
+            if (deviceInfo == null) {
+                getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, true, false)
+            } else if (deviceInfo.requireAuth()) {
+                when {
+                    deviceInfo.mustAuthAll() -> {
+                        if (deviceInfo.authStatus == "2") {
+                            getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, true, false)
+                        } else {
+                            showMessageAndCallback("需要全部实名后才能开启智能选网", deviceInfo.dmeDeviceCardList)
+                        }
+                    }
+                    deviceInfo.devicePartRealNameRandomCard() -> {
+                        // Unlike the other branches, only status "0" blocks here; any other value,
+                        // including null, lets smart net turn on.
+                        if (deviceInfo.authStatus == "0") {
+                            showMessageAndCallback("实名后才能开启智能选网", deviceInfo.dmeDeviceCardList)
+                        } else {
+                            getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, true, false)
+                        }
+                    }
+                    else -> {
+                        if (deviceInfo.authStatus == "2") {
+                            getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, true, false)
+                        } else {
+                            showMessageAndCallback("需要全部实名后才能开启智能选网", deviceInfo.dmeDeviceCardList)
+                        }
+                    }
+                }
+            } else {
+                getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, true, false)
+            }
+        }
+    }
+
+    override fun getLayoutId() = R.layout.dialog_device_smart_net_selection_grid
+
+    override fun initView(savedInstanceState: Bundle?) {
+        getBinding().setClick(ClickHandler())
+        initRecyclerView()
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        val vm = getViewModel()
+        vm.deviceCardInfoState().observe(viewLifecycleOwner) { data ->
+            when (data.pageState) {
+                PageState.LOADING -> showLoadingDialog()
+                PageState.SUCCESS -> {
+                    dismissLoadingDialog()
+                    applyDeviceCardInfo(data.data)
+                }
+                PageState.ERROR -> {
+                    dismissLoadingDialog()
+                    ToastUtils.show(data.pageState.errorInfo.errorMsg)
+                }
+                else -> dismissLoadingDialog()
+            }
+        }
+        vm.smartNetState().observe(viewLifecycleOwner) { data ->
+            when (data.pageState) {
+                PageState.LOADING -> showLoadingDialog()
+                PageState.SUCCESS -> {
+                    dismissLoadingDialog()
+                    val isSmartNetStatus = data.opened == true
+                    getBinding().switchImage.setImageResource(
+                        if (isSmartNetStatus) R.drawable.svg_switch_on else R.drawable.svg_switch_off
+                    )
+                    // Skipped for the initial state, so loading the dialog neither changes the
+                    // selection nor shows a toast.
+                    if (data?.isInit == false) {
+                        if (isSmartNetStatus) {
+                            mSmartNetSelectionAdapter.clearSelection()
+                        } else {
+                            // Falls back to an empty iccid when no current card was loaded.
+                            mSmartNetSelectionAdapter.selectByIccid(mInitStartUpCardIccid.orEmpty())
+                        }
+                        ToastUtils.show(data.pageState.message)
+                    }
+                }
+                PageState.ERROR -> {
+                    dismissLoadingDialog()
+                    ToastUtils.show(data.pageState.errorInfo.errorMsg)
+                }
+                else -> dismissLoadingDialog()
+            }
+        }
+        // This state is a PageState itself, unlike the wrappers observed above, so message and
+        // errorInfo are read from it directly.
+        vm.switchCardState().observe(viewLifecycleOwner) { data ->
+            when (data) {
+                PageState.LOADING -> showLoadingDialog()
+                PageState.SUCCESS -> {
+                    dismissLoadingDialog()
+                    ToastUtils.show(data.message)
+                    // The dialog closes only on success. On error it stays open so another card
+                    // can be picked.
+                    dismiss()
+                }
+                PageState.ERROR -> {
+                    dismissLoadingDialog()
+                    ToastUtils.show(data.errorInfo.errorMsg)
+                }
+                else -> dismissLoadingDialog()
+            }
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        getViewModel().loadDeviceCardInfo(AppData.Companion.getInstance().deviceNo)
+    }
+
+    /**
+     * Home dialog checks stay disabled for the whole life of this fragment. They are turned back
+     * on in onDestroy, not on dismiss.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 通知 disable检查
+        mHomeDialogCheckManager.reset()
+        mHomeDialogCheckManager.setCheckEnabled(false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // 通知 enable检查
+        mHomeDialogCheckManager.reset()
+        mHomeDialogCheckManager.setCheckEnabled(true)
+    }
+
+    inner class ClickHandler {
+
+        fun onCloseClick() {
+            dismiss()
+        }
+
+        fun onToggleClick() {
+            toggleSmartNet()
+        }
+
+        fun onSwitchClick() {
+            switchCard()
+        }
+
+    }
+}

@@ -1,0 +1,76 @@
+package com.talmefen.app.home.source
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.home.bean.CardInfoBean
+import com.talmefen.app.home.bean.CardListBean
+import com.talmefen.app.home.bean.CardMessageBean
+import com.talmefen.app.home.bean.PreCardTipsBean
+import com.talmefen.app.personal.bean.VersionBean
+import com.talmefen.app.promotion.bean.PromotionListBean
+import com.milarix.basemvvm.base.repository.BaseRepository
+import result.Result2
+
+/**
+ * Each method wraps a single HttpRequestManger call in request and returns a Result2 whose payload
+ * may still be null.
+ */
+class HomeRepository: BaseRepository() {
+
+    suspend fun getCardList(): Result2<List<CardListBean>?> =
+        request {
+            HttpRequestManger.instance().getCardList()
+        }
+
+    /**
+     * Same result type as queryNextBillMsg but a different endpoint, so callers pick by endpoint.
+     */
+    suspend fun queryNextBillMsgHome(iccid: String): Result2<CardMessageBean?> =
+        request {
+            HttpRequestManger.instance().getMobileNextBillMsg(iccid)
+        }
+
+    suspend fun queryNextBillMsg(iccid: String): Result2<CardMessageBean?> =
+        request {
+            HttpRequestManger.instance().getNextBillMsg(iccid)
+        }
+
+    suspend fun getCardMsgHome(iccid: String): Result2<CardMessageBean?> =
+        request {
+            HttpRequestManger.instance().getCardMessage(iccid)
+        }
+
+    suspend fun getBuyButton(iccid: String): Result2<List<String>?> =
+        request {
+            HttpRequestManger.instance().getBuyableCardTypes(iccid)
+        }
+
+    /**
+     * Reads card details yet is typed as CardListBean, the shape of one getCardList entry.
+     */
+    suspend fun getPreCardFlagInfo(iccid: String): Result2<CardListBean?> =
+        request {
+            HttpRequestManger.instance().getCardDetails(iccid)
+        }
+
+    suspend fun getPreCardTip(iccid: String): Result2<PreCardTipsBean?> =
+        request {
+            HttpRequestManger.instance().getCardTips(iccid)
+        }
+
+    suspend fun getVersion(): Result2<VersionBean?> =
+        request {
+            // The platform string is fixed, so only the Android build is checked.
+            HttpRequestManger.instance().getAppVersion("android")
+        }
+
+    suspend fun getActList(iccid: String): Result2<List<PromotionListBean>?> =
+        request {
+            HttpRequestManger.instance().getParticipatedActivities(iccid)
+        }
+
+    suspend fun getCardMsgV4(iccid: String): Result2<CardInfoBean?> =
+        request {
+            HttpRequestManger.instance().getCardInfo(iccid)
+        }
+
+}

@@ -1,0 +1,213 @@
+package com.talmefen.app.home.ui
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.base.ui.mvi.MviBaseFragment
+import com.talmefen.app.databinding.FragmentHomeCardBinding
+import com.talmefen.app.home.bean.CardInfoBean
+import com.talmefen.app.home.viewmodel.HomeViewModel
+import com.talmefen.app.utils.CommonUtils
+import com.talmefen.app.utils.DensityUtils
+import com.talmefen.app.utils.ImageLoader
+import com.talmefen.app.utils.showPageError
+import com.milarix.basemvvm.base.uistate.PageState
+
+import kotlinx.coroutines.launch
+
+import statelayout.LayoutEventListener
+import statelayout.StateLayoutManager
+
+/**
+ * 首页卡片小部件
+ */
+class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>() {
+  private val TAG = "HomeCardFragment"
+  /**
+   * Built lazily on first use, after dataBinding exists; its state views are fixed at 290dp high.
+   */
+  private val mLayoutManager by lazy {
+    StateLayoutManager.Builder(dataBinding.homeCardLl)
+      .setLayoutHeight(DensityUtils.dp2px(290))
+      .setEmptyLayout(R.layout.flow_empty)
+      .setOnEventListener(object : LayoutEventListener {
+        override fun onLoadingViewClick(view: View?) {
+
+        }
+
+        override fun onEmptyViewClick(view: View?) {
+          refreshData()
+        }
+
+        override fun onErrorViewClick(view: View?) {
+          refreshData()
+        }
+      })
+      .build()
+  }
+
+  companion object {
+    fun newInstance(): HomeCardFragment = HomeCardFragment()
+  }
+
+  override fun initSavedState(bundle: Bundle?) {
+
+  }
+
+  override fun getLayoutId(): Int = R.layout.fragment_home_card
+
+  override fun initData() {
+    super.initData()
+    refreshData()
+  }
+
+  /**
+   * Scoped to the parent fragment, so this card shares one HomeViewModel and its state with the
+   * parent and sibling fragments; requireParentFragment() throws if this fragment is not hosted
+   * inside another fragment.
+   */
+  override fun createViewModel(): HomeViewModel =
+    ViewModelProvider(requireParentFragment())[HomeViewModel::class.java]
+
+  /**
+   * Also run when the empty or error view is tapped, so those views act as retry.
+   */
+  private fun refreshData() {
+    val iccid = AppData.getInstance().iccid
+    // Without an ICCID no request is made and the empty view is shown.
+    if (TextUtils.isEmpty(iccid)) {
+      mLayoutManager.showEmpty()
+      return
+    }
+    // Tied to the view lifecycle, so the load is cancelled when the view is destroyed.
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.loadCardInfo(iccid)
+    }
+  }
+
+  override fun initListeners() {
+    super.initListeners()
+    viewModel.cardInfoLiveData().observe(viewLifecycleOwner) { state ->
+      when (state.pageState) {
+        PageState.SUCCESS -> {
+          Log.d(TAG, "cardInfoUiState SUCCESS")
+          mLayoutManager.showContent()
+          val bean = state.cardInfo
+          // A successful load with no card still shows content, with every figure zeroed.
+          if (bean == null) {
+            showEmptyState()
+          } else {
+            bindCardInfo(bean)
+          }
+        }
+
+        PageState.LOADING -> {
+          Log.d(TAG, "cardInfoUiState LOADING")
+          mLayoutManager.showLoading()
+        }
+
+        PageState.ERROR -> {
+          Log.d(TAG, "cardInfoUiState ERROR")
+          showPageError(mLayoutManager, state.pageState)
+          mLayoutManager.showError()
+        }
+
+        PageState.EMPTY -> {
+          Log.d(TAG, "cardInfoUiState EMPTY")
+          mLayoutManager.showEmpty()
+        }
+
+        else -> {
+        }
+      }
+    }
+  }
+
+  private fun bindCardInfo(bean: CardInfoBean) {
+    //到期日期
+    if (TextUtils.isEmpty(bean.billEndDate)) {
+      dataBinding.expireDateTv.text = "到期日期："
+    } else {
+      dataBinding.expireDateTv.text = "到期日期：${bean.billEndDate}"
+    }
+    // 是否不限量卡
+    if (bean.boundlessFlag == true) {
+      // 不限量卡
+      showUnlimitedCard(bean)
+    } else {
+      //限量卡
+      showLimitedCard(bean)
+    }
+  }
+
+  private fun showEmptyState() {
+    dataBinding.infiniteLayout.visibility = View.GONE
+    dataBinding.limitedLayout.visibility = View.VISIBLE
+    dataBinding.flowLowTip.visibility = View.GONE
+    dataBinding.flowProgress.setGradientColors(true)
+    dataBinding.flowProgress.setValue(0f)
+    dataBinding.flowLeaveTv.text = "0"
+    dataBinding.flowUsedTv.text = "0"
+    dataBinding.flowTotalTv.text = "0"
+  }
+
+  private fun showLimitedCard(bean: CardInfoBean) {
+    dataBinding.infiniteLayout.visibility = View.GONE
+    dataBinding.limitedLayout.visibility = View.VISIBLE
+
+    // With a total of zero, the max value and gradient flag keep their previous settings.
+    if ((bean.flowUsed + bean.flowLeave) > 0) {
+      dataBinding.flowProgress.maxValue = (bean.flowUsed + bean.flowLeave).toFloat()
+
+      // 计算已用流量占比
+      val percentage = bean.flowUsed / (bean.flowUsed + bean.flowLeave).toFloat()
+
+      // 更新UI显示
+      if (percentage > 0.9) {
+        // 标记为非渐变
+        dataBinding.flowProgress.setGradientColors(false)
+        // 显示剩余流量不足的提示
+        dataBinding.flowLowTip.visibility = View.VISIBLE
+
+      } else {
+        // 隐藏剩余流量不足的提示
+        dataBinding.flowLowTip.visibility = View.GONE
+        // 标记为渐变
+        dataBinding.flowProgress.setGradientColors(true)
+      }
+    } else {
+      // 隐藏剩余流量不足的提示
+      dataBinding.flowLowTip.visibility = View.GONE
+    }
+
+    // The bar is filled with the remaining amount, not the used amount, against max = used + left.
+    dataBinding.flowProgress.setValue(bean.flowLeave.toFloat())
+    // Raw values are divided by 1024, e.g. 1536 gives 1.5.
+    dataBinding.flowLeaveTv.text = CommonUtils.formatOneDecimal(bean.flowLeave / 1024.0)
+    dataBinding.flowUsedTv.text = CommonUtils.formatOneDecimal(bean.flowUsed / 1024.0)
+    dataBinding.flowTotalTv.text =
+      CommonUtils.formatOneDecimal((bean.flowLeave.toDouble() + bean.flowUsed) / 1024.0)
+  }
+
+
+  private fun showUnlimitedCard(bean: CardInfoBean) {
+    dataBinding.infiniteLayout.visibility = View.VISIBLE
+    dataBinding.limitedLayout.visibility = View.GONE
+    dataBinding.flowLowTip.visibility = View.GONE
+    // A missing high-speed surplus is shown as 0.
+    val flowLeave = bean.highSpeedFlowSurplus ?: 0
+    dataBinding.infiniteFlowTv.text = CommonUtils.formatOneDecimal(flowLeave / 1024.0)
+    ImageLoader.load(
+      mActivity,
+      R.mipmap.infinite_img_mode_one,
+      dataBinding.infiniteImg
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package com.talmefen.app.home.ui
+
+import com.talmefen.app.base.network.AppData
+
+// 支付相关
+internal class PaymentFragmentPayAction1(
+    private val fragment: PaymentFragment
+) : () -> Unit {
+    /**
+     * Reloads the fragment's data for the card number held in AppData.
+     */
+    override fun invoke() {
+        fragment.mViewModel.loadData(AppData.getInstance().cardNumber)
+    }
+}

@@ -1,0 +1,15 @@
+package com.talmefen.app.home.ui
+
+import com.talmefen.app.base.network.AppData
+
+// 支付相关
+internal class PreCardPayPayAction4(
+    private val activity: PreCardPayActivity
+) : () -> Unit {
+    /**
+     * Reloads the activity's card data for the card number held in AppData.
+     */
+    override fun invoke() {
+        activity.mViewModel.loadCardData(AppData.getInstance().cardNumber)
+    }
+}

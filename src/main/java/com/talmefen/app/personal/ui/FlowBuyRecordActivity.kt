@@ -1,0 +1,70 @@
+package com.talmefen.app.personal.ui
+
+import android.os.Bundle
+import android.util.Log
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.talmefen.app.R
+import com.talmefen.app.base.list.BaseListActivity
+import com.talmefen.app.base.list.EndViewBaseAdapter
+import com.talmefen.app.databinding.ActivityTestBinding
+import com.talmefen.app.decoration.DefaultTopItemDecoration
+import com.talmefen.app.personal.bean.CouponBean
+import com.talmefen.app.test.TestAdapter
+import com.talmefen.app.test.TestVm
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.jaaksi.pickerview.picker.b_2
+import titlebar.TopBarProvider
+
+/**
+ * List screen with CouponBean items, loaded through TestVm and shown by TestAdapter.
+ */
+class FlowBuyRecordActivity :
+    BaseListActivity<TestVm, ActivityTestBinding, CouponBean, BaseViewHolder>() {
+
+    private val tag = "FlowBuyRecordActivity"
+
+    override fun getTitleBar(): TopBarProvider {
+        return dataBinding.topBar
+    }
+
+    /**
+     * 由子类构造Adapter
+     */
+    override fun createAdapter(): EndViewBaseAdapter<CouponBean, BaseViewHolder> {
+        return TestAdapter(this)
+    }
+
+    override fun createRecyclerView(): RecyclerView {
+        return dataBinding.rv
+    }
+
+    override fun createSmartRefreshLayout(): SmartRefreshLayout {
+        return dataBinding.smartRefreshLayout
+    }
+
+    /**
+     * Left empty, so this screen attaches no item or child click listeners.
+     */
+    override fun setupAdapter(adapter: EndViewBaseAdapter<CouponBean, BaseViewHolder>) {
+
+    }
+
+    override fun afterCreate(savedInstanceState: Bundle?) {
+        super.afterCreate(savedInstanceState)
+        dataBinding.rv.addItemDecoration(DefaultTopItemDecoration())
+        // Every tap on the root layout opens a new picker. Its callback only logs the date under
+        // this activity's tag.
+        dataBinding.rootLayout.setOnClickListener {
+            // 选择日期
+            b_2.b_3(
+                this,
+                3
+            ) { _, date -> Log.e(tag, "date is $date") }.a().t()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_flow_buy_record
+    }
+}

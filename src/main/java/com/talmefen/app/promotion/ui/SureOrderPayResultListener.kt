@@ -1,0 +1,34 @@
+package com.talmefen.app.promotion.ui
+
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.pay.CloudQuickPayResult
+import com.talmefen.app.utils.ToastUtils
+
+class SureOrderPayResultListener(
+    private val activity: SureOrderActivity
+) : Function1<CloudQuickPayResult, Unit> {
+
+    /**
+     * Only SUCCESS asks the server for the result. FAIL and CANCEL only show a dialog, and any
+     * other value is ignored.
+     */
+    override fun invoke(result: CloudQuickPayResult) {
+        when (result) {
+            CloudQuickPayResult.SUCCESS -> {
+                // The server result confirms the payment.
+                activity.viewModel.queryPayResult(AppData.instance.userId)
+            }
+
+            CloudQuickPayResult.FAIL -> {
+                ToastUtils.showDialog("支付失败")
+            }
+
+            CloudQuickPayResult.CANCEL -> {
+                ToastUtils.showDialog("您取消了支付")
+            }
+
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.talmefen.app.promotion.ui
+
+import com.talmefen.app.base.network.AppData
+
+/**
+ * 获取最新支付结果
+ */
+class SureOrderQueryPayResultRetry(
+    private val activity: SureOrderActivity
+) : Function0<Unit> {
+
+    /**
+     * The user ID is read when this is called, not when it is built.
+     */
+    override fun invoke() {
+        activity.viewModel.queryPayResult(AppData.instance.userId)
+    }
+
+}
