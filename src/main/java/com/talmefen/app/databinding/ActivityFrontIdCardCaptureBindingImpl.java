@@ -23,8 +23,8 @@ public class ActivityFrontIdCardCaptureBindingImpl extends ActivityFrontIdCardCa
         sViewsWithIds = new android.util.SparseIntArray();
         // The second value is the view's slot in the bindings array. Slots 5 and 6 are found by ID
         // only, and slots 1 to 4 are the four buttons.
-        sViewsWithIds.put(R.ViewIds.viewFinder, 5);
-        sViewsWithIds.put(R.ViewIds.id_card_camera_click_view, 6);
+        sViewsWithIds.put(R.id.viewFinder, 5);
+        sViewsWithIds.put(R.id.id_card_camera_click_view, 6);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the bindings array; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.vp_guide, 1);
-        sViewsWithIds.put(R.ViewIds.guide_indicator, 2);
+        sViewsWithIds.put(R.id.vp_guide, 1);
+        sViewsWithIds.put(R.id.guide_indicator, 2);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class ActivityHtmlBindingImpl extends ActivityHtmlBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the bindings array; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.webview, 2);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.webview, 2);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class ActivityIdCardUploadBindingImpl extends ActivityIdCardUploadBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 5 are found by ID only. Slots 1 and 2 are the secondary and primary buttons.
-        sViewsWithIds.put(R.ViewIds.top_bar, 3);
-        sViewsWithIds.put(R.ViewIds.id_card_upload_mid_vertical_line, 4);
-        sViewsWithIds.put(R.ViewIds.id_card_upload_img, 5);
+        sViewsWithIds.put(R.id.top_bar, 3);
+        sViewsWithIds.put(R.id.id_card_upload_mid_vertical_line, 4);
+        sViewsWithIds.put(R.id.id_card_upload_img, 5);
     }
     // views
     @NonNull

@@ -27,10 +27,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
     // These are views that have an id but no binding expression, mapped to slots 5 to 8 of the
     // bindings array. Slots 0 to 4 hold the views whose tags are cleared in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.common_layout, 5);
-    sViewsWithIds.put(R.ViewIds.first_layout, 6);
-    sViewsWithIds.put(R.ViewIds.rb_agree, 7);
-    sViewsWithIds.put(R.ViewIds.ll_text, 8);
+    sViewsWithIds.put(R.id.common_layout, 5);
+    sViewsWithIds.put(R.id.first_layout, 6);
+    sViewsWithIds.put(R.id.rb_agree, 7);
+    sViewsWithIds.put(R.id.ll_text, 8);
   }
   /**
    * -1 marks every bit dirty until invalidateAll in the constructor narrows it to 0x2.

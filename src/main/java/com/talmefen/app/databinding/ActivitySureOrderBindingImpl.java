@@ -31,27 +31,27 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
     // are views found by layout tag, and some of them are reached only through the mboundView
     // fields or the base fields.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.top_bar, 9);
-    sViewsWithIds.put(R.ViewIds.order_scroll_view, 10);
-    sViewsWithIds.put(R.ViewIds.package_name, 11);
-    sViewsWithIds.put(R.ViewIds.package_type_tip, 12);
-    sViewsWithIds.put(R.ViewIds.package_time, 13);
-    sViewsWithIds.put(R.ViewIds.package_money, 14);
-    sViewsWithIds.put(R.ViewIds.coupon_wrapper, 15);
-    sViewsWithIds.put(R.ViewIds.tv_coupon_select, 16);
-    sViewsWithIds.put(R.ViewIds.tv_notice, 17);
-    sViewsWithIds.put(R.ViewIds.sure_order_data_coupon_iv, 18);
-    sViewsWithIds.put(R.ViewIds.sure_order_data_coupon_right_arrow, 19);
-    sViewsWithIds.put(R.ViewIds.sure_order_data_coupon_value, 20);
-    sViewsWithIds.put(R.ViewIds.auto_order_text, 21);
-    sViewsWithIds.put(R.ViewIds.auto_order, 22);
-    sViewsWithIds.put(R.ViewIds.auto_order_tip_text, 23);
-    sViewsWithIds.put(R.ViewIds.sure_order_pay_way_rv, 24);
-    sViewsWithIds.put(R.ViewIds.force_order_tip, 25);
-    sViewsWithIds.put(R.ViewIds.ll_service_agree, 26);
-    sViewsWithIds.put(R.ViewIds.cb_agree_agreement, 27);
-    sViewsWithIds.put(R.ViewIds.pay_money, 28);
-    sViewsWithIds.put(R.ViewIds.pay_money_ori, 29);
+    sViewsWithIds.put(R.id.top_bar, 9);
+    sViewsWithIds.put(R.id.order_scroll_view, 10);
+    sViewsWithIds.put(R.id.package_name, 11);
+    sViewsWithIds.put(R.id.package_type_tip, 12);
+    sViewsWithIds.put(R.id.package_time, 13);
+    sViewsWithIds.put(R.id.package_money, 14);
+    sViewsWithIds.put(R.id.coupon_wrapper, 15);
+    sViewsWithIds.put(R.id.tv_coupon_select, 16);
+    sViewsWithIds.put(R.id.tv_notice, 17);
+    sViewsWithIds.put(R.id.sure_order_data_coupon_iv, 18);
+    sViewsWithIds.put(R.id.sure_order_data_coupon_right_arrow, 19);
+    sViewsWithIds.put(R.id.sure_order_data_coupon_value, 20);
+    sViewsWithIds.put(R.id.auto_order_text, 21);
+    sViewsWithIds.put(R.id.auto_order, 22);
+    sViewsWithIds.put(R.id.auto_order_tip_text, 23);
+    sViewsWithIds.put(R.id.sure_order_pay_way_rv, 24);
+    sViewsWithIds.put(R.id.force_order_tip, 25);
+    sViewsWithIds.put(R.id.ll_service_agree, 26);
+    sViewsWithIds.put(R.id.cb_agree_agreement, 27);
+    sViewsWithIds.put(R.id.pay_money, 28);
+    sViewsWithIds.put(R.id.pay_money_ori, 29);
   }
   /**
    * -1 marks every bit dirty until invalidateAll in the constructor narrows it to 0x2.

@@ -56,7 +56,7 @@ public final class ActivityTextThreeBinding implements ViewBinding {
     // Leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ezipxq;
+      id = R.id.tv_text_ezipxq;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class DialogTextBinding implements ViewBinding {
     // Any lookup that finds nothing breaks out past the return. id still holds that view's ID, so
     // the message names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.rl_follow;
+      id = R.id.rl_follow;
       RelativeLayout rlFollow = ViewBindings.findChildViewById(rootView, id);
       if (rlFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

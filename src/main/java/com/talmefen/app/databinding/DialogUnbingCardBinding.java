@@ -75,31 +75,31 @@ public final class DialogUnbingCardBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. id is left at that view's ID, which
     // getResourceName turns into the exception message.
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_top;
+      id = R.id.title_top;
       TextView titleTop = ViewBindings.findChildViewById(rootView, id);
       if (titleTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unbindcard;
+      id = R.id.unbindcard;
       TextView unbindcard = ViewBindings.findChildViewById(rootView, id);
       if (unbindcard == null) {
         break missingId;

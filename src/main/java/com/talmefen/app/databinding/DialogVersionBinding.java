@@ -97,7 +97,7 @@ public final class DialogVersionBinding implements ViewBinding {
     // Lookups stop at the first missing view. id then names that view in the NullPointerException
     // message, so order decides which ID is reported when several are absent.
     missingId: {
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       // findChildViewById is generic, so the cast to ProgressBarView happens at this assignment. A
       // different view type under this ID throws ClassCastException here.
       ProgressBarView progress = ViewBindings.findChildViewById(rootView, id);
@@ -105,25 +105,25 @@ public final class DialogVersionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.update_button_container;
+      id = R.id.update_button_container;
       LinearLayout updateButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (updateButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_content;
+      id = R.id.update_content;
       TextView updateContent = ViewBindings.findChildViewById(rootView, id);
       if (updateContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_negative_button;
+      id = R.id.update_negative_button;
       TextView updateNegativeButton = ViewBindings.findChildViewById(rootView, id);
       if (updateNegativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_positive_button;
+      id = R.id.update_positive_button;
       TextView updatePositiveButton = ViewBindings.findChildViewById(rootView, id);
       if (updatePositiveButton == null) {
         break missingId;
@@ -131,25 +131,25 @@ public final class DialogVersionBinding implements ViewBinding {
 
       // Typed as plain View, so any view class under this ID satisfies the binding. update_top_bg
       // works the same way.
-      id = R.ViewIds.update_space_in_button;
+      id = R.id.update_space_in_button;
       View updateSpaceInButton = ViewBindings.findChildViewById(rootView, id);
       if (updateSpaceInButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_title;
+      id = R.id.update_title;
       TextView updateTitle = ViewBindings.findChildViewById(rootView, id);
       if (updateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_top_bg;
+      id = R.id.update_top_bg;
       View updateTopBg = ViewBindings.findChildViewById(rootView, id);
       if (updateTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_top_img;
+      id = R.id.update_top_img;
       ImageView updateTopImg = ViewBindings.findChildViewById(rootView, id);
       if (updateTopImg == null) {
         break missingId;

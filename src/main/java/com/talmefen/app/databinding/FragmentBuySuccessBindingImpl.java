@@ -25,8 +25,8 @@ public class FragmentBuySuccessBindingImpl extends FragmentBuySuccessBinding imp
         // These IDs fill binding slots 2 and 3. Slots 0 (root) and 1 (rlBg) are found through
         // layout tags, so mapBindings needs 4 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_tips, 2);
-        sViewsWithIds.put(R.ViewIds.tv_sure, 3);
+        sViewsWithIds.put(R.id.rl_tips, 2);
+        sViewsWithIds.put(R.id.tv_sure, 3);
     }
     // views
     @NonNull

@@ -26,14 +26,14 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 10 come from these IDs. Slots 0 to 2 (rootLayout, chatPageMenu, chatPageBack)
         // are found through layout tags, which gives the 11 slots passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.chat_page_status_bar_view, 3);
-        sViewsWithIds.put(R.ViewIds.chat_page_top_name, 4);
-        sViewsWithIds.put(R.ViewIds.chat_page_status_view, 5);
-        sViewsWithIds.put(R.ViewIds.chat_page_status_text, 6);
-        sViewsWithIds.put(R.ViewIds.chat_page_sound, 7);
-        sViewsWithIds.put(R.ViewIds.content_wrapper, 8);
-        sViewsWithIds.put(R.ViewIds.rv, 9);
-        sViewsWithIds.put(R.ViewIds.chat_page_message_layout, 10);
+        sViewsWithIds.put(R.id.chat_page_status_bar_view, 3);
+        sViewsWithIds.put(R.id.chat_page_top_name, 4);
+        sViewsWithIds.put(R.id.chat_page_status_view, 5);
+        sViewsWithIds.put(R.id.chat_page_status_text, 6);
+        sViewsWithIds.put(R.id.chat_page_sound, 7);
+        sViewsWithIds.put(R.id.content_wrapper, 8);
+        sViewsWithIds.put(R.id.rv, 9);
+        sViewsWithIds.put(R.id.chat_page_message_layout, 10);
     }
     // listeners
     @Nullable

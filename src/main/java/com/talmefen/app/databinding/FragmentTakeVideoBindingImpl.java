@@ -27,9 +27,9 @@ public class FragmentTakeVideoBindingImpl extends FragmentTakeVideoBinding imple
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 of the bindings array come from these ids. mapBindings fills slots 0 to 2
         // from the layout itself, so the count of 6 below must grow with any new entry.
-        sViewsWithIds.put(R.ViewIds.tv_num, 3);
-        sViewsWithIds.put(R.ViewIds.take_video_state, 4);
-        sViewsWithIds.put(R.ViewIds.re_upload, 5);
+        sViewsWithIds.put(R.id.tv_num, 3);
+        sViewsWithIds.put(R.id.take_video_state, 4);
+        sViewsWithIds.put(R.id.re_upload, 5);
     }
     // views
     @NonNull

@@ -27,10 +27,10 @@ public class FragmentUploadIdcardBindingImpl extends FragmentUploadIdcardBinding
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 9 come from these ids. mapBindings fills slots 0 to 5 from the layout, which
         // gives the array size of 10 used below.
-        sViewsWithIds.put(R.ViewIds.head_upload_state, 6);
-        sViewsWithIds.put(R.ViewIds.head_wait, 7);
-        sViewsWithIds.put(R.ViewIds.back_upload_state, 8);
-        sViewsWithIds.put(R.ViewIds.back_wait, 9);
+        sViewsWithIds.put(R.id.head_upload_state, 6);
+        sViewsWithIds.put(R.id.head_wait, 7);
+        sViewsWithIds.put(R.id.back_upload_state, 8);
+        sViewsWithIds.put(R.id.back_wait, 9);
     }
 
     // views

@@ -101,7 +101,7 @@ public final class ItemDataPackageBinding implements ViewBinding {
     // id always holds the lookup in progress, so leaving the block names the first view that was
     // not found. Only one missing id is ever reported.
     missingId: {
-      id = R.ViewIds.item_data_package_bottom_price;
+      id = R.id.item_data_package_bottom_price;
       DrawLineTextView bottomPrice = ViewBindings.findChildViewById(rootView, id);
       if (bottomPrice == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class ItemDataPackageBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.item_data_package_corner_container;
+      id = R.id.item_data_package_corner_container;
       ConstraintLayout cornerContainer = ViewBindings.findChildViewById(rootView, id);
       if (cornerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_time;
+      id = R.id.item_data_package_data_time;
       TextView dataTime = ViewBindings.findChildViewById(rootView, id);
       if (dataTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_type;
+      id = R.id.item_data_package_data_type;
       TextView dataType = ViewBindings.findChildViewById(rootView, id);
       if (dataType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_value;
+      id = R.id.item_data_package_data_value;
       TextView dataValue = ViewBindings.findChildViewById(rootView, id);
       if (dataValue == null) {
         break missingId;
@@ -137,13 +137,13 @@ public final class ItemDataPackageBinding implements ViewBinding {
 
       // The field is named icon but the id is item_data_package_iv, so search by the id when
       // renaming.
-      id = R.ViewIds.item_data_package_iv;
+      id = R.id.item_data_package_iv;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_top_price;
+      id = R.id.item_data_package_top_price;
       TextView topPrice = ViewBindings.findChildViewById(rootView, id);
       if (topPrice == null) {
         break missingId;

@@ -22,8 +22,8 @@ public class ItemDeviceAuthenticationBindingImpl extends ItemDeviceAuthenticatio
         // Views with an id but no expression get fixed slots in the bindings array. Slots 4 and 5
         // are read by index in the constructor below, so these numbers must match those reads.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.device_authentication_item_operator_icon, 4);
-        sViewsWithIds.put(R.ViewIds.device_authentication_item_operator, 5);
+        sViewsWithIds.put(R.id.device_authentication_item_operator_icon, 4);
+        sViewsWithIds.put(R.id.device_authentication_item_operator, 5);
     }
     // views
     @NonNull

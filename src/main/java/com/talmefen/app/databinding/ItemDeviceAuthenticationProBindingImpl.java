@@ -22,13 +22,13 @@ public class ItemDeviceAuthenticationProBindingImpl extends ItemDeviceAuthentica
         // Slots 3 to 9 hold views found by id. Slots 1 and 2 hold the bound views found by tag,
         // and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.device_authentication_item_operator, 3);
-        sViewsWithIds.put(R.ViewIds.device_authentication_item_signal, 4);
-        sViewsWithIds.put(R.ViewIds.device_authentication_item_detection_res, 5);
-        sViewsWithIds.put(R.ViewIds.device_authentication_item_recommend, 6);
-        sViewsWithIds.put(R.ViewIds.device_authentication_item_line, 7);
-        sViewsWithIds.put(R.ViewIds.device_authentication_item_status_desc, 8);
-        sViewsWithIds.put(R.ViewIds.device_authentication_item_action_desc, 9);
+        sViewsWithIds.put(R.id.device_authentication_item_operator, 3);
+        sViewsWithIds.put(R.id.device_authentication_item_signal, 4);
+        sViewsWithIds.put(R.id.device_authentication_item_detection_res, 5);
+        sViewsWithIds.put(R.id.device_authentication_item_recommend, 6);
+        sViewsWithIds.put(R.id.device_authentication_item_line, 7);
+        sViewsWithIds.put(R.id.device_authentication_item_status_desc, 8);
+        sViewsWithIds.put(R.id.device_authentication_item_action_desc, 9);
     }
     // views
     @NonNull

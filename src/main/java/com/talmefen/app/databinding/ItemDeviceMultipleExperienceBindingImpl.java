@@ -21,15 +21,15 @@ public class ItemDeviceMultipleExperienceBindingImpl extends ItemDeviceMultipleE
         // Every child id gets a fixed slot from 1 to 9, and slot 0 is the root. The constructor
         // reads these slots in the base's parameter order, for example slot 5 first for buy.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.item_multi_experience_title, 1);
-        sViewsWithIds.put(R.ViewIds.item_multi_experience_flag, 2);
-        sViewsWithIds.put(R.ViewIds.item_multi_experience_free, 3);
-        sViewsWithIds.put(R.ViewIds.item_multi_experience_date, 4);
-        sViewsWithIds.put(R.ViewIds.item_multi_experience_buy, 5);
-        sViewsWithIds.put(R.ViewIds.item_multi_experience_wrapper, 6);
-        sViewsWithIds.put(R.ViewIds.item_multi_experience_money_symbol, 7);
-        sViewsWithIds.put(R.ViewIds.item_multi_experience_money_value, 8);
-        sViewsWithIds.put(R.ViewIds.item_multi_experience_buy_wrapper, 9);
+        sViewsWithIds.put(R.id.item_multi_experience_title, 1);
+        sViewsWithIds.put(R.id.item_multi_experience_flag, 2);
+        sViewsWithIds.put(R.id.item_multi_experience_free, 3);
+        sViewsWithIds.put(R.id.item_multi_experience_date, 4);
+        sViewsWithIds.put(R.id.item_multi_experience_buy, 5);
+        sViewsWithIds.put(R.id.item_multi_experience_wrapper, 6);
+        sViewsWithIds.put(R.id.item_multi_experience_money_symbol, 7);
+        sViewsWithIds.put(R.id.item_multi_experience_money_value, 8);
+        sViewsWithIds.put(R.id.item_multi_experience_buy_wrapper, 9);
     }
     // views
     @NonNull

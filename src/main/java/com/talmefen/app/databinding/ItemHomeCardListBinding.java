@@ -75,14 +75,14 @@ public final class ItemHomeCardListBinding implements ViewBinding {
       // is not a LinearLayout throws ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.pre_charge_sign;
+      id = R.id.pre_charge_sign;
       ImageView preChargeSign = ViewBindings.findChildViewById(rootView, id);
       if (preChargeSign == null) {
         break missingId;
       }
 
       // The codeText field is found by id tv_code, and the names do not match.
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView codeText = ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemHomeFuncBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the view that was missing. The views
     // are checked as guideline, image, then name.
     missingId: {
-      id = R.ViewIds.item_home_func_guideline;
+      id = R.id.item_home_func_guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_home_func_image;
+      id = R.id.item_home_func_image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_home_func_name;
+      id = R.id.item_home_func_name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class ItemShoppingListBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first gap, so only the first missing view is
       // reported.
-      id = R.ViewIds.item_shopping_list_bottom_line;
+      id = R.id.item_shopping_list_bottom_line;
       // bottomLine is typed as a plain View, so any view type with this id passes. The typed
       // lookups throw ClassCastException if their view type changes.
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -108,13 +108,13 @@ public final class ItemShoppingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_shopping_list_button;
+      id = R.id.item_shopping_list_button;
       TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_shopping_list_buy_group;
+      id = R.id.item_shopping_list_buy_group;
       // A ConstraintLayout Group is itself a view in the hierarchy, so it is looked up and
       // required like the others.
       Group buyGroup = ViewBindings.findChildViewById(rootView, id);
@@ -122,37 +122,37 @@ public final class ItemShoppingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_shopping_list_buy_num;
+      id = R.id.item_shopping_list_buy_num;
       TextView buyNum = ViewBindings.findChildViewById(rootView, id);
       if (buyNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_shopping_list_commodity;
+      id = R.id.item_shopping_list_commodity;
       ImageView commodity = ViewBindings.findChildViewById(rootView, id);
       if (commodity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_shopping_list_content;
+      id = R.id.item_shopping_list_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_shopping_list_money;
+      id = R.id.item_shopping_list_money;
       TextView moneyText = ViewBindings.findChildViewById(rootView, id);
       if (moneyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_shopping_list_money_unit;
+      id = R.id.item_shopping_list_money_unit;
       TextView moneyUnitText = ViewBindings.findChildViewById(rootView, id);
       if (moneyUnitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_shopping_list_title;
+      id = R.id.item_shopping_list_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

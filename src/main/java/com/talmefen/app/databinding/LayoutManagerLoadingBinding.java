@@ -69,13 +69,13 @@ public final class LayoutManagerLoadingBinding implements ViewBinding {
     missingId: {
       // The ids carry a status_layout_manager prefix, not this layout's name. Renames must follow
       // the ids, not the field names.
-      id = R.ViewIds.status_layout_manager_pb_status_loading;
+      id = R.id.status_layout_manager_pb_status_loading;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout_manager_tv_status_loading_content;
+      id = R.id.status_layout_manager_tv_status_loading_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
