@@ -33,7 +33,7 @@ class CouponSelectViewModel : BaseViewModel() {
             it?.let { couponList.postValue(it) }
         }, {
             // If errorMsg is null, toString() makes the dialog show the text "null".
-            TipDialog(MyApplication.getContext(), it.errorMsg.toString()).show()
+            TipDialog(MyApplication.context, it.errorMsg.toString()).show()
         })
     }
 }
