@@ -14,7 +14,7 @@ import com.talmefen.app.home.dialog.RealNameWeChatScanDialog
 import com.talmefen.app.home.ui.RealNameAuthActivity
 import com.talmefen.app.repository.RealNameRepository
 import com.talmefen.app.utils.BundleUtils
-import com.talmefen.app.utils.CommonUtils
+import com.talmefen.app.base.ext.openUrl
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.widget.TipDialog
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -73,7 +73,7 @@ class RealNameManager(
     }
 
     private fun openWebPage(appRequest: String) {
-        CommonUtils.openUrl(activity, appRequest)
+        activity.openUrl(appRequest)
         // 如果CloseActivityAfterCertification为true，finish当前Activity
         if (closeActivityAfterCertification) {
             activity.finish()

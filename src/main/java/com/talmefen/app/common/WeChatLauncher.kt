@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.talmefen.app.base.MyApplication
-import com.talmefen.app.utils.CommonUtils
+import com.talmefen.app.utils.AppUtils
 import com.talmefen.app.widget.TipDialog
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -20,7 +20,7 @@ object WeChatLauncher {
     private const val WECHAT_OPEN_SCANER_NAME = "LauncherUI.From.Scaner.Shortcut"
 
     fun launchMiniProgram(context: Context, userName: String, path: String = "") {
-        if (!CommonUtils.isPackageInstalled(MyApplication.application, WECHAT_APP_PACKAGE)) {
+        if (!AppUtils.isPackageInstalled(MyApplication.application, WECHAT_APP_PACKAGE)) {
             TipDialog(MyApplication.application, "微信未安装~").show()
             return
         }
@@ -37,7 +37,7 @@ object WeChatLauncher {
     }
 
     fun openScanner(context: Context) {
-        if (!CommonUtils.isPackageInstalled(MyApplication.application, WECHAT_APP_PACKAGE)) {
+        if (!AppUtils.isPackageInstalled(MyApplication.application, WECHAT_APP_PACKAGE)) {
             TipDialog(MyApplication.application, "微信未安装~").show()
             return
         }

@@ -159,7 +159,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Case 1 comes from balanceDesc, 2 from balanceLabel and 3 from backIcon. Any other id
         // does nothing.
         switch(sourceId) {

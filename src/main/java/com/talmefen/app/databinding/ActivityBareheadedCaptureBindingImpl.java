@@ -138,7 +138,7 @@ public class ActivityBareheadedCaptureBindingImpl extends ActivityBareheadedCapt
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Unknown source ids do nothing. The clicked View argument is not passed to the listener.
         switch(sourceId) {
             case 1: {

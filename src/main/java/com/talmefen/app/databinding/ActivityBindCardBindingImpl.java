@@ -139,7 +139,7 @@ public class ActivityBindCardBindingImpl extends ActivityBindCardBinding impleme
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Unknown source ids do nothing. The clicked View argument is never passed on.
         switch(sourceId) {
             case 1: {

@@ -132,7 +132,7 @@ public class ActivitySalePromotionOneBindingImpl extends ActivitySalePromotionOn
   }
   // callback impls
   @Override
-  public final void handleClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // The field is read once into a local, so a reassignment cannot land between the null check
     // and the call. Clicks made before a handler is set are dropped.
     SalePromotionOneActivity.SalePromotionHandler handler = mHandler;

@@ -191,7 +191,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
   }
   // callback impls
   @Override
-  public final void handleClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // Source ids 1 to 6 map to the rows in order, and 7 maps to the bottom text. Unknown ids do
     // nothing. Each case reads mHandler into a local and skips the call when it is null.
     switch(sourceId) {

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import clicklisteners.ClickDispatcher;
 
 /**
  * Wires the three clickable views of the smart-net selection dialog to a DialogActionHandler
  * through one callback that dispatches on the source id.
  */
-public class DialogDeviceSmartNetSelectionBindingImpl extends DialogDeviceSmartNetSelectionBinding implements BindingClickListener.ClickCallback {
+public class DialogDeviceSmartNetSelectionBindingImpl extends DialogDeviceSmartNetSelectionBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,9 +63,9 @@ public class DialogDeviceSmartNetSelectionBindingImpl extends DialogDeviceSmartN
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new ClickDispatcher(this, 2);
         invalidateAll();
     }
 
@@ -134,7 +134,7 @@ public class DialogDeviceSmartNetSelectionBindingImpl extends DialogDeviceSmartN
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         com.talmefen.app.device.dialog.SmartNetSelectionDialog.DialogActionHandler listener = mListener;
         // Clicks arriving while no listener is set are dropped.

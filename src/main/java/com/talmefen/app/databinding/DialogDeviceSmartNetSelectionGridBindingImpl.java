@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import clicklisteners.ClickDispatcher;
 
 /**
  * Same wiring as the list variant, but dispatches to a SmartNetSelectionGridListener. The three
  * clickable views route through one callback keyed by source id.
  */
-public class DialogDeviceSmartNetSelectionGridBindingImpl extends DialogDeviceSmartNetSelectionGridBinding implements BindingClickListener.ClickCallback {
+public class DialogDeviceSmartNetSelectionGridBindingImpl extends DialogDeviceSmartNetSelectionGridBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,9 +62,9 @@ public class DialogDeviceSmartNetSelectionGridBindingImpl extends DialogDeviceSm
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback1 = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 
@@ -134,7 +134,7 @@ public class DialogDeviceSmartNetSelectionGridBindingImpl extends DialogDeviceSm
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         com.talmefen.app.device.dialog.SmartNetSelectionGridDialog.SmartNetSelectionGridListener listener = mListener;
         // With no listener set, a click does nothing.

@@ -118,7 +118,7 @@ public class FragmentBuySuccessBindingImpl extends FragmentBuySuccessBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Copied to a local so the null check and the call use the same reference.
         com.talmefen.app.home.ui.BuySuccessFragment.Refresher clickHandler = mClickHandler;
         boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);

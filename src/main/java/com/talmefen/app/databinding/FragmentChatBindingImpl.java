@@ -136,7 +136,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId selects the view: 1 is chatPageMenu and 2 is chatPageBack. Each case copies the
         // handler to a local, and a null handler drops the click.
         switch(sourceId) {

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.talmefen.app.R;
 
-import callback.BindingClickListener;
+import clicklisteners.ClickDispatcher;
 
 /**
  * Concrete binding for the home fragment. All nine click listeners share this object and are told
  * apart only by the source id passed to onClick.
  */
-public class FragmentHomeBaseBindingImpl extends FragmentHomeBaseBinding implements BindingClickListener.ClickCallback {
+public class FragmentHomeBaseBindingImpl extends FragmentHomeBaseBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -149,15 +149,15 @@ public class FragmentHomeBaseBindingImpl extends FragmentHomeBaseBinding impleme
         // Stores this binding on the root so DataBindingUtil.getBinding(root) can find it later.
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback5 = new BindingClickListener(this, 5);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback8 = new BindingClickListener(this, 8);
-        mCallback4 = new BindingClickListener(this, 4);
-        mCallback7 = new BindingClickListener(this, 7);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback6 = new BindingClickListener(this, 6);
-        mCallback9 = new BindingClickListener(this, 9);
+        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback5 = new ClickDispatcher(this, 5);
+        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback8 = new ClickDispatcher(this, 8);
+        mCallback4 = new ClickDispatcher(this, 4);
+        mCallback7 = new ClickDispatcher(this, 7);
+        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback6 = new ClickDispatcher(this, 6);
+        mCallback9 = new ClickDispatcher(this, 9);
         // Runs last so that every view and listener is assigned before the first binding pass.
         invalidateAll();
     }

@@ -177,7 +177,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements clic
 
     // Dispatches a click from one of the bound views to the proxy click handler
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The handler is read once into a local, so a single click uses one handler even if
         // setProxyClick runs at the same time.
         com.talmefen.app.home.HomeFragment.ProxyClick proxyClick = mProxyClick;

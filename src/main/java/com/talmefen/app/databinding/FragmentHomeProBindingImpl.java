@@ -192,7 +192,7 @@ public class FragmentHomeProBindingImpl extends FragmentHomeProBinding implement
 
 	// source ids are the ones given to the dispatchers in the constructor
 	@Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Each case copies the handler to a local so the null check and the call use the same
         // reference. With no handler set, the click is ignored.
         switch(sourceId) {

@@ -188,7 +188,7 @@ public class FragmentMlHomeBindingImpl extends FragmentMlHomeBinding implements 
 
 	// source ids are the ones given to the dispatchers in the constructor
 	@Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Each case copies the handler to a local so the check and the call see the same
         // reference. A null handler means the click is ignored.
         switch(sourceId) {

@@ -196,7 +196,7 @@ public class FragmentMlHomeCardBindingImpl extends FragmentMlHomeCardBinding imp
     }
 
     @Override
-    public final void dispatchClick(int sourceId, android.view.View view) {
+    public final void onClick(int sourceId, android.view.View view) {
 
         // Ids 1 (cardTitle) and 2 (mboundView2) both call onCardClick. Id 3 is flowActionText, 4
         // is detailText and 5 is mboundView5. Any other id does nothing.

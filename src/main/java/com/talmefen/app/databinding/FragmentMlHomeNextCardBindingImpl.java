@@ -189,7 +189,7 @@ public class FragmentMlHomeNextCardBindingImpl extends FragmentMlHomeNextCardBin
     }
 
     @Override
-    public final void dispatchClick(int sourceId, android.view.View view) {
+    public final void onClick(int sourceId, android.view.View view) {
 
         // Ids 1 (nextCardTitle) and 2 (mboundView2) both call onCardClick. Id 3 is closeIcon and
         // calls onCloseClick, 4 is detailText and 5 is mboundView5. Unknown ids are ignored.

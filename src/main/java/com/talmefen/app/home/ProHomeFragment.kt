@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
-import bb.d
+import eventbus.EventBus
 import com.talmefen.app.R
 import com.talmefen.app.base.ext.launchActivity
 import com.talmefen.app.base.ext.launchActivityWithBundle
@@ -270,7 +270,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
         super.createObserver()
 
         // Only the events "add", "remove" and "refresh" are handled; any other value is ignored.
-        d.a().c("home", String::class.java).observe(this) {
+        EventBus.get().with("home", String::class.java).observe(this) {
             when (it) {
                 "add" -> {
                     val appData = AppData

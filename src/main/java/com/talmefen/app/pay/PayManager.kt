@@ -14,6 +14,7 @@ import com.kuaiqian.fusedpay.entity.FusedPayRequest
 import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
 import com.talmefen.app.home.bean.PayInfo
 import com.talmefen.app.home.bean.PayInfoBean
+import com.talmefen.app.base.ext.openUrl
 import com.talmefen.app.utils.CommonUtils
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.widget.TipDialog
@@ -450,7 +451,7 @@ class PayManager(
         // An H5 payment gives no direct result, so completion is reported when the user returns to
         // the app.
         mSelfAliPay = true
-        CommonUtils.openUrl(activity, url!!)
+        activity.openUrl(url!!)
     }
 
     /**
@@ -462,7 +463,7 @@ class PayManager(
             return
         }
         mWxPaying = true
-        CommonUtils.openUrl(activity, url!!)
+        activity.openUrl(url!!)
     }
 
 }

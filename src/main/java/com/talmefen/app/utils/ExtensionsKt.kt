@@ -11,10 +11,10 @@ const val logTag = "Extend"
 /**
  * Only ERROR shows anything, with the code appended, e.g. "Timeout(code:504)".
  */
-fun StateLayoutManager.showPageError(pageState: PageState){
+fun showPageError(layoutManager: StateLayoutManager, pageState: PageState){
     when(pageState){
        PageState.ERROR->{
-           showError(pageState.errorInfo.errorMessage+"(code:"+pageState.errorInfo.errorCode+")")
+           layoutManager.showError(pageState.errorInfo.errorMsg+"(code:"+pageState.errorInfo.errorCode+")")
        }
        else -> return
     }

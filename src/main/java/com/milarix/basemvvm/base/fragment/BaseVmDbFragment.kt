@@ -22,7 +22,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        mDatabind = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        mDatabind = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Lets LiveData used in layout expressions update the views.
         mDatabind.lifecycleOwner = this
         return mDatabind.root

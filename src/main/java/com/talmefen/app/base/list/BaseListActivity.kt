@@ -54,7 +54,7 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
             when {
                 // Page 1 is the first load or a pull-to-refresh, so its result replaces the list.
                 currentPage <= 1 -> {
-                    smartRefreshLayout.O()
+                    smartRefreshLayout.finishRefresh()
                     when (state.pageState) {
                         PageState.SUCCESS -> {
                             // A missing bean, zero total pages or an empty first page all show the
@@ -66,7 +66,7 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
                                     layoutManager.showEmpty()
                                 } else {
                                     layoutManager.showContent()
-                                    adapter.q1(state.bean.list)
+                                    adapter.setList(state.bean.list)
                                     updateLoadMoreState(state.bean.allPageNum)
                                 }
                             }
@@ -82,7 +82,7 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
                     }
                 }
                 else -> {
-                    smartRefreshLayout.g()
+                    smartRefreshLayout.finishLoadMore()
                     when (state.pageState) {
                         PageState.SUCCESS -> {
                             layoutManager.showContent()
@@ -92,7 +92,7 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
                                 // An empty later page appends nothing but still updates the
                                 // end-of-list state.
                                 if (it.list.isNotEmpty()) {
-                                    adapter.w(it.list)
+                                    adapter.addData(it.list)
                                 }
                                 updateLoadMoreState(it.allPageNum)
                             }
@@ -128,7 +128,7 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
     override fun initData() {
         super.initData()
         initViews() //调用initViews()
-        smartRefreshLayout.a0()
+        smartRefreshLayout.autoRefresh()
         loadFirstPage()
     }
 
@@ -139,9 +139,9 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
             recyclerView.addItemDecoration(it)
         }
         recyclerView.adapter = adapter
-        createSmartRefreshLayout().o {
+        createSmartRefreshLayout().setOnRefreshListener {
             loadFirstPage()
-        }.I {
+        }.setOnLoadMoreListener {
             // Incremented before the request so its result takes the append branch.
             currentPage++
             mViewModel.loadListData(currentPage)
@@ -154,10 +154,10 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
         // 0 shows it on page 1.
         if (currentPage >= allPageNum) {
             adapter.showEndView()
-            smartRefreshLayout.r0(false)
+            smartRefreshLayout.setEnableLoadMore(false)
         } else {
             adapter.hideEndView()
-            smartRefreshLayout.r0(true)
+            smartRefreshLayout.setEnableLoadMore(true)
         }
     }
 }

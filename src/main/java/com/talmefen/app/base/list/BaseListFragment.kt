@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talmefen.app.R
 import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import com.talmefen.app.utils.RefreshStateUtils
-import com.talmefen.app.utils.getColorById
+import com.talmefen.app.utils.BundleUtils
 import com.talmefen.app.utils.showPageError
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -35,21 +35,21 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
 
     private val mLayoutManager: StateLayoutManager by lazy {
         StateLayoutManager.Builder(mSmartRefreshLayout)
-            .setLoadingEnable(true)
+            .setEnabled(true)
             .setBackgroundColor(getBackgroundColor())
             .setLayoutEventListener(object : LayoutEventListener {
-                override fun onIdleView(view: View?) {
+                override fun onLoadingClick(view: View?) {
 
                 }
 
                 // Loading is shown first, and the page 1 result then swaps it for content, empty
                 // or error.
-                override fun onRetryClick(view: View?) {
+                override fun onErrorClick(view: View?) {
                     mLayoutManager.showLoading()
                     reloadData()
                 }
 
-                override fun onRetryLongClick(view: View?) {
+                override fun onEmptyClick(view: View?) {
                     mLayoutManager.showLoading()
                     reloadData()
                 }
@@ -67,7 +67,7 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
     }
 
     protected open fun getBackgroundColor(): Int {
-        return getColorById(R.color.app_theme_bg_color)
+        return BundleUtils.getColorById(R.color.app_theme_bg_color)
     }
 
     /**

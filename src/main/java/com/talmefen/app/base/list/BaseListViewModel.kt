@@ -12,7 +12,7 @@ import result.Result2
  * 通用的分页列表 ViewModel。
  *
  * 子类只需要实现 [fetchPage] 拉取数据（传入当前页码，返回一页数据），
- * 由 [getListData] 负责 launch + Result2 解包 + UnStickyLiveData 更新。
+ * 由 [loadListData] 负责 launch + Result2 解包 + UnStickyLiveData 更新。
  */
 abstract class BaseListViewModel<IB> : ViewModel() {
 
@@ -28,7 +28,7 @@ abstract class BaseListViewModel<IB> : ViewModel() {
      *
      * @param currentPage 当前页码
      */
-    fun getListData(currentPage: Int) {
+    fun loadListData(currentPage: Int) {
         // viewModelScope dispatches on the main thread, so assigning value directly is allowed;
         // the job is cancelled when the ViewModel is cleared.
         viewModelScope.launch {

@@ -4,8 +4,8 @@ package com.talmefen.app.base.list
  * stringToInt returns 0 for null or unparsable input, e.g. "12a".
  */
 abstract class PagedList<T> {
-    abstract fun getList(): List<T>
-    abstract fun getAllPageNum(): Int
+    abstract val list: List<T>
+    abstract val allPageNum: Int
 
     /**
      * 字符串转 int

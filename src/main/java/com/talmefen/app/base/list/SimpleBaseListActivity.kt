@@ -45,7 +45,7 @@ abstract class SimpleBaseListActivity <VM : SimpleBaseListViewModel<IB>, DB : Vi
                 }
 
                 // Reload works the same as tapping the error view: show loading, then fetch again.
-                override fun onReloadClick(v: View?) {
+                override fun onLoadingClick(v: View?) {
                     layoutManager.showLoading()
                     loadData()
                 }
@@ -67,9 +67,9 @@ abstract class SimpleBaseListActivity <VM : SimpleBaseListViewModel<IB>, DB : Vi
         mViewModel.listData.observe(this) {
             when(it.pageState){
                 PageState.SUCCESS ->{
-                    layoutManager.showSuccess()
+                    layoutManager.showContent()
                     val list=it.list
-                    adapter.q1(list)
+                    adapter.setList(list)
                     onListLoaded(it.pageState,list)
                 }
                 PageState.EMPTY ->  {

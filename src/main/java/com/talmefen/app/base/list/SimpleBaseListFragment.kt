@@ -98,7 +98,7 @@ abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : Vie
                 PageState.SUCCESS -> {
                     finishRefresh()
                     layoutManager.showContent()
-                    adapter.q1(uiState.list)
+                    adapter.setList(uiState.list)
                     onPageStateChanged(uiState.pageState, uiState.list)
                 }
 
@@ -134,12 +134,12 @@ abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : Vie
         if (layout == null) {
             layoutManager.showLoading()
         } else {
-            layout.a0()
+            layout.autoRefresh()
         }
     }
 
     private fun finishRefresh() {
-        refreshLayout?.O()
+        refreshLayout?.finishRefresh()
     }
 
     protected open fun onPageStateChanged(pageState: PageState, list: List<IB>?) {}
@@ -156,8 +156,8 @@ abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : Vie
             adapter = this@SimpleBaseListFragment.adapter
         }
         refreshLayout?.apply {
-            r0(false)
-            o {
+            setEnableLoadMore(false)
+            setOnRefreshListener {
                 requestData()
             }
         }

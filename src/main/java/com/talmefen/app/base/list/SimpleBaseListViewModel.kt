@@ -17,7 +17,7 @@ abstract class SimpleBaseListViewModel<IB> : ViewModel(){
     private val _listData = MutableUnStickyLiveData<SimpleBaseListUiState<IB>>()
     val listData: UnStickyLiveData<SimpleBaseListUiState<IB>> = _listData
 
-    fun getListData(){
+    fun fetchListData(){
         // Set synchronously before launching, so observers show loading ahead of any result.
         _listData.value = SimpleBaseListUiState(pageState = PageState.LOADING, list = arrayListOf())
         viewModelScope.launch {

@@ -73,7 +73,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     abstract override fun initParam(savedInstanceState: Bundle?)
 
-    abstract override fun layoutId(): Int
+    abstract override fun getLayoutId(): Int
 
     override fun initData() {
     }

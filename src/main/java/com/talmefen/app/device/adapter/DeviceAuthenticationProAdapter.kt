@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.talmefen.app.R
 import com.talmefen.app.databinding.ItemDeviceAuthenticationProBinding
 import com.talmefen.app.device.bean.DeviceCardItem
-import com.talmefen.app.utils.ColorUtils
+import com.talmefen.app.utils.BundleUtils
 import com.talmefen.app.widget.SignalStrengthView
 
 class DeviceAuthenticationProAdapter :
@@ -57,7 +57,7 @@ class DeviceAuthenticationProAdapter :
             4 -> {
                 holder.setTextColor(
                     R.id.device_authentication_item_detection_res,
-                    ColorUtils.getColor(R.color.app_main_passed)
+                    BundleUtils.getColorById(R.color.app_main_passed)
                 )
                 holder.setGone(R.id.device_authentication_item_recommend, false)
             }
@@ -65,7 +65,7 @@ class DeviceAuthenticationProAdapter :
             else -> {
                 holder.setTextColor(
                     R.id.device_authentication_item_detection_res,
-                    ColorUtils.getColor(R.color.warn_text_color)
+                    BundleUtils.getColorById(R.color.warn_text_color)
                 )
                 holder.setGone(R.id.device_authentication_item_recommend, true)
             }

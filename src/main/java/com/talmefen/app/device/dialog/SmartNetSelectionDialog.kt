@@ -14,7 +14,7 @@ import com.talmefen.app.device.bean.DeviceCardItem
 import com.talmefen.app.device.bean.SmartNetSelectionBean
 import com.talmefen.app.device.vm.SmartNetSelectionVm
 import com.talmefen.app.home.manager.HomeDialogCheckManager
-import com.talmefen.app.utils.SizeUtils
+import com.talmefen.app.utils.DensityUtils
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
 
@@ -150,7 +150,7 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
     private fun setupRecyclerView() {
         val rcyView =binding.recyclerView
         // 15dp gap below each card. No other edge gets spacing.
-        val spacingPx = SizeUtils.dp2px(15)
+        val spacingPx = DensityUtils.dp2px(15)
         rcyView.addItemDecoration(
             CommonItemDecoration(
                 top = 0,

@@ -14,7 +14,7 @@ import com.talmefen.app.device.bean.DeviceCardItem
 import com.talmefen.app.device.bean.SmartNetSelectionBean
 import com.talmefen.app.device.vm.SmartNetSelectionVm
 import com.talmefen.app.home.manager.HomeDialogCheckManager
-import com.talmefen.app.utils.SizeUtils
+import com.talmefen.app.utils.DensityUtils
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
 
@@ -32,7 +32,7 @@ class SmartNetSelectionGridDialog(
 
     private fun initRecyclerView() {
         getBinding().recyclerView.apply {
-            val space = SizeUtils.dp2px(5)
+            val space = DensityUtils.dp2px(5)
             addItemDecoration(CommonItemDecoration(space, space, space, space))
             // Two cards per row, with equal 5dp spacing on every side from the decoration above.
             layoutManager = GridLayoutManager(activity, 2)

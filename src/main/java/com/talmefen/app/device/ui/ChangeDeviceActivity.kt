@@ -19,7 +19,7 @@ import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.widget.MessageDialog
 import com.talmefen.app.widget.topbar.TopBar
 import com.milarix.basemvvm.base.uistate.PageState
-import eventbus.AppEventBus
+import eventbus.EventBus
 import scanner.ScanLauncher
 
 class ChangeDeviceActivity :
@@ -77,7 +77,7 @@ class ChangeDeviceActivity :
         }
     }
 
-    override fun layoutId(): Int = R.layout.activity_change_device
+    override fun getLayoutId(): Int = R.layout.activity_change_device
 
     private fun handleScanResult(resultCode: Int?, data: Intent?) {
         if (data == null) {
@@ -145,8 +145,8 @@ class ChangeDeviceActivity :
                     ToastUtils.show("换绑设备成功")
                     // Other screens are told to switch to index 0 and refresh the card list before
                     // this one closes.
-                    AppEventBus.get().with("index", Int::class.java).setValue(0)
-                    AppEventBus.get().with<String>("home").setValue("refreshAndChangeCardList")
+                    EventBus.get().with("index", Int::class.java).setValue(0)
+                    EventBus.get().with<String>("home").setValue("refreshAndChangeCardList")
                     finish()
                 }
                 PageState.LOADING -> {

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talmefen.app.R
 import com.talmefen.app.home.bean.RealNameCardItemBean
-import com.talmefen.app.utils.ColorUtils
+import com.talmefen.app.utils.BundleUtils
 
 class MasterSlaveCardAuthenticationAdapter : BaseQuickAdapter<RealNameCardItemBean, BaseViewHolder>(
     R.layout.item_master_slave_card_authentication
@@ -69,7 +69,7 @@ class MasterSlaveCardAuthenticationAdapter : BaseQuickAdapter<RealNameCardItemBe
             // color int through ColorUtils. Passing R.color directly would be read as a raw color.
             holder.setTextColor(
                 R.id.master_slave_card_authentication_item_status,
-                ColorUtils.getColor(R.color.app_main_passed)
+                BundleUtils.getColorById(R.color.app_main_passed)
             )
 
             holder.setImageResource(
@@ -83,7 +83,7 @@ class MasterSlaveCardAuthenticationAdapter : BaseQuickAdapter<RealNameCardItemBe
 
             holder.setTextColor(
                 R.id.master_slave_card_authentication_item_status,
-                ColorUtils.getColor(R.color.grey_text_color)
+                BundleUtils.getColorById(R.color.grey_text_color)
             )
 
             holder.setImageResource(

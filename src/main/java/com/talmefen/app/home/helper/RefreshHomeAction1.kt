@@ -1,13 +1,13 @@
 package com.talmefen.app.home.helper
 
-import eventbus.LiveDataBus
+import eventbus.EventBus
 
 object RefreshHomeAction1 : () -> Unit {
     override fun invoke() {
         // Sends "refresh" on the "home" channel so home observers can reload.
-        LiveDataBus
+        EventBus
             .get()
-            .with("home")
+            .with<String>("home")
             .setValue("refresh")
     }
 }

@@ -37,16 +37,16 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
     StateLayoutManager.Builder(dataBinding.homeCardLl)
       .setLayoutHeight(DensityUtils.dp2px(290))
       .setEmptyLayout(R.layout.flow_empty)
-      .setOnEventListener(object : LayoutEventListener {
-        override fun onLoadingViewClick(view: View?) {
+      .setLayoutEventListener(object : LayoutEventListener {
+        override fun onLoadingClick(view: View?) {
 
         }
 
-        override fun onEmptyViewClick(view: View?) {
+        override fun onEmptyClick(view: View?) {
           refreshData()
         }
 
-        override fun onErrorViewClick(view: View?) {
+        override fun onErrorClick(view: View?) {
           refreshData()
         }
       })

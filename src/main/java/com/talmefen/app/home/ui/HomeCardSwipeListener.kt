@@ -1,21 +1,21 @@
 package com.talmefen.app.home.ui
 
 import android.view.View
-import w9.b
+import statelayout.LayoutEventListener
 
 /**
  * Both b and c reset the fragment to zeroed flow.
  */
-class HomeCardSwipeListener(val fragment: HomeCardMlFragment): b {
-    override fun a(view: View?) {
+class HomeCardSwipeListener(val fragment: HomeCardMlFragment): LayoutEventListener {
+    override fun onLoadingClick(view: View?) {
 
     }
 
-    override fun b(view: View?) {
+    override fun onEmptyClick(view: View?) {
         fragment.showEmptyFlow()
     }
 
-    override fun c(view: View?) {
+    override fun onErrorClick(view: View?) {
         fragment.showEmptyFlow()
     }
 }

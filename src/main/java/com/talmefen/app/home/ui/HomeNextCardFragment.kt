@@ -18,8 +18,8 @@ import com.talmefen.app.utils.ImageLoader
 import com.talmefen.app.utils.showPageError
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
-import w9.b
-import w9.d
+import statelayout.LayoutEventListener
+import statelayout.StateLayoutManager
 
 class HomeNextCardFragment :
     MviBaseFragment<HomeViewModel, FragmentHomeNextCardBinding>(){
@@ -35,23 +35,23 @@ class HomeNextCardFragment :
      * Built lazily so mDatabind is first read only when this property is used. Callbacks b and c
      * both re-run refreshData.
      */
-    private val mLayoutManager: d by lazy {
-        d.d(mDatabind.nextCardContentLayout)
-            .f0(DensityUtils.dp2px(290))
-            .e0(object : b {
-                override fun a(view: View?) {
+    private val mLayoutManager: StateLayoutManager by lazy {
+        StateLayoutManager.Builder(mDatabind.nextCardContentLayout)
+            .setLayoutHeight(DensityUtils.dp2px(290))
+            .setLayoutEventListener(object : LayoutEventListener {
+                override fun onLoadingClick(view: View?) {
 
                 }
 
-                override fun b(view: View?) {
+                override fun onEmptyClick(view: View?) {
                     refreshData()
                 }
 
-                override fun c(view: View?) {
+                override fun onErrorClick(view: View?) {
                     refreshData()
                 }
             })
-            .B()
+            .build()
     }
 
     override fun createObserver() {
@@ -60,7 +60,7 @@ class HomeNextCardFragment :
             when (it.pageState) {
                 PageState.EMPTY -> {
 
-                    mLayoutManager.r()
+                    mLayoutManager.showContent()
                     mDatabind.nextCardEmptyLayout.visibility = View.VISIBLE
 
                     // The auto tip needs both flags set. Either one false gives the other tip.
@@ -72,16 +72,16 @@ class HomeNextCardFragment :
                 }
 
                 PageState.LOADING -> {
-                    mLayoutManager.q()
+                    mLayoutManager.showLoading()
                 }
 
                 PageState.ERROR -> {
                     showPageError(mLayoutManager, it.pageState)
-                    mLayoutManager.p()
+                    mLayoutManager.showError()
                 }
 
                 PageState.SUCCESS -> {
-                    mLayoutManager.r()
+                    mLayoutManager.showContent()
                     mDatabind.nextCardEmptyLayout.visibility = View.GONE
                     val data = it.cardMessageBean
                     // A SUCCESS state with no bean still shows the flow layout, with every figure
@@ -131,7 +131,7 @@ class HomeNextCardFragment :
                 viewModel.queryCardMessage(globalIccid)
             }
         } else {
-            mLayoutManager.r()
+            mLayoutManager.showContent()
             mDatabind.nextCardEmptyLayout.visibility = View.VISIBLE
             mDatabind.nextCardEmptyTips.text = BundleUtils.getStringById(R.string.not_auto_tips)
 

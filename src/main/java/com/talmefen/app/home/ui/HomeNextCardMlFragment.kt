@@ -46,13 +46,13 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
     private val layoutManager: StateLayoutManager by lazy {
         StateLayoutManager.Builder(dataBinding.cardLayout)
             .setOffset(DensityUtils.dp2px(296))
-            .setEventListener(object : LayoutEventListener {
-                override fun onEmpty(view: View?) {
+            .setLayoutEventListener(object : LayoutEventListener {
+                override fun onEmptyClick(view: View?) {
                 }
-                override fun onError(view: View?) {
+                override fun onErrorClick(view: View?) {
                     refreshData()
                 }
-                override fun onRetry(view: View?) {
+                override fun onLoadingClick(view: View?) {
                     refreshData()
                 }
             })

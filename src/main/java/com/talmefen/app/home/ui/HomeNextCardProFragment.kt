@@ -15,7 +15,7 @@ import com.talmefen.app.home.viewmodel.HomeViewModel
 import com.talmefen.app.utils.DensityUtils
 import com.talmefen.app.utils.ImageLoader
 import com.talmefen.app.utils.formatOneDecimal
-import com.talmefen.app.utils.getStringById
+import com.talmefen.app.utils.BundleUtils
 import com.talmefen.app.utils.showPageError
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
@@ -50,8 +50,8 @@ class HomeNextCardProFragment :
             .setLayoutHeight(DensityUtils.dp2px(120))
             .setEmptyLayout(R.layout.flow_next_empty_pro)
             .setErrorLayout(R.layout.flow_error_pro)
-            .setOnLayoutClickListener(object : LayoutEventListener {
-                override fun onRetryClick(view: View?) {
+            .setLayoutEventListener(object : LayoutEventListener {
+                override fun onLoadingClick(view: View?) {
                     refreshData()
                 }
 
@@ -71,9 +71,9 @@ class HomeNextCardProFragment :
             when (data.pageState) {
                 PageState.EMPTY -> {
                     if (AppData.instance.displayStatus && AppData.instance.openAutoPayFlowFlag) {
-                        layoutManager.setEmptyText(getStringById(R.string.auto_tips))
+                        layoutManager.setEmptyText(BundleUtils.getStringById(R.string.auto_tips))
                     } else {
-                        layoutManager.setEmptyText(getStringById(R.string.not_auto_tips))
+                        layoutManager.setEmptyText(BundleUtils.getStringById(R.string.not_auto_tips))
                     }
                     layoutManager.showEmpty()
                 }

@@ -33,18 +33,18 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
     private val mLayoutManager by lazy {
         // This is built lazily on first use, which must come after dataBinding is available.
         StateLayoutManager.Builder(dataBinding.cardList)
-            .setContentHeight(DensityUtils.dp2px(275))
+            .setLayoutHeight(DensityUtils.dp2px(275))
             .setEmptyLayout(R.layout.flow_empty)
-            .setEventListener(object : LayoutEventListener {
-                override fun onLoadingViewClick(root: View?) {
+            .setLayoutEventListener(object : LayoutEventListener {
+                override fun onLoadingClick(root: View?) {
                 }
 
-                override fun onEmptyViewClick(root: View?) {
+                override fun onEmptyClick(root: View?) {
                     // Tapping the empty or error layout re-runs the card query.
                     refreshData()
                 }
 
-                override fun onErrorViewClick(root: View?) {
+                override fun onErrorClick(root: View?) {
                     refreshData()
                 }
 

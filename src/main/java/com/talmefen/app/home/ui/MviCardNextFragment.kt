@@ -37,7 +37,7 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
         StateLayoutManager.Builder(dataBinding.stateContainer)
             .setLayoutHeight(DensityUtils.dp2px(275))
             .setEmptyLayout(R.layout.flow_next_empty)
-            .setOnEventListener(object : LayoutEventListener {
+            .setLayoutEventListener(object : LayoutEventListener {
                 override fun onLoadingClick(view: View?) {
                 }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
 import androidx.fragment.app.Fragment
-import bus.LiveDataBus
+import eventbus.EventBus
 import com.talmefen.app.R
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.common.EmptyViewModel
@@ -99,7 +99,7 @@ class RealNameAuthActivity : MviBaseActivity<EmptyViewModel, ActivityRealNameAut
     override fun initView() {
         super.initView()
         // 开启接收事件
-        LiveDataBus.getDefault()
+        EventBus.get()
             .with("real_name_auth", String::class.java)
             .observe(this, { o ->
                 when (o) {

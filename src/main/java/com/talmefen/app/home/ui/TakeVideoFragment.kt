@@ -1,6 +1,7 @@
 package com.talmefen.app.home.ui
 
 import android.os.Bundle
+import com.talmefen.app.utils.BundleUtils
 import android.text.TextUtils
 
 import com.bumptech.glide.Glide
@@ -106,10 +107,10 @@ class TakeVideoFragment :
             if (it) {
                 authSuccessDialog.show()
                 dataBinding.tvUploadState.text = "上传成功"
-                dataBinding.btnNext.setBackgroundColor(CommonUtils.getColor2(R.color.app_color))
+                dataBinding.btnNext.setBackgroundColor(BundleUtils.getColorById(R.color.app_color))
                 dataBinding.btnNext.isEnabled = true
             } else {
-                dataBinding.btnNext.setBackgroundColor(CommonUtils.getColor2(R.color.app_color_trans))
+                dataBinding.btnNext.setBackgroundColor(BundleUtils.getColorById(R.color.app_color_trans))
                 dataBinding.btnNext.isEnabled = false
             }
         }

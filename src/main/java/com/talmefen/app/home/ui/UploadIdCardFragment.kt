@@ -26,7 +26,7 @@ import com.talmefen.app.utils.CornerTransform
 import com.talmefen.app.utils.FileUtils
 import com.talmefen.app.widget.TipDialog
 import com.milarix.basemvvm.base.uistate.PageState
-import bus.EventBus
+import eventbus.EventBus
 import engine.ImageCompressEngine
 import z1.c
 import java.io.File

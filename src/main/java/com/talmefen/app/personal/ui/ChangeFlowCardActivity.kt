@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import bus.MessageBus
+import eventbus.EventBus
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
@@ -14,7 +14,7 @@ import com.talmefen.app.utils.CommonUtils
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.widget.TipDialog
 import com.milarix.basemvvm.base.uistate.PageState
-import titlebar.TopBarProvider
+import topbar.TopBarProvider
 
 class ChangeFlowCardActivity : MviBaseActivity<ChangeFlowCardViewModel,
         ActivityChangeFlowCardBinding>(){
@@ -101,8 +101,8 @@ class ChangeFlowCardActivity : MviBaseActivity<ChangeFlowCardViewModel,
                             ToastUtils.showDialog("换卡成功")
                             // Selects index 0 and tells home to refresh before closing this
                             // screen.
-                            MessageBus.getInstance().getTypedChannel("index", Int::class.java).value = 0
-                            MessageBus.getInstance().getChannel("home").setValue("refresh")
+                            EventBus.get().with("index", Int::class.java).value = 0
+                            EventBus.get().with<String>("home").setValue("refresh")
                             finish()
                         }
                     }
@@ -136,7 +136,7 @@ class ChangeFlowCardActivity : MviBaseActivity<ChangeFlowCardViewModel,
                 PageState.SUCCESS ->{
                     dismissLoadingDialog()
                     TipDialog(this, "查询成功").showTip()
-                    MessageBus.getInstance().getChannel("home").setValue("refresh")
+                    EventBus.get().with<String>("home").setValue("refresh")
                     finish()
                 }
 

@@ -9,12 +9,12 @@ import com.talmefen.app.base.list.DefaultSimpleBaseListActivity
 import com.talmefen.app.personal.adapter.FeedBackAdapter
 import com.talmefen.app.personal.bean.QuestionBean
 import com.talmefen.app.personal.viewmodel.ComplaintsAndFeedbackListViewModel
-import com.talmefen.app.utils.ResUtils
+import com.talmefen.app.utils.BundleUtils
 
 class ComplaintsAndFeedbackListActivity :
     DefaultSimpleBaseListActivity<ComplaintsAndFeedbackListViewModel, QuestionBean, BaseViewHolder>() {
     override fun getPageTitle(): String {
-        return ResUtils.getString(R.string.question_list)
+        return BundleUtils.getStringById(R.string.question_list)
     }
 
     override fun createAdapter(): BaseQuickAdapter<QuestionBean, BaseViewHolder> {

@@ -14,7 +14,7 @@ import com.talmefen.app.test.TestAdapter
 import com.talmefen.app.test.TestVm
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.jaaksi.pickerview.picker.b_2
-import titlebar.TopBarProvider
+import topbar.TopBarProvider
 
 /**
  * List screen with CouponBean items, loaded through TestVm and shown by TestAdapter.

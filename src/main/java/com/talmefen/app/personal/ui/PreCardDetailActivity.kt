@@ -19,8 +19,8 @@ import com.talmefen.app.utils.BundleUtils
 import com.talmefen.app.utils.RefreshStateUtils
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.util.StatusBarUtil
-import titlebar.TextAction
-import titlebar.TopBarProvider
+import topbar.TextAction
+import topbar.TopBarProvider
 
 /**
  * The four tab titles are matched by position to the four CouponListFragment pages added in

@@ -10,7 +10,7 @@ import com.talmefen.app.personal.adapter.RechargeListAdapter
 import com.talmefen.app.personal.bean.BalanceRecordNewBean
 import com.talmefen.app.personal.viewmodel.ReChargeListViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import titlebar.TopBarProvider
+import topbar.TopBarProvider
 
 /**
  * This class only supplies the views and adapter to BaseListActivity and has no loading code of

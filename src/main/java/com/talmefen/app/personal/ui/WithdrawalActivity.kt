@@ -3,7 +3,7 @@ package com.talmefen.app.personal.ui
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.TextUtils
-import bus.EventBus
+import eventbus.EventBus
 import com.talmefen.app.R
 import com.talmefen.app.base.ext.openActivity
 import com.talmefen.app.base.network.AppData
@@ -15,8 +15,8 @@ import com.talmefen.app.utils.DecimalInputFilter
 import com.talmefen.app.utils.MoneyUtils
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
-import titlebar.TextAction
-import titlebar.TopBarProvider
+import topbar.TextAction
+import topbar.TopBarProvider
 
 class WithdrawalActivity:MviBaseActivity<WithdrawalViewModel,ActivityWithdrawalBinding>() {
     override fun titleBar(): TopBarProvider {
@@ -89,7 +89,7 @@ class WithdrawalActivity:MviBaseActivity<WithdrawalViewModel,ActivityWithdrawalB
                 PageState.SUCCESS->{
                     dismissLoadingDialog()
                     // Tells "myInvitation" listeners to refresh before the success dialog appears.
-                    EventBus.get().with("myInvitation").value = "refresh"
+                    EventBus.get().with<String>("myInvitation").value = "refresh"
                     successDialog.show()
                 }
                 PageState.ERROR ->{

@@ -2,7 +2,7 @@ package com.talmefen.app.promotion.ui
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventBus
+import eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talmefen.app.R
@@ -102,7 +102,7 @@ class CouponDataSelectActivity : SimpleBaseListActivity<CouponDataSelectVm, Acti
             }
 
             // Hands the chosen bean back under the "couponData" key before closing.
-            EventBus.getDefault().with<CouponDataUsableBean>("couponData").setValue(selectedBean)
+            EventBus.get().with<CouponDataUsableBean>("couponData").setValue(selectedBean)
             finish()
         }
     }

@@ -20,7 +20,7 @@ import com.talmefen.app.personal.adapter.MoneyAdapter
 import com.talmefen.app.promotion.viewmodel.PreCardRechargeViewModel
 import com.talmefen.app.utils.RefreshStateUtils
 import com.talmefen.app.widget.TipDialog
-import titlebar.TopBarProvider
+import topbar.TopBarProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch

@@ -1,23 +1,23 @@
 package com.talmefen.app.promotion.ui
 
 import android.view.View
-import w9.b
+import statelayout.LayoutEventListener
 
 class SureOrderLayoutListener(
     private val activity: SureOrderActivity
-) : b {
+) : LayoutEventListener {
 
     /**
      * This one does nothing, while b and c both reload data.
      */
-    override fun a(view: View?) {
+    override fun onLoadingClick(view: View?) {
     }
 
-    override fun b(view: View?) {
+    override fun onEmptyClick(view: View?) {
         activity.reloadData()
     }
 
-    override fun c(view: View?) {
+    override fun onErrorClick(view: View?) {
         activity.reloadData()
     }
 

@@ -17,7 +17,7 @@ import com.talmefen.app.refund.adapter.RefundAdapter
 import com.talmefen.app.refund.bean.RefundBean
 import com.talmefen.app.refund.vm.RefundListVm
 import com.talmefen.app.utils.NetworkUtils
-import com.talmefen.app.utils.SizeUtils
+import com.talmefen.app.utils.DensityUtils
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.widget.TipWindow
 import com.milarix.basemvvm.base.uistate.PageState
@@ -137,7 +137,7 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration {
-        val it = SizeUtils.dp2px(5)
+        val it = DensityUtils.dp2px(5)
         return CommonItemDecoration(0, it, 0, it)
     }
 

@@ -9,7 +9,7 @@ import com.talmefen.app.databinding.ActivityLogisticsBinding
 import com.talmefen.app.shopping.viewmodel.LogisticsPageVm
 import com.talmefen.app.utils.CommonUtils
 import com.talmefen.app.utils.ToastUtils
-import titlebar.TopBarProvider
+import topbar.TopBarProvider
 
 class LogisticsActivity : MviBaseActivity<LogisticsPageVm, ActivityLogisticsBinding>() {
     override fun getTitleBar(): TopBarProvider {

@@ -50,7 +50,7 @@ class ShoppingFragment :
          * selects.
          */
         fun selectOrderTab() {
-            EventBus.getInstance().getChannel("index", Int::class.java)
+            EventBus.get().with("index", Int::class.java)
                 .setValue(2)
         }
     }
@@ -77,7 +77,7 @@ class ShoppingFragment :
     override fun createObserver() {
         super.createObserver()
         // Reload the list when another screen posts a refresh request
-        EventBus.getInstance().getChannel("shoppingList", String::class.java)
+        EventBus.get().with("shoppingList", String::class.java)
             .observe(this) {
                 // Only the exact string "refresh" reloads the list; other values on the channel
                 // are ignored. The observer is bound to this fragment's lifecycle.

@@ -5,7 +5,7 @@ import com.talmefen.app.R
 import com.talmefen.app.base.MyApplication
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.utils.AppUtils
-import com.talmefen.app.utils.ColorUtils
+import com.talmefen.app.utils.BundleUtils
 import com.milarix.basemvvm.base.repository.BaseRepository
 import network.ApiResult
 import config.AppConfig
@@ -38,7 +38,7 @@ class VersionRepository : BaseRepository() {
                             VersionCheckResult(true, forceUpdate, url, content, "")
                         } else {
                             val latest =
-                                ColorUtils.getString(R.string.app_main_already_the_latest_version)!!
+                                BundleUtils.getStringById(R.string.app_main_already_the_latest_version)!!
                             VersionCheckResult(false, false, "", "", latest)
                         }
                     } else {
@@ -74,7 +74,7 @@ class VersionRepository : BaseRepository() {
                         // A null body means already up to date, whereas the legacy branch returns
                         // an empty message for null.
                         val latest =
-                            ColorUtils.getString(R.string.app_main_already_the_latest_version)!!
+                            BundleUtils.getStringById(R.string.app_main_already_the_latest_version)!!
                         VersionCheckResult(false, false, "", "", latest)
                     }
                 }

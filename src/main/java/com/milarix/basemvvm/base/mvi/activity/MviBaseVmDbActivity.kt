@@ -15,7 +15,7 @@ abstract class MviBaseVmDbActivity<VM : ViewModel, DB : ViewDataBinding> :
      */
     override fun initContentView() {
         //初始化databinding
-        mDatabind = DataBindingUtil.setContentView(this, layoutId())
+        mDatabind = DataBindingUtil.setContentView(this, getLayoutId())
         // Needed for LiveData in layout expressions to refresh the views.
         mDatabind.lifecycleOwner = this
     }

@@ -22,7 +22,7 @@ abstract class MviBaseVmDbFragment<VM : ViewModel, DB : ViewDataBinding> : MviBa
         savedInstanceState: Bundle?
     ): View? {
         // Passing false avoids attaching twice, since the fragment manager adds the view.
-        mDatabind = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        mDatabind = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Without an owner, LiveData bindings never update.
         mDatabind.lifecycleOwner = this
         return mDatabind.root

@@ -13,9 +13,9 @@ import com.talmefen.app.common.UiModeConfig
 import com.talmefen.app.loading.LoadingDialog
 import com.milarix.basemvvm.base.mvi.activity.MviBaseVmDbActivity
 import com.milarix.basemvvm.util.StatusBarUtil
-import titlebar.ImageAction
-import titlebar.TextAction
-import titlebar.TopBarProvider
+import topbar.ImageAction
+import topbar.TextAction
+import topbar.TopBarProvider
 
 abstract class MviBaseActivity<VM : ViewModel, DB : ViewDataBinding> :
     MviBaseVmDbActivity<VM, DB>() {
@@ -41,8 +41,8 @@ abstract class MviBaseActivity<VM : ViewModel, DB : ViewDataBinding> :
         // Pages without a title bar skip back, toolbar and extra-item setup.
         val back = getTitleBar() ?: return
         back.setBackBtnListener { exitPage() }
-        back.setToolbarConfig(getToolbarConfig())
-        back.setExtraItems(getExtraItems())
+        back.setRightText(getToolbarConfig())
+        back.setRightImages(getExtraItems())
     }
 
     /** 退出页面 可重写实现自定义退出逻辑 */

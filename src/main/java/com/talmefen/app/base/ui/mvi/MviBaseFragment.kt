@@ -15,7 +15,7 @@ abstract class MviBaseFragment<VM : ViewModel, DB : ViewDataBinding> :
      */
     private val loadingDialog by lazy { LoadingDialog(getHostActivity()).cancelable(isLoadingCancelable()) }
 
-    abstract override fun layoutId(): Int
+    abstract override fun getLayoutId(): Int
 
     abstract override fun initView(savedInstanceState: Bundle?)
 

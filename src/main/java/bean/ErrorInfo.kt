@@ -1,0 +1,3 @@
+package bean
+
+data class ErrorInfo(val errorCode: String, val errorMsg: String)

@@ -1,0 +1,7 @@
+package bean
+
+import com.milarix.basemvvm.base.uistate.PageState
+
+interface UiState {
+    val pageState: PageState
+}

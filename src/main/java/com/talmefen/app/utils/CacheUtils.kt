@@ -1,0 +1,25 @@
+package com.talmefen.app.utils
+
+import android.content.Context
+import com.talmefen.app.base.MyApplication
+
+/** Small values kept across starts (SharedPreferences). */
+object CacheUtils {
+    private val prefs by lazy { MyApplication.context.getSharedPreferences("cache", Context.MODE_PRIVATE) }
+
+    @JvmStatic
+    fun put(key: String, value: Any) {
+        val editor = prefs.edit()
+        when (value) {
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            is Float -> editor.putFloat(key, value)
+            else -> editor.putString(key, value.toString())
+        }
+        editor.apply()
+    }
+
+    @JvmStatic
+    fun putString(key: String, value: String) = put(key, value)
+}

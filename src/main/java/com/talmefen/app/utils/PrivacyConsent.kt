@@ -1,0 +1,23 @@
+package com.talmefen.app.utils
+
+import android.content.Context
+import com.talmefen.app.base.MyApplication
+
+/** Whether the user agreed to the privacy policy, kept across starts. */
+class PrivacyConsent private constructor() {
+    private val prefs by lazy { MyApplication.context.getSharedPreferences("privacy", Context.MODE_PRIVATE) }
+
+    fun isAgreed(): Boolean = prefs.getBoolean(KEY_AGREED, false)
+
+    fun agree() {
+        prefs.edit().putBoolean(KEY_AGREED, true).apply()
+    }
+
+    companion object {
+        private const val KEY_AGREED = "agreed"
+
+        val instance = PrivacyConsent()
+
+        fun isAgreed(): Boolean = instance.isAgreed()
+    }
+}

@@ -1,0 +1,7 @@
+package topbar
+
+import android.view.View
+
+class ImageAction(val imageRes: Int, onClick: () -> Unit) {
+    val clickListener = View.OnClickListener { onClick() }
+}
