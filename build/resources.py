@@ -150,9 +150,35 @@ def defined_resources(res_dir):
     return found
 
 
-def write_public(fields, defined, dest):
+# aapt fills type slots nobody pinned from the first, and slot 1 must then be attr: so each type
+# the app's pins leave out gets one library resource pinned, at its committed type id (anim's is 1,
+# so it goes past the last) or a free one.
+FREE_TYPE_IDS = {"animator": 0x02, "bool": 0x04, "integer": 0x09, "interpolator": 0x0a, "plurals": 0x0f}
+REAL_TYPES = {"anim", "animator", "attr", "bool", "color", "dimen", "drawable", "id", "integer", "interpolator",
+              "layout", "menu", "mipmap", "plurals", "raw", "string", "style", "xml"}
+
+
+def pin_other_types(fields, defined, library):
+    pinned = set(k for (k, n) in fields if (k, n) in defined)
+    type_ids = {}
+    for (kind, name), value in fields.items():
+        if kind != "styleable":
+            type_ids.setdefault(kind, set()).add(value)
+    next_free, rows = 0x15, []
+    for kind in sorted(set(k for k, n in library) & REAL_TYPES - pinned):
+        name = sorted(n for k, n in library if k == kind)[0]
+        if kind in type_ids and kind != "anim":
+            value = max(type_ids[kind]) + 1
+        else:
+            value = 0x7f000000 | FREE_TYPE_IDS.get(kind, next_free) << 16
+            next_free += kind not in FREE_TYPE_IDS
+        rows.append('  <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, name, value))
+    return rows
+
+
+def write_public(fields, defined, dest, library=()):
     os.makedirs(os.path.join(dest, "values"), exist_ok=True)
-    rows = []
+    rows = pin_other_types(fields, defined, library)
     for (kind, name), value in sorted(fields.items(), key=lambda kv: kv[1]):
         if kind in ("styleable", "anim") or (kind, name) not in defined:
             continue
@@ -226,7 +252,8 @@ def package_resources(aars):
                 STYLE_NAMES.update(("style", n) for n in re.findall(r'<style name="([^"]+)"', open(os.path.join(d, f)).read()))
     public = os.path.join(T, "public-res")
     shutil.rmtree(public, ignore_errors=True)
-    write_public(fields, defined, public)
+    library = set().union(*(defined_resources(d) for d in res_dirs)) if res_dirs else set()
+    write_public(fields, defined, public, library)
     gen = os.path.join(T, "aapt-r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
