@@ -1,17 +1,17 @@
 package result
 
 sealed class Result2<out R> {
-    data class Success<out T>(val data: T) : Result2<T>()
+    data class Success<out T>(val payload: T) : Result2<T>()
 
     /**
      * Nothing as the type argument lets one Error stand in for any Result2 type.
      */
-    data class Error(val code: String, val exception: Exception):Result2<Nothing>()
+    data class Error(val errorCode: String, val throwable: Exception):Result2<Nothing>()
 
     override fun toString(): String {
         return when(this){
-            is Success -> "Success[data=$data]"
-            is Error -> "Error[exception=$exception]"
+            is Success -> "Success[data=$payload]"
+            is Error -> "Error[exception=$throwable]"
         }
     }
 

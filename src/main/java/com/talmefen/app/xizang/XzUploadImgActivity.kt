@@ -120,7 +120,7 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
         // the config arrives, no quality or format keys are sent and the specification id falls
         // back to "-1".
         viewModel.queryCameraConfig()
-        viewModel.searchIdCard(this, AppData.getInstance().cardNumber)
+        viewModel.searchIdCard(this, AppData.instance.cardNumber)
     }
 
     /**

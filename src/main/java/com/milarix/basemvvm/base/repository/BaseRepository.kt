@@ -3,6 +3,7 @@ package com.milarix.basemvvm.base.repository
 import android.util.Log
 import com.milarix.basemvvm.network.BaseResponse
 import com.milarix.basemvvm.network.NetErrorHandler
+import network.ApiResult
 import result.Result2
 
 open class BaseRepository {
@@ -13,7 +14,7 @@ open class BaseRepository {
     /**
      * 处理后台请求的异常和返回值
      */
-    suspend fun <T> net(block: suspend () -> BaseResponse<T>)
+    suspend fun <T> request(block: suspend () -> BaseResponse<T>)
             : Result2<T> {
         // Placeholder only; runCatching always runs exactly one of the callbacks below, which
         // overwrite it.
@@ -38,5 +39,15 @@ open class BaseRepository {
             result = NetErrorHandler.toErrorResult(e)
         }
         return result
+    }
+
+    /**
+     * The same handling as [request], for callers that read an [ApiResult].
+     */
+    suspend fun <T> apiCall(block: suspend () -> BaseResponse<T>): ApiResult<T> {
+        return when (val result = request(block)) {
+            is Result2.Success -> ApiResult.Success(result.payload)
+            is Result2.Error -> ApiResult.Failure(result.errorCode, result.throwable)
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.talmefen.app.home.bean.PreCardTipsBean
 import com.talmefen.app.home.bean.SelectCouponBean
 import com.talmefen.app.idcard.bean.IdCardCaptureConfig
 import com.talmefen.app.login.bean.TokenBean
+import com.talmefen.app.order.bean.OrderPayStatusBean
 import com.talmefen.app.pay.bean.PayWay
 import com.talmefen.app.pay.bean.PayWaysWithDefault
 import com.talmefen.app.personal.bean.BalanceRecordListBean
@@ -26,7 +27,6 @@ import com.talmefen.app.personal.bean.DescBean
 import com.talmefen.app.personal.bean.IdInfoBean
 import com.talmefen.app.personal.bean.MoneyListBean
 import com.talmefen.app.personal.bean.OrderListModel
-import com.talmefen.app.personal.bean.OrderPayStatuBean
 import com.talmefen.app.personal.bean.PreCardBalanceBean
 import com.talmefen.app.personal.bean.PreCardCouponListBean
 import com.talmefen.app.personal.bean.PreCardDetailBean
@@ -42,7 +42,6 @@ import com.talmefen.app.promotion.bean.CouponDataUsableBean
 import com.talmefen.app.promotion.bean.CouponUsableListBean
 import com.talmefen.app.promotion.bean.OrderBalanceBean
 import com.talmefen.app.promotion.bean.PackageInfoBean
-import com.talmefen.app.promotion.bean.PayOrderStatusBean
 import com.talmefen.app.promotion.bean.PromotionBillPackageListBean
 import com.talmefen.app.promotion.bean.PromotionListBean
 import com.talmefen.app.share.bean.ShareBean
@@ -270,7 +269,7 @@ interface AppApiService {
 
     /** Check recharge order pay status */
     @GET("balance/queryOrderPayStatus")
-    suspend fun queryBalanceOrderPayStatus(@Query("orderNo") orderNo: String): ApiResponse<PayOrderStatusBean?>
+    suspend fun queryBalanceOrderPayStatus(@Query("orderNo") orderNo: String): ApiResponse<OrderPayStatusBean?>
 
     /** Transfer account balance */
     @POST("balance/transfer/account/balance")
@@ -326,7 +325,7 @@ interface AppApiService {
 
     /** Check pay status */
     @GET("orderQuery/queryOrderPayStatus")
-    suspend fun queryOrderPayStatus(@Query("orderNo") orderNo: String): ApiResponse<OrderPayStatuBean?>
+    suspend fun queryOrderPayStatus(@Query("orderNo") orderNo: String): ApiResponse<OrderPayStatusBean?>
 
     /** Get user order list by iccid */
     @GET("orderQuery/queryOrdersByIccid")
@@ -665,10 +664,10 @@ interface AppApiService {
 
     /**
      * Mall orders use their own status path, separate from orderQuery/queryOrderPayStatus. Both
-     * parse the result into OrderPayStatuBean.
+     * parse the result into OrderPayStatusBean.
      */
     @GET("package/group/mall/queryOrderPayStatus")
-    suspend fun queryMallOrderPayStatus(@Query("orderNo") orderNo: String): ApiResponse<OrderPayStatuBean?>
+    suspend fun queryMallOrderPayStatus(@Query("orderNo") orderNo: String): ApiResponse<OrderPayStatusBean?>
 
     /** Does mall product need card number */
     @GET("package/group/mall/check/need/cardNO")

@@ -32,9 +32,9 @@ class NonUserNetworkApi : BaseNetworkApi() {
         )
     }
 
-    override fun configureHttpClient(okhttpBuilder: OkHttpClient.Builder): OkHttpClient.Builder {
+    override fun configureClient(okhttpBuilder: OkHttpClient.Builder): OkHttpClient.Builder {
         val configInterceptor =  ConfigInterceptor.Builder()
-            .addParam("timestamp", AppData.instance.timestamp)
+            .addParam("timestamp", AppData.instance.getTimestamp())
             .build()
         val mInterceptor = LogInterceptor()
         //添加response body缓存拦截器
@@ -47,10 +47,10 @@ class NonUserNetworkApi : BaseNetworkApi() {
         okhttpBuilder.addInterceptor(mInterceptor)
         //SSL设置
         okhttpBuilder .sslSocketFactory(
-            SslHelper.getInstance().getSslSocketFactory(),
-            SslHelper.getInstance().getTrustManager()
+            HttpsUtils.getInstance().getSslSocketFactory(),
+            HttpsUtils.getInstance().getTrustManager()
         )
-        okhttpBuilder.hostnameVerifier(SslHelper.getInstance().getHostnameVerifier())
+        okhttpBuilder.hostnameVerifier(HttpsUtils.getInstance().getHostnameVerifier())
         //超时设置
         okhttpBuilder.connectTimeout(30, TimeUnit.SECONDS)
         okhttpBuilder.readTimeout(30, TimeUnit.SECONDS)

@@ -122,7 +122,7 @@ class SmartNetSelectionGridDialog(
                 val deviceInfo = getViewModel().deviceCardInfoState().value?.data
                 // With no loaded device info, the change is sent without any real-name check.
                 if (deviceInfo == null) {
-                    getViewModel().changeCard(AppData.Companion.getInstance().deviceNo, targetIccid)
+                    getViewModel().changeCard(AppData.instance.deviceNo, targetIccid)
                 } else if (deviceInfo.requireAuth()) {
                     // Order matters: when both rules hold, mustAuthAll wins over the partial,
                     // random-card rule.
@@ -131,7 +131,7 @@ class SmartNetSelectionGridDialog(
                             // Only status "2" lets the switch proceed; any other value, including
                             // null, shows the message instead.
                             if (deviceInfo.authStatus == "2") {
-                                getViewModel().changeCard(AppData.Companion.getInstance().deviceNo, targetIccid)
+                                getViewModel().changeCard(AppData.instance.deviceNo, targetIccid)
                             } else {
                                 showMessageAndCallback("需要全部实名后才能切换卡板", deviceInfo.dmeDeviceCardList)
                             }
@@ -140,21 +140,21 @@ class SmartNetSelectionGridDialog(
                         // device-wide authStatus.
                         deviceInfo.devicePartRealNameRandomCard() -> {
                             if (selectedCard.certified()) {
-                                getViewModel().changeCard(AppData.Companion.getInstance().deviceNo, targetIccid)
+                                getViewModel().changeCard(AppData.instance.deviceNo, targetIccid)
                             } else {
                                 showMessageAndCallback("实名后才能切换卡板", deviceInfo.dmeDeviceCardList)
                             }
                         }
                         else -> {
                             if (deviceInfo.authStatus == "2") {
-                                getViewModel().changeCard(AppData.Companion.getInstance().deviceNo, targetIccid)
+                                getViewModel().changeCard(AppData.instance.deviceNo, targetIccid)
                             } else {
                                 showMessageAndCallback("需要全部实名后才能切换卡板", deviceInfo.dmeDeviceCardList)
                             }
                         }
                     }
                 } else {
-                    getViewModel().changeCard(AppData.Companion.getInstance().deviceNo, targetIccid)
+                    getViewModel().changeCard(AppData.instance.deviceNo, targetIccid)
                 }
             }
         }
@@ -163,16 +163,16 @@ class SmartNetSelectionGridDialog(
     private fun toggleSmartNet() {
         if (getViewModel().isSmartNetOpened() == true) {
             // Turning smart net off needs no real-name check.
-            getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, false, false)
+            getViewModel().changeSmartNet(AppData.instance.deviceNo, false, false)
         } else {
             val deviceInfo = getViewModel().deviceCardInfoState().value?.data
             if (deviceInfo == null) {
-                getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, true, false)
+                getViewModel().changeSmartNet(AppData.instance.deviceNo, true, false)
             } else if (deviceInfo.requireAuth()) {
                 when {
                     deviceInfo.mustAuthAll() -> {
                         if (deviceInfo.authStatus == "2") {
-                            getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, true, false)
+                            getViewModel().changeSmartNet(AppData.instance.deviceNo, true, false)
                         } else {
                             showMessageAndCallback("需要全部实名后才能开启智能选网", deviceInfo.dmeDeviceCardList)
                         }
@@ -183,19 +183,19 @@ class SmartNetSelectionGridDialog(
                         if (deviceInfo.authStatus == "0") {
                             showMessageAndCallback("实名后才能开启智能选网", deviceInfo.dmeDeviceCardList)
                         } else {
-                            getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, true, false)
+                            getViewModel().changeSmartNet(AppData.instance.deviceNo, true, false)
                         }
                     }
                     else -> {
                         if (deviceInfo.authStatus == "2") {
-                            getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, true, false)
+                            getViewModel().changeSmartNet(AppData.instance.deviceNo, true, false)
                         } else {
                             showMessageAndCallback("需要全部实名后才能开启智能选网", deviceInfo.dmeDeviceCardList)
                         }
                     }
                 }
             } else {
-                getViewModel().changeSmartNet(AppData.Companion.getInstance().deviceNo, true, false)
+                getViewModel().changeSmartNet(AppData.instance.deviceNo, true, false)
             }
         }
     }
@@ -275,7 +275,7 @@ class SmartNetSelectionGridDialog(
 
     override fun initData() {
         super.initData()
-        getViewModel().loadDeviceCardInfo(AppData.Companion.getInstance().deviceNo)
+        getViewModel().loadDeviceCardInfo(AppData.instance.deviceNo)
     }
 
     /**

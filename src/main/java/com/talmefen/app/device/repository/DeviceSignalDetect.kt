@@ -10,5 +10,5 @@ import okhttp3.RequestBody
  */
 internal suspend fun deviceSignalDetect(body: RequestBody): BaseResponse<SignalDetectionBean> {
     // Forwards the body unchanged; any thrown network error reaches the caller.
-    return HttpRequestManger.Companion.apiService().signalDetect(body)
+    return HttpRequestManger.apiService().signalDetect(body)
 }

@@ -9,5 +9,5 @@ import com.milarix.basemvvm.network.BaseResponse
  */
 internal suspend fun deviceSingleExperience(sn: String): BaseResponse<DeviceExperienceBean> {
     // The sn goes straight to the service; no blank check happens here.
-    return HttpRequestManger.Companion.apiService().deviceExperience(sn)
+    return HttpRequestManger.apiService().deviceExperience(sn)
 }

@@ -11,5 +11,5 @@ internal suspend fun deviceSwitchNetIccid(
     iccid: String
 ): BaseResponse<Any> {
     // Both sn and iccid are passed through in this order, unchecked.
-    return HttpRequestManger.Companion.apiService().switchNetIccid(sn, iccid)
+    return HttpRequestManger.apiService().switchNetIccid(sn, iccid)
 }

@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  */
 internal suspend fun deviceUpdateSmartNet(body: RequestBody): BaseResponse<Any> {
     // Result data is typed Any, so callers get no typed payload.
-    return HttpRequestManger.Companion.apiService().updateSmartNet(body)
+    return HttpRequestManger.apiService().updateSmartNet(body)
 }

@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  */
 internal suspend fun getCouponDataUsableList(body: RequestBody): BaseResponse<List<CouponDataUsableBean>> {
     // The flag is fixed from AppConfig; callers only supply the body.
-    return HttpRequestManger.Companion.apiService().getCouponDataUsableList(
+    return HttpRequestManger.apiService().getUsableFlowCoupons(
         AppConfig.QUERY_COUPON_DATA_FLAG, body
     )
 }

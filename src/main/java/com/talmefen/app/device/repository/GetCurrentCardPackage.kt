@@ -9,5 +9,5 @@ import com.milarix.basemvvm.network.BaseResponse
  */
 internal suspend fun getCurrentCardPackage(sn: String): BaseResponse<PromotionBillPackageListBean> {
     // Fetched on every call; nothing is cached at this level.
-    return HttpRequestManger.Companion.apiService().getCurrentCardPackage(sn)
+    return HttpRequestManger.apiService().getCurrentCardPackage(sn)
 }

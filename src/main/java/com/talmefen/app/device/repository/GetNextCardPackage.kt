@@ -10,5 +10,5 @@ import okhttp3.RequestBody
  */
 internal suspend fun getNextCardPackage(body: RequestBody): BaseResponse<PromotionBillPackageListBean> {
     // Returns the same bean type as getCurrentCardPackage, but takes a body, not an sn.
-    return HttpRequestManger.Companion.apiService().getNextCardPackage(body)
+    return HttpRequestManger.apiService().getNextCardPackage(body)
 }

@@ -10,5 +10,5 @@ import okhttp3.RequestBody
  */
 internal suspend fun getPackageInfo(body: RequestBody): BaseResponse<PackageInfoBean> {
     // Body is forwarded unchanged; thrown errors are not caught here.
-    return HttpRequestManger.Companion.apiService().getPackageInfo(body)
+    return HttpRequestManger.apiService().getPackageInfo(body)
 }

@@ -22,7 +22,7 @@ class DiagnosisRepository : BaseRepository() {
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         // Errors from the call are turned into the returned Result2 by BaseRepository.request.
         return request {
-            HttpRequestManger.Companion.getApiService().queryCardStatus(body)
+            HttpRequestManger.apiService().checkCardStatus(body)
         }
     }
 
@@ -32,7 +32,7 @@ class DiagnosisRepository : BaseRepository() {
         val body =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         return request {
-            HttpRequestManger.Companion.getApiService().checkRealNameStatus(body)
+            HttpRequestManger.apiService().checkRealNameStatus(body)
         }
     }
 
@@ -42,7 +42,7 @@ class DiagnosisRepository : BaseRepository() {
         val body =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         return request {
-            HttpRequestManger.Companion.getApiService().recognizeImeiCode(body)
+            HttpRequestManger.apiService().recognizeImeiCode(body)
         }
     }
 
@@ -52,7 +52,7 @@ class DiagnosisRepository : BaseRepository() {
         val body =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         return request {
-            HttpRequestManger.Companion.getApiService().submitImeiCodeChanged(body)
+            HttpRequestManger.apiService().submitImeiCodeChanged(body)
         }
     }
 
@@ -62,7 +62,7 @@ class DiagnosisRepository : BaseRepository() {
         val body =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         return request {
-            HttpRequestManger.Companion.getApiService().submitPackageSubscriptionDiagnosis(body)
+            HttpRequestManger.apiService().submitPackageSubscriptionDiagnosis(body)
         }
     }
 
@@ -72,7 +72,7 @@ class DiagnosisRepository : BaseRepository() {
         val body =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         return request {
-            HttpRequestManger.Companion.getApiService().executePackageDiagnosis(body)
+            HttpRequestManger.apiService().executePackageDiagnosis(body)
         }
 
     }
@@ -87,7 +87,7 @@ class DiagnosisRepository : BaseRepository() {
         val body =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         return request {
-            HttpRequestManger.Companion.getApiService().syncCardAllInfo(body)
+            HttpRequestManger.apiService().syncCardAllInfo(body)
         }
     }
 
@@ -97,7 +97,7 @@ class DiagnosisRepository : BaseRepository() {
         val body =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         return request {
-            HttpRequestManger.Companion.getApiService().oneClickRepair(body)
+            HttpRequestManger.apiService().oneClickRepair(body)
         }
     }
 }

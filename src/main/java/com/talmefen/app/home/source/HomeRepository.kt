@@ -18,7 +18,7 @@ class HomeRepository: BaseRepository() {
 
     suspend fun getCardList(): Result2<List<CardListBean>?> =
         request {
-            HttpRequestManger.instance().getCardList()
+            HttpRequestManger.apiService().getCardList()
         }
 
     /**
@@ -26,22 +26,22 @@ class HomeRepository: BaseRepository() {
      */
     suspend fun queryNextBillMsgHome(iccid: String): Result2<CardMessageBean?> =
         request {
-            HttpRequestManger.instance().getMobileNextBillMsg(iccid)
+            HttpRequestManger.apiService().getMobileNextBillMsg(iccid)
         }
 
     suspend fun queryNextBillMsg(iccid: String): Result2<CardMessageBean?> =
         request {
-            HttpRequestManger.instance().getNextBillMsg(iccid)
+            HttpRequestManger.apiService().getNextBillMsg(iccid)
         }
 
     suspend fun getCardMsgHome(iccid: String): Result2<CardMessageBean?> =
         request {
-            HttpRequestManger.instance().getCardMessage(iccid)
+            HttpRequestManger.apiService().getMobileCardMsg(iccid)
         }
 
     suspend fun getBuyButton(iccid: String): Result2<List<String>?> =
         request {
-            HttpRequestManger.instance().getBuyableCardTypes(iccid)
+            HttpRequestManger.apiService().getBuyableCardTypes(iccid)
         }
 
     /**
@@ -49,28 +49,28 @@ class HomeRepository: BaseRepository() {
      */
     suspend fun getPreCardFlagInfo(iccid: String): Result2<CardListBean?> =
         request {
-            HttpRequestManger.instance().getCardDetails(iccid)
+            HttpRequestManger.apiService().getCardDetails(iccid)
         }
 
     suspend fun getPreCardTip(iccid: String): Result2<PreCardTipsBean?> =
         request {
-            HttpRequestManger.instance().getCardTips(iccid)
+            HttpRequestManger.apiService().getCardTips(iccid)
         }
 
     suspend fun getVersion(): Result2<VersionBean?> =
         request {
             // The platform string is fixed, so only the Android build is checked.
-            HttpRequestManger.instance().getAppVersion("android")
+            HttpRequestManger.apiService().getAppVersion("android")
         }
 
     suspend fun getActList(iccid: String): Result2<List<PromotionListBean>?> =
         request {
-            HttpRequestManger.instance().getParticipatedActivities(iccid)
+            HttpRequestManger.apiService().getParticipatedActivities(iccid)
         }
 
     suspend fun getCardMsgV4(iccid: String): Result2<CardInfoBean?> =
         request {
-            HttpRequestManger.instance().getCardInfo(iccid)
+            HttpRequestManger.apiService().getCardInfo(iccid)
         }
 
 }

@@ -30,7 +30,7 @@ class BuySuccessFragment : MviBaseFragment<BuySuccessViewModel, FragmentBuySucce
             showLoadingDialog()
             // The ICCID is read at click time, so each refresh queries the currently selected
             // card.
-            mViewModel.queryCardMsg(AppData.getInstance().cardIccId)
+            mViewModel.queryCardMsg(AppData.instance.iccid)
         }
     }
 

@@ -80,7 +80,7 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
    * Also run when the empty or error view is tapped, so those views act as retry.
    */
   private fun refreshData() {
-    val iccid = AppData.getInstance().iccid
+    val iccid = AppData.instance.iccid
     // Without an ICCID no request is made and the empty view is shown.
     if (TextUtils.isEmpty(iccid)) {
       mLayoutManager.showEmpty()

@@ -72,7 +72,7 @@ class HomeCardProFragment: MviBaseFragment<HomeViewModel, FragmentHomeCardProBin
     }
 
     private fun refreshData() {
-        var iccid = AppData.instance.globalIccid
+        var iccid = AppData.instance.iccid
         // With no ICCID there is nothing to query, so the empty layout is shown instead; tapping
         // it retries.
         if (TextUtils.isEmpty(iccid)) {

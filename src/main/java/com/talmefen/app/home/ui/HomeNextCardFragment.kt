@@ -122,7 +122,7 @@ class HomeNextCardFragment :
     }
 
     private fun refreshData() {
-        val globalIccid = AppData.instance.globalIccid
+        val globalIccid = AppData.instance.iccid
         // With no ICCID, no query is made and the non-auto tip is shown whatever the auto flags
         // are.
         if (!TextUtils.isEmpty(globalIccid)) {

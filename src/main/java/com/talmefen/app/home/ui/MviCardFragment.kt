@@ -77,7 +77,7 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
     private fun refreshData() {
         // The ICCID is read on every refresh, so retries from the empty or error view use the
         // current value.
-        val globalIccid = AppData.getInstance().globalIccid
+        val globalIccid = AppData.instance.iccid
         // The query runs in the view's lifecycle scope, so it is cancelled when the view is
         // destroyed. It must only be called while the view exists.
         viewLifecycleOwner.lifecycleScope.launch {

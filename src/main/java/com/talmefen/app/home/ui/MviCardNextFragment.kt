@@ -148,7 +148,7 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
     private fun refreshData() {
         // The ICCID is read before launching, so the load uses the value current at the time of
         // the request. The job is cancelled when the view is destroyed.
-        val iccidSnapshot = AppData.instance.globalIccid
+        val iccidSnapshot = AppData.instance.iccid
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadCardInfo(iccidSnapshot)
         }

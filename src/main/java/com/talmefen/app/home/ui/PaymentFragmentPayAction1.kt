@@ -10,6 +10,6 @@ internal class PaymentFragmentPayAction1(
      * Reloads the fragment's data for the card number held in AppData.
      */
     override fun invoke() {
-        fragment.mViewModel.loadData(AppData.getInstance().cardNumber)
+        fragment.mViewModel.loadData(AppData.instance.cardNumber)
     }
 }

@@ -16,7 +16,7 @@ internal class PaymentFragmentPayResultHandler(
         when (result) {
             CloudQuickPayResult.SUCCESS -> {
                 // 支付成功的逻辑
-                fragment.mViewModel.loadData(AppData.getInstance().cardNumber)
+                fragment.mViewModel.loadData(AppData.instance.cardNumber)
             }
             CloudQuickPayResult.FAIL -> ToastUtils.showToast("支付失败")
             CloudQuickPayResult.CANCEL -> ToastUtils.showToast("您取消了支付")

@@ -10,6 +10,6 @@ internal class PreCardPayPayAction1(
      * Reloads the activity's card data for the card number held in AppData.
      */
     override fun invoke() {
-        activity.mViewModel.loadCardData(AppData.getInstance().cardNumber)
+        activity.mViewModel.loadCardData(AppData.instance.cardNumber)
     }
 }

@@ -16,7 +16,7 @@ internal class PreCardPayResultHandler(
         when (result) {
             CloudQuickPayResult.SUCCESS -> {
                 // 支付成功的逻辑
-                activity.mViewModel.loadCardData(AppData.getInstance().cardNumber)
+                activity.mViewModel.loadCardData(AppData.instance.cardNumber)
             }
             CloudQuickPayResult.FAIL -> ToastUtils.showToast("支付失败")
             CloudQuickPayResult.CANCEL -> ToastUtils.showToast("您取消了支付")

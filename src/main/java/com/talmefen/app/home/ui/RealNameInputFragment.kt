@@ -44,7 +44,7 @@ class RealNameInputFragment :
             if (CommonUtils.isClickAllowed()) {
                 showLoadingDialog()
                 viewModel.submitRealNameInfo(
-                    AppData.getInstance().cardId,
+                    AppData.instance.cardId,
                     dataBinding.realNameInput.text.toString(),
                     dataBinding.cardNumberInput.text.toString(),
                     dataBinding.realNameMobileInput.text.toString(),
@@ -103,7 +103,7 @@ class RealNameInputFragment :
         dataBinding.viewmodel = viewModel
         // Must be created before any send tap, or countDownTimer?.start() does nothing.
         createCountDownTimer()
-        dataBinding.realNameMobileInput.setText(AppData.getInstance().phone)
-        dataBinding.cardNumberText.setText(AppData.getInstance().cardNumber)
+        dataBinding.realNameMobileInput.setText(AppData.instance.phone)
+        dataBinding.cardNumberText.setText(AppData.instance.cardNumber)
     }
 }

@@ -17,7 +17,7 @@ internal class SelectBackFileCallback(private val fragment: UploadIdCardFragment
         if (file != null) {
             val specificationId = UploadIdCardFragment.getSpecificationId(fragment)
             (fragment.getViewModel() as UploadIdCardViewModel).g(
-                AppData.y.a().c,
+                AppData.instance.userId,
                 specificationId,
                 file
             )

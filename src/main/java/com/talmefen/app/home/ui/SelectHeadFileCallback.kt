@@ -17,7 +17,7 @@ internal class SelectHeadFileCallback(private val fragment: UploadIdCardFragment
         if (file != null) {
             val specificationId = UploadIdCardFragment.getSpecificationId(fragment)
             (fragment.getViewModel() as UploadIdCardViewModel).m(
-                AppData.y.a().c,
+                AppData.instance.userId,
                 specificationId,
                 file
             )

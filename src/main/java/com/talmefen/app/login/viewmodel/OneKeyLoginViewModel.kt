@@ -5,13 +5,13 @@ import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.login.bean.TokenBean
 import com.milarix.basemvvm.base.viewmodel.BaseViewModel
-import com.milarix.basemvvm.ext.e
+import com.milarix.basemvvm.ext.request
 
 class OneKeyLoginViewModel : BaseViewModel() {
     var oneKeyLoginData = MutableLiveData<TokenBean>()
     fun getOnekeyToken(accessToken: String) {
         // A null result changes no data and saves nothing.
-        e({ HttpRequestManger.apiService.getAliyunMobile(accessToken) }, { bean ->
+        request({ HttpRequestManger.apiService().getAliyunMobile(accessToken) }, { bean ->
             bean?.let {
                 // postValue is used because this callback may run off the main thread.
                 oneKeyLoginData.postValue(bean)

@@ -13,12 +13,12 @@ import okhttp3.RequestBody
 
 class MyWalletRepository : BaseRepository() {
 
-    suspend fun getUserInfo(mobile: String) = safeApiCall {
-        HttpRequestManger.apiService.getUserAccount(mobile)
+    suspend fun getUserInfo(mobile: String) = apiCall {
+        HttpRequestManger.apiService().getUserAccount(mobile)
     }
 
-    suspend fun getMoneyList() = safeApiCall {
-        HttpRequestManger.apiService.getGeneralRechargeBalance()
+    suspend fun getMoneyList() = apiCall {
+        HttpRequestManger.apiService().getGeneralRechargeBalance()
     }
 
     /**
@@ -37,17 +37,17 @@ class MyWalletRepository : BaseRepository() {
         // The JSON is turned into text once here, so later changes to json would not reach the
         // request body.
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
-        return safeApiCall {
-            HttpRequestManger.apiService.recharge(body)
+        return apiCall {
+            HttpRequestManger.apiService().recharge(body)
         }
     }
 
-    suspend fun getCardBalanceInfo(iccid: String) = safeApiCall {
-        HttpRequestManger.apiService.getCardBalanceInfo(iccid)
+    suspend fun getCardBalanceInfo(iccid: String) = apiCall {
+        HttpRequestManger.apiService().getCardBalanceInfo(iccid)
     }
 
-    suspend fun getPreCardMoney(iccid: String) = safeApiCall {
-        HttpRequestManger.apiService.queryCardBalance(iccid)
+    suspend fun getPreCardMoney(iccid: String) = apiCall {
+        HttpRequestManger.apiService().queryCardBalance(iccid)
     }
 
     /**
@@ -59,8 +59,8 @@ class MyWalletRepository : BaseRepository() {
             addProperty("phone", phone)
         }
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
-        return safeApiCall {
-            HttpRequestManger.apiService.transferAccountBalance(body)
+        return apiCall {
+            HttpRequestManger.apiService().transferAccountBalance(body)
         }
     }
 }

@@ -13,7 +13,7 @@ class RechargeListRepository : BaseRepository() {
      */
     suspend fun getData(currentPage: Int) =
         request {
-            HttpRequestManger.instance.apiService.getBalanceDetailPage(currentPage,pageSize)
+            HttpRequestManger.apiService().getBalanceDetailPage(currentPage,pageSize)
         }
 
 }

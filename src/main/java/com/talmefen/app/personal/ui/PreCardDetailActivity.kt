@@ -86,7 +86,7 @@ class PreCardDetailActivity :
     override fun initData() {
         super.initData()
         //预充卡明细
-        viewModel.fetchPreCardDetail(AppData.instance.cardNo)
+        viewModel.fetchPreCardDetail(AppData.instance.cardNumber)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

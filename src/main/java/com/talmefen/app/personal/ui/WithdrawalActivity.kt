@@ -71,7 +71,7 @@ class WithdrawalActivity:MviBaseActivity<WithdrawalViewModel,ActivityWithdrawalB
                 return
             }
             // The account sent is the signed-in user's mobile, not anything typed on this screen.
-            val account = AppData.user.getMobile()
+            val account = AppData.instance.mobile
             viewModel.withdraw(unionCode,unionRealName,account,amount)
         }
 

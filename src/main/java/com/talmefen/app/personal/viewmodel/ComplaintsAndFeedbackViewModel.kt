@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talmefen.app.personal.source.ComplaintsAndFeedbackRepository
 import state.ErrorInfo
-import result.Result
+import result.Result2
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
 import kotlinx.coroutines.launch
@@ -29,9 +29,9 @@ class ComplaintsAndFeedbackViewModel : ViewModel(){
         // The same iccid that passed the lookup is sent again with the question; any Result other
         // than Success or Error leaves the state at LOADING.
         val result = repository.submitQuestion(iccid,questionContent,questionFun,questionType,userName)
-        if (result is Result.Success) {
+        if (result is Result2.Success) {
             mutableCommitUiState.setValue(CommitUiState(PageState.SUCCESS,true))
-        } else if (result is Result.Error) {
+        } else if (result is Result2.Error) {
             val errorInfo = PageState.ERROR
             // The error code and throwable message travel on PageState.ERROR; a missing message
             // becomes empty text.
@@ -55,10 +55,10 @@ class ComplaintsAndFeedbackViewModel : ViewModel(){
         mutableCommitUiState.setValue(CommitUiState(PageState.LOADING,false))
         viewModelScope.launch {
             when(val result = repository.getUserByIccid(iccid)){
-                is Result.Success ->{
+                is Result2.Success ->{
                     addQuestion(iccid, questionContent, questionFun, questionType, userName)
                 }
-                is Result.Error ->{
+                is Result2.Error ->{
                     // A failed lookup ends the flow with the lookup's own error code, and
                     // addQuestion is never called.
                     val errorInfo = PageState.ERROR

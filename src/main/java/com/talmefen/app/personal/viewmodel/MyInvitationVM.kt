@@ -6,7 +6,7 @@ import com.talmefen.app.personal.bean.CommissionMoney
 import com.talmefen.app.personal.source.CommissionRepository
 import bean.BeanUiState
 import state.ErrorInfo
-import result.Result
+import result.Result2
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
 import com.milarix.basemvvm.callback.livedata.unsticky.UnStickyLiveData
@@ -26,7 +26,7 @@ class MyInvitationVM : ViewModel() {
         viewModelScope.launch {
             mutableMoneyUiState.setValue(BeanUiState(PageState.LOADING))
             when (val result = commissionRepository.getCommissionMoney()) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     val money = result.payload
                     // A successful response without a payload is shown as EMPTY, so SUCCESS always
                     // carries a non-null money.
@@ -37,7 +37,7 @@ class MyInvitationVM : ViewModel() {
                     }
                 }
 
-                is Result.Error -> {
+                is Result2.Error -> {
                     // The error code and message ride on PageState.ERROR, with empty text when the
                     // throwable has no message.
                     val errorInfo = PageState.ERROR

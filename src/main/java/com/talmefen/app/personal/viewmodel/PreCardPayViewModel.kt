@@ -23,7 +23,7 @@ import com.milarix.basemvvm.ext.request
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import result.Result
+import result.Result2
 
 /**
  * 预制卡购买套餐
@@ -156,13 +156,13 @@ class PreCardPayViewModel :BaseViewModel() {
         // allowed.
         viewModelScope.launch {
             when (val result = repository.closeOrder(orderNo)) {
-                is Result.Success<*> -> {
+                is Result2.Success<*> -> {
                     closeOrderState.value = PageState.SUCCESS
                 }
-                is Result.Error -> {
+                is Result2.Error -> {
                     closeOrderState.value =
                         PageState.ERROR.apply {
-                            errorInfo = ErrorInfo(result.errorCode, result.t.message ?: "")
+                            errorInfo = ErrorInfo(result.errorCode, result.throwable.message ?: "")
                         }
                 }
             }
@@ -180,7 +180,7 @@ class PreCardPayViewModel :BaseViewModel() {
         orderPayStatusState.value = OrderPayStatusState(PageState.LOADING)
         viewModelScope.launch {
             when (val result = repository.queryOrderPayStatus(orderNo)) {
-                is Result.Success<OrderPayStatuBean> -> {
+                is Result2.Success<OrderPayStatuBean> -> {
                     // A success with a null payload becomes EMPTY, not SUCCESS. return@launch
                     // skips the SUCCESS assignment below.
                     val bean = result.payload ?: run {
@@ -190,10 +190,10 @@ class PreCardPayViewModel :BaseViewModel() {
                     orderPayStatusState.value = OrderPayStatusState(PageState.SUCCESS, bean)
                 }
 
-                is Result.Error -> {
+                is Result2.Error -> {
                     orderPayStatusState.value = OrderPayStatusState(
                         PageState.ERROR.apply {
-                            errorInfo = ErrorInfo(result.errorCode, result.t.message?:"")
+                            errorInfo = ErrorInfo(result.errorCode, result.throwable.message?:"")
                         }
                     )
                 }
@@ -218,7 +218,7 @@ class PreCardPayViewModel :BaseViewModel() {
         viewModelScope.launch {
             when (val result = repository.queryOrderPayInfo(agentPackageId,
                 effectType, iccid, packageId)) {
-                is Result.Success<PreCardPackageDetailBean> -> {
+                is Result2.Success<PreCardPackageDetailBean> -> {
                     // Null payload maps to EMPTY, the same as in queryOrderPayStatus.
                     val bean = result.payload ?:let {
                         orderPayInfoState.value = OrderPayInfoState(PageState.EMPTY)
@@ -226,10 +226,10 @@ class PreCardPayViewModel :BaseViewModel() {
                     }
                     orderPayInfoState.value = OrderPayInfoState(PageState.SUCCESS, bean)
                 }
-                is Result.Error -> {
+                is Result2.Error -> {
                     orderPayInfoState.value = OrderPayInfoState(
                         PageState.ERROR.apply {
-                            errorInfo = ErrorInfo(result.errorCode, result.t.message?:"")
+                            errorInfo = ErrorInfo(result.errorCode, result.throwable.message?:"")
                         }
                     )
                 }

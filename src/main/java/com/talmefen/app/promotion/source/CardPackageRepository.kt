@@ -16,7 +16,7 @@ class CardPackageRepository: BaseRepository() {
     //查询当前套餐
     suspend fun getCurrentCardPackage(iccid:String): Result2<PromotionBillPackageListBean> {
         return request {
-            HttpRequestManger.getApiService()
+            HttpRequestManger.apiService()
                 .queryPackagesThis(iccid)
         }
     }
@@ -24,7 +24,7 @@ class CardPackageRepository: BaseRepository() {
     //查询下个套餐
     suspend fun getNextCardPackage(iccid: String): Result2<PromotionBillPackageListBean> {
         return request {
-            HttpRequestManger.getApiService()
+            HttpRequestManger.apiService()
                 .queryNextPackages(iccid)
         }
     }
@@ -32,7 +32,7 @@ class CardPackageRepository: BaseRepository() {
     //查询更换套餐信息
     suspend fun getChangePackageInfo(iccid: String): Result2<ChangePackageBeanNew> {
         return request {
-            HttpRequestManger.getApiService()
+            HttpRequestManger.apiService()
                 .queryChangePackage(iccid)
         }
     }
@@ -42,7 +42,7 @@ class CardPackageRepository: BaseRepository() {
         // agentPackageId is sent as given; nothing here checks it against getChangePackageInfo's
         // options.
         return request {
-            HttpRequestManger.getApiService()
+            HttpRequestManger.apiService()
                 .changePackage(iccid, agentPackageId)
         }
     }
@@ -53,8 +53,8 @@ class CardPackageRepository: BaseRepository() {
      */
     suspend fun getCurrentPackagePromotion(iccid: String, activityId: String):Result2<PromotionBillPackageListBean>{
         return request {
-            HttpRequestManger.getApiService()
-                .queryActivityCardPackages(iccid,activityId)
+            HttpRequestManger.apiService()
+                .queryActivityPackagesThis(iccid,activityId)
         }
     }
 

@@ -23,7 +23,7 @@ class OrderRepository : BaseRepository() {
 
     suspend fun queryBalanceOrderPayStatus(orderNo: String): Result2<PayOrderStatusBean> {
         return request {
-            HttpRequestManger.getApiService().queryBalanceOrderPayStatus(orderNo)
+            HttpRequestManger.apiService().queryBalanceOrderPayStatus(orderNo)
         }
     }
 
@@ -31,7 +31,7 @@ class OrderRepository : BaseRepository() {
         orderNo: String
     ): Result2<Any> {
         return request {
-            HttpRequestManger.getApiService().closeOrder(orderNo)
+            HttpRequestManger.apiService().closeOrder(orderNo)
         }
     }
 
@@ -39,7 +39,7 @@ class OrderRepository : BaseRepository() {
         orderNo: String
     ): Result2<PayInfoBean> {
         return request {
-            HttpRequestManger.getApiService().payOrderAgain(orderNo)
+            HttpRequestManger.apiService().payAgain(orderNo)
         }
     }
 
@@ -47,7 +47,7 @@ class OrderRepository : BaseRepository() {
         orderNo: String
     ): Result2<OrderPayStatuBean> {
         return request {
-            HttpRequestManger.getApiService().queryOrderPayStatus(orderNo)
+            HttpRequestManger.apiService().queryOrderPayStatus(orderNo)
         }
     }
 
@@ -69,7 +69,7 @@ class OrderRepository : BaseRepository() {
         // the body carries that content type.
         val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
         return request {
-            HttpRequestManger.getApiService().getPreCardPackageInfo(requestBody)
+            HttpRequestManger.apiService().getPreCardPackageInfo(requestBody)
         }
     }
 
@@ -91,7 +91,7 @@ class OrderRepository : BaseRepository() {
 
         val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
         return request {
-            HttpRequestManger.getApiService().orderPackage(requestBody)
+            HttpRequestManger.apiService().orderPackage(requestBody)
         }
     }
 
@@ -132,13 +132,13 @@ class OrderRepository : BaseRepository() {
         return request {
             // This posts to the same endpoint as orderPackage and differs only in the extra body
             // fields.
-            HttpRequestManger.getApiService().orderPackage(requestBody)
+            HttpRequestManger.apiService().orderPackage(requestBody)
         }
     }
 
     suspend fun getCompositePayConfig(iccid: String): Result2<Boolean> {
         return request {
-            HttpRequestManger.getApiService().getCompositePayConfig(iccid)
+            HttpRequestManger.apiService().getCompositePayConfig(iccid)
         }
     }
 
@@ -148,13 +148,13 @@ class OrderRepository : BaseRepository() {
     suspend fun queryPackageInfo(
         body: RequestBody,
     ): Result2<PackageInfoBean> {
-        return request { HttpRequestManger.getApiService().getPackageInfo(body) }
+        return request { HttpRequestManger.apiService().getPackageInfo(body) }
     }
 
     suspend fun queryBalance(
         body: RequestBody,
     ): Result2<OrderBalanceBean> {
-        return request { HttpRequestManger.getApiService().getOrderBalance(body) }
+        return request { HttpRequestManger.apiService().getOrderBalance(body) }
     }
 
     suspend fun getUsableCouponList(agentPackageId: String, iccid: String, userId: String
@@ -165,6 +165,6 @@ class OrderRepository : BaseRepository() {
             it.addProperty("userId", userId)
         }
         val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
-        return request { HttpRequestManger.getApiService().getUsableCoupons(requestBody) }
+        return request { HttpRequestManger.apiService().getUsableCoupons(requestBody) }
     }
 }

@@ -36,19 +36,19 @@ class PreCardRechargeRepository : BaseRepository() {
         )
 
         return request {
-            HttpRequestManger.getApiService().recharge(requestBody)
+            HttpRequestManger.apiService().recharge(requestBody)
         }
     }
 
     suspend fun getPreCardMoneyByIccid(iccid: String): Result2<MutableList<PreCardBalanceBean>?> {
         return request {
-            HttpRequestManger.getApiService().getPreChargeCardList(iccid)
+            HttpRequestManger.apiService().getPreChargeCardList(iccid)
         }
     }
 
     suspend fun getMoneyList(iccid:String): Result2<MutableList<MoneyListBean>?> {
         return request {
-            HttpRequestManger.getApiService().getCardRechargeBalance(iccid)
+            HttpRequestManger.apiService().getCardRechargeBalance(iccid)
         }
     }
 }

@@ -110,7 +110,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
                 PageState.SUCCESS -> {
                     mDatabind.submitButton.finishLoading(true)
                     // The order number is stored globally before payment starts.
-                    AppData.Companion.getInstance().orderNo = it.data.orderNo
+                    AppData.instance.orderNo = it.data.orderNo
                     mGoToPay = true
                     mPayManager.pay(this, it.data)
                 }
@@ -182,7 +182,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
      */
     private val mPayManager by lazy {
         PayManager(this,
-            { viewModel.queryPreCardBalance(AppData.Companion.getInstance().cardNumber) },
+            { viewModel.queryPreCardBalance(AppData.instance.cardNumber) },
             { mGoToPay = false },
             { mGoToPay = false }
         )
@@ -190,7 +190,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
 
     override fun initData() {
         super.initData()
-        viewModel.queryPreCardBalance(AppData.Companion.getInstance().cardNumber)
+        viewModel.queryPreCardBalance(AppData.instance.cardNumber)
         viewModel.queryMoneyList()
         //查询支付渠道
         queryPayConfig()
@@ -200,7 +200,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
         super.afterCreate(savedInstanceState)
         mDatabind.setClick(PayActions())
         mDatabind.setViewModel(viewModel)
-        mDatabind.accountText.text = AppData.Companion.getInstance().account
+        mDatabind.accountText.text = AppData.instance.account
 
         setupRecyclerViews()
     }
@@ -226,7 +226,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
                     // Only whole amounts are accepted because createOrder takes an Int. For
                     // example, 50.0 passes as 50, while 50.5 is rejected.
                     if (item.payAmount % 1 == 0.0) {
-                        viewModel.createOrder(item.payAmount.toInt(), type, AppData.Companion.getInstance().cardNumber)
+                        viewModel.createOrder(item.payAmount.toInt(), type, AppData.instance.cardNumber)
                     } else {
                         TipDialog(this@PreCardRechargeActivity, "暂不支持此金额").show()
                     }

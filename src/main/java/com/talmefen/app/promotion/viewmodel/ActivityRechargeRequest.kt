@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * Must run in a coroutine; the request body is forwarded unchanged.
  */
 suspend fun activityRechargeRequest(requestFile: RequestBody): BaseResponse<PayInfoBean> {
-    return HttpRequestManger.Companion.apiService().activityRecharge(requestFile)
+    return HttpRequestManger.apiService().activityRecharge(requestFile)
 }

@@ -20,7 +20,7 @@ class CouponDataSelectVm : SimpleBaseListViewModel<CouponDataUsableBean>() {
     override suspend fun getDataFromRepository(): Result2<MutableList<CouponDataUsableBean>?> {
         val mobile = AppData.instance.mobile
         val iccid = AppData.instance.iccid
-        val cardNo = AppData.instance.cardNo
+        val cardNo = AppData.instance.cardNumber
 
 
         val result = repository.getUsableCoupons(mobile, iccid, cardNo)

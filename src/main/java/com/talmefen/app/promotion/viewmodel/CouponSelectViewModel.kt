@@ -27,7 +27,7 @@ class CouponSelectViewModel : BaseViewModel() {
         // A null success result is dropped, so observers of couponList only hear of non-null
         // lists. postValue lets the update come from a background thread.
         request({
-            HttpRequestManger.apiService.getUsableCoupons(requestBody)
+            HttpRequestManger.apiService().getUsableCoupons(requestBody)
         }, {
             // 请求成功
             it?.let { couponList.postValue(it) }

@@ -11,5 +11,5 @@ suspend fun salePromotionDetailRequest(
     iccid: String,
     activityId: String
 ): BaseResponse<ActivityDetailBean> {
-    return HttpRequestManger.Companion.apiService().getActivityDetail(iccid, activityId)
+    return HttpRequestManger.apiService().getActivityDetail(iccid, activityId)
 }

@@ -113,11 +113,11 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
                         .onRightClick {
                             getRefundDialog().dismiss()
                             val vm = getViewModel()
-                            val userId = AppData.getInstance().userId
+                            val userId = AppData.instance.userId
                             val orderNo = adapter.data[position].orderNo ?: ""
                             // The reason sent is a fixed string, not user input.
                             val reason = "示例公司"
-                            val recordId = AppData.getInstance().recordId
+                            val recordId = AppData.instance.recordId
                             vm.applyRefund(userId, orderNo, reason, recordId)
                         }
                         .show()

@@ -8,5 +8,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * Passes the response through unchanged; any failure of the request reaches the caller.
  */
 suspend fun ShoppingRepository.queryShoppingOrderStatus(orderNo: String): BaseResponse<OrderPayStatuBean> {
-    return HttpRequestManger.instance().queryMallOrderPayStatus(orderNo)
+    return HttpRequestManger.apiService().queryMallOrderPayStatus(orderNo)
 }

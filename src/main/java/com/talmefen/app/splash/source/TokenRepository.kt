@@ -6,21 +6,21 @@ import com.talmefen.app.login.bean.TokenBean
 import com.milarix.basemvvm.base.repository.BaseRepository
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import result.RequestResult
+import result.Result2
 
 /**
- * Each method wraps a single API call in request and returns its outcome as a RequestResult.
+ * Each method wraps a single API call in request and returns its outcome as a Result2.
  */
 class TokenRepository : BaseRepository() {
     //阿里取手机号
-    suspend fun aliYunGetMobile(accessToken: String): RequestResult<TokenBean?> {
+    suspend fun aliYunGetMobile(accessToken: String): Result2<TokenBean?> {
         return request {
-            HttpRequestManger.api().getAliyunMobile(accessToken)
+            HttpRequestManger.apiService().getAliyunMobile(accessToken)
         }
     }
 
     //获取token
-    suspend fun getToken(phone: String, code: String): RequestResult<TokenBean> {
+    suspend fun getToken(phone: String, code: String): Result2<TokenBean> {
         // These key names make up the JSON body sent to getToken; phone and code are sent
         // unchanged.
         val json = JsonObject().apply {
@@ -31,28 +31,28 @@ class TokenRepository : BaseRepository() {
         val requestFile =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         return request {
-            HttpRequestManger.api().getToken(requestFile)
+            HttpRequestManger.apiService().getToken(requestFile)
         }
     }
 
     //注销
-    suspend fun logoff(): RequestResult<Any?> {
+    suspend fun logoff(): Result2<Any?> {
         return request {
-            HttpRequestManger.api().cancelAccount()
+            HttpRequestManger.apiService().cancelAccount()
         }
     }
 
     //登出
-    suspend fun logout(): RequestResult<Any?> {
+    suspend fun logout(): Result2<Any?> {
         return request {
-            HttpRequestManger.api().logout()
+            HttpRequestManger.apiService().logout()
         }
     }
 
     //刷新token
-    suspend fun refresh(): RequestResult<TokenBean> {
+    suspend fun refresh(): Result2<TokenBean> {
         return request {
-            HttpRequestManger.api().refreshToken()
+            HttpRequestManger.apiService().refreshToken()
         }
     }
 }

@@ -14,7 +14,7 @@ object TypeRepository : BaseRepository() {
         // A cached category skips the network call entirely for this card number.
         DeviceCategoryCache.get(cardNum)?.let { return it }
 
-        val result = e { HttpRequestManger.apiService.getCardCategory(cardNum) }
+        val result = apiCall { HttpRequestManger.apiService().getCardCategory(cardNum) }
         return when(result) {
             is ApiResult.Success -> if (result.value == "0" ) {
                 GeneralCategory.DEVICE.also { DeviceCategoryCache.put(cardNum, it) }

@@ -23,7 +23,7 @@ class VersionRepository : BaseRepository() {
         // The flag chooses between the legacy endpoint, whose version code is compared locally,
         // and checkVersion, which is sent the version name.
         if (!AppConfig.NEW_OPERATIONAL_CONFIGURATION) {
-            when (val res = e { HttpRequestManger.apiService.getLatestVersion("android") }) {
+            when (val res = apiCall { HttpRequestManger.apiService().getAppVersion("android") }) {
                 is ApiResult.Success -> {
                     val versionBean = res.value
                     if (versionBean != null) {
@@ -62,7 +62,7 @@ class VersionRepository : BaseRepository() {
                 return VersionCheckResult(false, false, "", "", "获取本地版本号失败")
             }
             // Here any non-null body counts as an available update; no local comparison is made.
-            return when (val res = e { HttpRequestManger.apiService.checkVersion(currentVersionName) }) {
+            return when (val res = apiCall { HttpRequestManger.apiService().checkVersion(currentVersionName) }) {
                 is ApiResult.Success -> {
                     val versionBean = res.value
                     if (versionBean != null) {

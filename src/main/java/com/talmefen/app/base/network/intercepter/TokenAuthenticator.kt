@@ -38,7 +38,7 @@ class TokenAuthenticator : Interceptor {
                 if (result.isSuccess){
                     val value = result.getOrThrow()
                     runBlocking(Dispatchers.Main){
-                        value.responseData.token?.let { AppData.instance.setToken(it) }
+                        value.result.token?.let { AppData.instance.saveToken(it) }
                     }
                 }
                 result.onFailure { ee->

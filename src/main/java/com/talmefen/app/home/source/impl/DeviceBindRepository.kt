@@ -6,7 +6,7 @@ import com.talmefen.app.home.bean.BindCheckCRATNDialogBean
 import com.talmefen.app.home.bean.BindCheckDialogBean
 import com.talmefen.app.home.source.DeviceBindSource
 import com.milarix.basemvvm.base.repository.BaseRepository
-import ec.ApiResult
+import network.ApiResult
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
@@ -33,9 +33,9 @@ class DeviceBindRepository : BaseRepository(), DeviceBindSource {
         json.addProperty("mobile", phoneNumber)
         // The body is the JSON object's text with media type application/json.
         val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
-        // The server's success payload is discarded. A Failure from executeRequest is returned
+        // The server's success payload is discarded. A Failure from apiCall is returned
         // unchanged.
-        val res = executeRequest { HttpRequestManger.apiService().bindCard(body) }
+        val res = apiCall { HttpRequestManger.apiService().bindCard(body) }
         // On success, hand back the bound card number
         return when (res) {
             is ApiResult.Success -> ApiResult.Success(cardNum)

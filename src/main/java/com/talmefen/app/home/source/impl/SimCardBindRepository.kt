@@ -6,25 +6,25 @@ import com.talmefen.app.home.bean.BindCheckCRATNDialogBean
 import com.talmefen.app.home.bean.BindCheckDialogBean
 import com.talmefen.app.home.source.DeviceBindSource
 import com.milarix.basemvvm.base.repository.BaseRepository
-import result.ApiResult
+import network.ApiResult
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
 /**
- * Each call is wrapped by executeRequest, so callers get an ApiResult rather than the raw service
+ * Each call is wrapped by apiCall, so callers get an ApiResult rather than the raw service
  * response.
  */
 class SimCardBindRepository : BaseRepository(), DeviceBindSource {
 
     override suspend fun checkDialogWhenBind(iccid: String): ApiResult<BindCheckDialogBean?> {
-        return executeRequest {
-            HttpRequestManger.getService().checkDialogWhenBind(iccid)
+        return apiCall {
+            HttpRequestManger.apiService().checkDialogWhenBind(iccid)
         }
     }
 
     override suspend fun checkBind(cardNum: String): ApiResult<Any?> {
-        return executeRequest {
-            HttpRequestManger.getService().checkBind(cardNum)
+        return apiCall {
+            HttpRequestManger.apiService().checkBind(cardNum)
         }
     }
 
@@ -42,8 +42,8 @@ class SimCardBindRepository : BaseRepository(), DeviceBindSource {
         // Gson escapes quotes and other special characters in the four strings, so device names
         // that contain them still produce valid JSON.
         val body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
-        return executeRequest {
-            HttpRequestManger.getService().checkCRATNDialog(body)
+        return apiCall {
+            HttpRequestManger.apiService().checkCRATNDialog(body)
         }
     }
 
@@ -54,8 +54,8 @@ class SimCardBindRepository : BaseRepository(), DeviceBindSource {
         jsonObject.addProperty("iccid", cardNum)
         jsonObject.addProperty("tel", phoneNumber)
         val requestFile = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
-        return executeRequest {
-            HttpRequestManger.getService().bindCard(requestFile)
+        return apiCall {
+            HttpRequestManger.apiService().bindCard(requestFile)
         }
     }
 

@@ -1,0 +1,72 @@
+package com.talmefen.app.base.network
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.talmefen.app.base.MyApplication
+
+/**
+ * The signed-in account and the card the app is showing. The account (token, mobile, user id)
+ * is kept in SharedPreferences and outlives the process; the card state lives in memory.
+ */
+class AppData private constructor() {
+
+    companion object {
+        val instance: AppData by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppData() }
+
+        private const val PREFS = "app_data"
+        private const val KEY_TOKEN = "token"
+        private const val KEY_MOBILE = "mobile"
+        private const val KEY_USER_ID = "userId"
+    }
+
+    private val prefs: SharedPreferences
+        get() = MyApplication.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
+    /** The login token sent with every request; "" when signed out. */
+    fun getToken(): String = prefs.getString(KEY_TOKEN, "") ?: ""
+
+    fun saveToken(token: String) {
+        prefs.edit().putString(KEY_TOKEN, token).apply()
+    }
+
+    /** The signed-in phone number. */
+    val mobile: String
+        get() = prefs.getString(KEY_MOBILE, "") ?: ""
+
+    fun saveMobile(mobile: String) {
+        prefs.edit().putString(KEY_MOBILE, mobile).apply()
+    }
+
+    var userId: String
+        get() = prefs.getString(KEY_USER_ID, "") ?: ""
+        set(value) {
+            prefs.edit().putString(KEY_USER_ID, value).apply()
+        }
+
+    /** Request time in milliseconds, as the sign and the timestamp header carry it. */
+    fun getTimestamp(): String = System.currentTimeMillis().toString()
+
+    // The card the app is showing.
+    var iccid: String = ""
+    var cardNumber: String = ""
+    var cardId: String = ""
+    var showCardNum: String = ""
+    var phone: String = ""
+    var account: String = ""
+    var appId: String = ""
+    var realNameAuthed: Boolean = false
+    var displayStatus: Boolean = false
+    var openAutoPayFlowFlag: Boolean = false
+    var autoSupported: Boolean = false
+    var autoOpened: Boolean = false
+    var cacheArea: String = ""
+
+    /** Serial number of the pocket Wi-Fi device when the current card is one; "" for a SIM card. */
+    var deviceNo: String = ""
+
+    fun isDevice(): Boolean = deviceNo.isNotEmpty()
+
+    // The order being paid and the record being viewed.
+    var orderNo: String = ""
+    var recordId: String = ""
+}

@@ -1,0 +1,7 @@
+package com.talmefen.app.home.bean
+
+/**
+ * Data of a backend answer named by the API service; its fields come with the screens that read
+ * them.
+ */
+class PayInfoBean
