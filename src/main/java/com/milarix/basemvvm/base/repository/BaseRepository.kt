@@ -14,7 +14,7 @@ open class BaseRepository {
     /**
      * 处理后台请求的异常和返回值
      */
-    suspend fun <T> request(block: suspend () -> BaseResponse<T>)
+    suspend fun <T> request(block: suspend () -> BaseResponse<T?>)
             : Result2<T> {
         // Placeholder only; runCatching always runs exactly one of the callbacks below, which
         // overwrite it.
@@ -29,7 +29,10 @@ open class BaseRepository {
             // server's code and message.
             result = if (it.isSucces()) {
                 Log.d(tag, "it.isSucces()")
-                Result2.Success(it.getResponseData())
+                // The data of a success may be null whatever type the caller asked for: it
+                // arrives as it is, and callers check it.
+                @Suppress("UNCHECKED_CAST")
+                Result2.Success(it.getResponseData() as T)
             } else {
                 Log.d(tag, "it is not success")
                 Result2.Error(it.getResponseCode(), Exception(it.getResponseMsg()))
@@ -44,7 +47,7 @@ open class BaseRepository {
     /**
      * The same handling as [request], for callers that read an [ApiResult].
      */
-    suspend fun <T> apiCall(block: suspend () -> BaseResponse<T>): ApiResult<T> {
+    suspend fun <T> apiCall(block: suspend () -> BaseResponse<T?>): ApiResult<T> {
         return when (val result = request(block)) {
             is Result2.Success -> ApiResult.Success(result.payload)
             is Result2.Error -> ApiResult.Failure(result.errorCode, result.throwable)

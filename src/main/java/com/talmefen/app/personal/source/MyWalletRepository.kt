@@ -8,7 +8,7 @@ import com.talmefen.app.personal.bean.MoneyListBean
 import com.talmefen.app.personal.bean.PreCardMoneyBean
 import com.talmefen.app.personal.bean.UserInfoBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 
 class MyWalletRepository : BaseRepository() {
@@ -36,7 +36,7 @@ class MyWalletRepository : BaseRepository() {
         }
         // The JSON is turned into text once here, so later changes to json would not reach the
         // request body.
-        val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
+        val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
         return apiCall {
             HttpRequestManger.apiService().recharge(body)
         }
@@ -58,7 +58,7 @@ class MyWalletRepository : BaseRepository() {
             addProperty("iccid", iccid)
             addProperty("phone", phone)
         }
-        val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
+        val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
         return apiCall {
             HttpRequestManger.apiService().transferAccountBalance(body)
         }

@@ -11,7 +11,7 @@ import com.talmefen.app.promotion.bean.OrderBalanceBean
 import com.talmefen.app.promotion.bean.PackageInfoBean
 import com.talmefen.app.promotion.bean.PayOrderStatusBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import result.Result2
 
@@ -65,9 +65,9 @@ class OrderRepository : BaseRepository() {
             it.addProperty("packageId", packageId)
         }
 
-        // "application/json" is a valid media type, so toMediaTypeOrNull returns non-null here and
+        // "application/json" is a valid media type, so MediaType.parse returns non-null here and
         // the body carries that content type.
-        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         return request {
             HttpRequestManger.apiService().getPreCardPackageInfo(requestBody)
         }
@@ -89,7 +89,7 @@ class OrderRepository : BaseRepository() {
             it.addProperty("orderSource", "示例商户")
         }
 
-        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         return request {
             HttpRequestManger.apiService().orderPackage(requestBody)
         }
@@ -128,7 +128,7 @@ class OrderRepository : BaseRepository() {
             it.addProperty("useFLowCouponRule",0)
         }
 
-        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         return request {
             // This posts to the same endpoint as orderPackage and differs only in the extra body
             // fields.
@@ -164,7 +164,7 @@ class OrderRepository : BaseRepository() {
             it.addProperty("iccid", iccid)
             it.addProperty("userId", userId)
         }
-        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         return request { HttpRequestManger.apiService().getUsableCoupons(requestBody) }
     }
 }
