@@ -2,11 +2,14 @@ package com.milarix.basemvvm.util
 
 import android.util.Log
 
+/** Debug logging under one tag, or under the caller's tag. */
 object LogUtil {
     private const val TAG = "LogUtil"
 
     @JvmStatic
-    fun log(msg: String) = logWithTag(TAG, msg)
+    fun log(msg: String) {
+        Log.d(TAG, msg)
+    }
 
     @JvmStatic
     fun logWithTag(tag: String, msg: String) {
@@ -14,5 +17,7 @@ object LogUtil {
     }
 
     @JvmStatic
-    fun debug(msg: String) = logWithTag(TAG, msg)
+    fun debug(msg: String) {
+        Log.d(TAG, msg)
+    }
 }

@@ -8,17 +8,17 @@ import com.talmefen.app.personal.bean.MoneyListBean
 import com.talmefen.app.personal.bean.PreCardMoneyBean
 import com.talmefen.app.personal.bean.UserInfoBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 
 class MyWalletRepository : BaseRepository() {
 
-    suspend fun getUserInfo(mobile: String) = safeApiCall {
-        HttpRequestManger.apiService.getUserAccount(mobile)
+    suspend fun getUserInfo(mobile: String) = apiCall {
+        HttpRequestManger.apiService().getUserAccount(mobile)
     }
 
-    suspend fun getMoneyList() = safeApiCall {
-        HttpRequestManger.apiService.getGeneralRechargeBalance()
+    suspend fun getMoneyList() = apiCall {
+        HttpRequestManger.apiService().getGeneralRechargeBalance()
     }
 
     /**
@@ -36,18 +36,18 @@ class MyWalletRepository : BaseRepository() {
         }
         // The JSON is turned into text once here, so later changes to json would not reach the
         // request body.
-        val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
-        return safeApiCall {
-            HttpRequestManger.apiService.recharge(body)
+        val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
+        return apiCall {
+            HttpRequestManger.apiService().recharge(body)
         }
     }
 
-    suspend fun getCardBalanceInfo(iccid: String) = safeApiCall {
-        HttpRequestManger.apiService.getCardBalanceInfo(iccid)
+    suspend fun getCardBalanceInfo(iccid: String) = apiCall {
+        HttpRequestManger.apiService().getCardBalanceInfo(iccid)
     }
 
-    suspend fun getPreCardMoney(iccid: String) = safeApiCall {
-        HttpRequestManger.apiService.queryCardBalance(iccid)
+    suspend fun getPreCardMoney(iccid: String) = apiCall {
+        HttpRequestManger.apiService().queryCardBalance(iccid)
     }
 
     /**
@@ -58,9 +58,9 @@ class MyWalletRepository : BaseRepository() {
             addProperty("iccid", iccid)
             addProperty("phone", phone)
         }
-        val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
-        return safeApiCall {
-            HttpRequestManger.apiService.transferAccountBalance(body)
+        val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
+        return apiCall {
+            HttpRequestManger.apiService().transferAccountBalance(body)
         }
     }
 }

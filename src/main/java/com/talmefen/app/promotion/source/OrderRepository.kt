@@ -11,7 +11,7 @@ import com.talmefen.app.promotion.bean.OrderBalanceBean
 import com.talmefen.app.promotion.bean.PackageInfoBean
 import com.talmefen.app.promotion.bean.PayOrderStatusBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import result.Result2
 
@@ -23,7 +23,7 @@ class OrderRepository : BaseRepository() {
 
     suspend fun queryBalanceOrderPayStatus(orderNo: String): Result2<PayOrderStatusBean> {
         return request {
-            HttpRequestManger.getApiService().queryBalanceOrderPayStatus(orderNo)
+            HttpRequestManger.apiService().queryBalanceOrderPayStatus(orderNo)
         }
     }
 
@@ -31,7 +31,7 @@ class OrderRepository : BaseRepository() {
         orderNo: String
     ): Result2<Any> {
         return request {
-            HttpRequestManger.getApiService().closeOrder(orderNo)
+            HttpRequestManger.apiService().closeOrder(orderNo)
         }
     }
 
@@ -39,7 +39,7 @@ class OrderRepository : BaseRepository() {
         orderNo: String
     ): Result2<PayInfoBean> {
         return request {
-            HttpRequestManger.getApiService().payOrderAgain(orderNo)
+            HttpRequestManger.apiService().payAgain(orderNo)
         }
     }
 
@@ -47,7 +47,7 @@ class OrderRepository : BaseRepository() {
         orderNo: String
     ): Result2<OrderPayStatuBean> {
         return request {
-            HttpRequestManger.getApiService().queryOrderPayStatus(orderNo)
+            HttpRequestManger.apiService().queryOrderPayStatus(orderNo)
         }
     }
 
@@ -65,11 +65,11 @@ class OrderRepository : BaseRepository() {
             it.addProperty("packageId", packageId)
         }
 
-        // "application/json" is a valid media type, so toMediaTypeOrNull returns non-null here and
+        // "application/json" is a valid media type, so MediaType.parse returns non-null here and
         // the body carries that content type.
-        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         return request {
-            HttpRequestManger.getApiService().getPreCardPackageInfo(requestBody)
+            HttpRequestManger.apiService().getPreCardPackageInfo(requestBody)
         }
     }
 
@@ -89,9 +89,9 @@ class OrderRepository : BaseRepository() {
             it.addProperty("orderSource", "示例商户")
         }
 
-        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         return request {
-            HttpRequestManger.getApiService().orderPackage(requestBody)
+            HttpRequestManger.apiService().orderPackage(requestBody)
         }
     }
 
@@ -128,17 +128,17 @@ class OrderRepository : BaseRepository() {
             it.addProperty("useFLowCouponRule",0)
         }
 
-        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         return request {
             // This posts to the same endpoint as orderPackage and differs only in the extra body
             // fields.
-            HttpRequestManger.getApiService().orderPackage(requestBody)
+            HttpRequestManger.apiService().orderPackage(requestBody)
         }
     }
 
     suspend fun getCompositePayConfig(iccid: String): Result2<Boolean> {
         return request {
-            HttpRequestManger.getApiService().getCompositePayConfig(iccid)
+            HttpRequestManger.apiService().getCompositePayConfig(iccid)
         }
     }
 
@@ -148,13 +148,13 @@ class OrderRepository : BaseRepository() {
     suspend fun queryPackageInfo(
         body: RequestBody,
     ): Result2<PackageInfoBean> {
-        return request { HttpRequestManger.getApiService().getPackageInfo(body) }
+        return request { HttpRequestManger.apiService().getPackageInfo(body) }
     }
 
     suspend fun queryBalance(
         body: RequestBody,
     ): Result2<OrderBalanceBean> {
-        return request { HttpRequestManger.getApiService().getOrderBalance(body) }
+        return request { HttpRequestManger.apiService().getOrderBalance(body) }
     }
 
     suspend fun getUsableCouponList(agentPackageId: String, iccid: String, userId: String
@@ -164,7 +164,7 @@ class OrderRepository : BaseRepository() {
             it.addProperty("iccid", iccid)
             it.addProperty("userId", userId)
         }
-        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
-        return request { HttpRequestManger.getApiService().getUsableCoupons(requestBody) }
+        val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
+        return request { HttpRequestManger.apiService().getUsableCoupons(requestBody) }
     }
 }
