@@ -14,7 +14,7 @@ import com.talmefen.app.utils.BundleUtils
 
 class PromotionListActivity : DefaultSimpleBaseListActivity<PromotionListViewModel, PromotionListBean, BaseViewHolder>() {
 
-    override fun getTitleText(): String {
+    override fun getPageTitle(): String {
         return BundleUtils.getString(R.string.act_center)
     }
 
