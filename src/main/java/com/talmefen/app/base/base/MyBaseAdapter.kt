@@ -15,7 +15,7 @@ import com.talmefen.app.R
 abstract class MyBaseAdapter<T, VH : BaseViewHolder>(
     @LayoutRes private val layoutResId: Int,
     data: List<T>? = null
-) : BaseQuickAdapter<T, VH>(layoutResId, data), LoadMoreModule {
+) : BaseQuickAdapter<T, VH>(layoutResId, data?.toMutableList()), LoadMoreModule {
 
     /**
      * 加载更多时使用此方法添加新数据
@@ -62,11 +62,11 @@ abstract class MyBaseAdapter<T, VH : BaseViewHolder>(
      */
     private fun createNetworkErrorView(onClick: View.OnClickListener): View? {
         // Null when no RecyclerView is attached; the fallback layout then has no retry listener.
-        val recyclerView: RecyclerView = weakRecyclerView.get() ?: return null
+        val recyclerView: RecyclerView = recyclerViewOrNull ?: return null
         val errorView = LayoutInflater.from(recyclerView.context)
             .inflate(R.layout.network_error_view, recyclerView, false)
         val btnRefresh = errorView.findViewById<Button>(R.id.btn_refresh)
-        btnRefresh.setOnClickListener(onClick)
+        btnRefresh?.setOnClickListener(onClick)
         return errorView
     }
 

@@ -1,0 +1,12 @@
+package com.talmefen.app.utils
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.disposables.Disposable
+
+/** Disposes its subscription when the lifecycle it observes is destroyed. */
+class LifecycleDisposable(private val disposable: Disposable) : DefaultLifecycleObserver {
+    override fun onDestroy(owner: LifecycleOwner) {
+        if (!disposable.isDisposed) disposable.dispose()
+    }
+}
