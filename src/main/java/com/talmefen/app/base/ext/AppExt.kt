@@ -10,7 +10,7 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Activity
 import androidx.navigation.NavController
 
 import com.talmefen.app.R
@@ -65,7 +65,7 @@ fun NavController.navigateIfLoggedIn(
  *  @param bundle 需要传递的数据
  *  @param clazz 要跳转的目标 Activity
  */
-fun startActivityWithBundle(activity: AppCompatActivity, bundle: Bundle, clazz: Class<Any>) {
+fun startActivityWithBundle(activity: Activity, bundle: Bundle, clazz: Class<*>) {
     try {
         val intent = Intent().apply {
             putExtras(bundle)
@@ -82,7 +82,7 @@ fun startActivityWithBundle(activity: AppCompatActivity, bundle: Bundle, clazz: 
  *  打开指定 Activity
  *
  */
-fun startActivityByClass(activity: AppCompatActivity, clazz: Class<Any>) {
+fun startActivityByClass(activity: Activity, clazz: Class<*>) {
     val intent = Intent()
     intent.setClass(activity, clazz)
     activity.startActivity(intent)

@@ -26,7 +26,7 @@ class ComplaintsAndFeedbackListActivity :
                 // detail screen must read back with the same key; the cast assumes the adapter
                 // only holds QuestionBean items.
                 bundle.putSerializable("QuestionBean", adapterOrg.data[position] as QuestionBean)
-                this@ComplaintsAndFeedbackListActivity.startActivityWithBundle(
+                startActivityWithBundle(this@ComplaintsAndFeedbackListActivity,
                     bundle,
                     FeedBackDetailActivity()::class.java
                 )
