@@ -74,6 +74,8 @@ public class BackendServer {
     private static class Route {
         final boolean needsToken;
         final Handler handler;
+        /** Answers in the chat service's shape (ImApiResponse: code 0 = success, "data"). */
+        boolean imShape;
 
         Route(boolean needsToken, Handler handler) {
             this.needsToken = needsToken;
@@ -89,6 +91,8 @@ public class BackendServer {
     public BackendServer(BackendState state) {
         this.state = state;
         AccountEndpoints.register(this);
+        ShoppingEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /** A server over the state in the shipped seed.json. */
@@ -103,6 +107,12 @@ public class BackendServer {
     /** Serves method + path (relative to the base URL); with needsToken, only for a valid token. */
     public void route(String method, String path, boolean needsToken, Handler handler) {
         routes.put(method + " " + path, new Route(needsToken, handler));
+    }
+
+    /** Like route, for the chat service, which answers {"code":0,"message":...,"data":...}. */
+    public void routeIm(String method, String path, boolean needsToken, Handler handler) {
+        route(method, path, needsToken, handler);
+        routes.get(method + " " + path).imShape = true;
     }
 
     /** Starts on 127.0.0.1 with a free port and returns the base URL to point the app at. */
@@ -153,13 +163,13 @@ public class BackendServer {
             synchronized (state) {
                 result = route.handler.handle(call);
             }
-            response.addProperty("code", 200);
+            response.addProperty("code", route.imShape ? 0 : 200);
             response.addProperty("message", "success");
-            response.add("result", gson.toJsonTree(result));
+            response.add(route.imShape ? "data" : "result", gson.toJsonTree(result));
         } catch (ApiError e) {
             response.addProperty("code", e.code);
             response.addProperty("message", e.getMessage());
-            response.add("result", null);
+            response.add(route.imShape ? "data" : "result", null);
         }
         response.addProperty("resultType", 0);
         send(exchange, 200, gson.toJson(response));

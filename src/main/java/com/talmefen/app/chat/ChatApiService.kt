@@ -1,5 +1,6 @@
 package com.talmefen.app.chat
 
+import com.talmefen.app.chat.bean.ChatMessageBean
 import com.talmefen.app.chat.bean.EvaluateBean
 import com.talmefen.app.chat.bean.EvaluateHistoryBean
 import com.talmefen.app.chat.bean.ImAppInfo
@@ -55,4 +56,8 @@ interface ChatApiService {
         @Query("code") code: String,
         @Part body: MultipartBody.Part,
     ): ImApiResponse<ImUploadBean?>
+
+    /** Sends the visitor's message; answers it with the message as recorded and the service's reply. */
+    @POST("im/system/api/im/message")
+    suspend fun sendMessage(@Body body: RequestBody): ImApiResponse<List<ChatMessageBean>?>
 }

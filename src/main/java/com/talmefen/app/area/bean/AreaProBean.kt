@@ -1,7 +1,8 @@
 package com.talmefen.app.area.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class AreaProBean
+/** One area of the mall's delivery areas: province, city or county, with the areas below it. */
+data class AreaProBean(
+    val name: String?,
+    val code: String?,
+    val children: List<AreaProBean>?,
+)

@@ -14,7 +14,7 @@ import com.talmefen.app.R
 abstract class EndViewBaseAdapter<T, VH : BaseViewHolder>(
     layoutRes: Int,
     data: MutableList<T>? = null,
-    private val activity: Activity
+    protected val activity: Activity
 ) : BaseQuickAdapter<T, VH>(layoutRes, data) {
 
     private val endView: View by lazy {

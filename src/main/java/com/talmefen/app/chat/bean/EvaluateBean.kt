@@ -1,7 +1,7 @@
 package com.talmefen.app.chat.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class EvaluateBean
+/** A satisfaction type the visitor can give the service. */
+data class EvaluateBean(
+    val id: String?,
+    val name: String?,
+)

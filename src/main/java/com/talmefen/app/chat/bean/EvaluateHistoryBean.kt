@@ -1,7 +1,8 @@
 package com.talmefen.app.chat.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class EvaluateHistoryBean
+/** The visitor's last evaluation, if any. */
+data class EvaluateHistoryBean(
+    val evaluated: Boolean?,
+    val satisType: String?,
+    val satisComment: String?,
+)

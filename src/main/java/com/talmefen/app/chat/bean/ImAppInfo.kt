@@ -1,7 +1,8 @@
 package com.talmefen.app.chat.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class ImAppInfo
+/** The chat service's app: its name, the service's name and hours. */
+data class ImAppInfo(
+    val appName: String?,
+    val serviceName: String?,
+    val serviceTime: String?,
+)

@@ -1,7 +1,10 @@
 package com.talmefen.app.chat.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class ImSettingBean
+/** The chat's start: the visitor's id, the service's name and welcome, its question types, the messages so far. */
+data class ImSettingBean(
+    val visitorId: String?,
+    val serviceName: String?,
+    val welcome: String?,
+    val questionList: List<ChatQuestionItemBean>?,
+    val messages: List<ChatMessageBean>?,
+)

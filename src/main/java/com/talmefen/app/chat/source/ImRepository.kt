@@ -1,6 +1,7 @@
 package com.talmefen.app.chat.source
 
 import com.google.gson.JsonObject
+import com.talmefen.app.chat.bean.ChatMessageBean
 import com.talmefen.app.chat.bean.EvaluateBean
 import com.talmefen.app.chat.bean.EvaluateHistoryBean
 import com.talmefen.app.chat.bean.ImAppInfo
@@ -98,6 +99,18 @@ class ImRepository : BaseRepository() {
         val multipartBodyPart = MultipartBody.Part.createFormData("file", file.name, requestFile)
         return request {
             HttpRequestManger.imService().uploadFile("2",multipartBodyPart)
+        }
+    }
+
+    suspend fun sendMessage(visitorId: String, content: String): Result2<List<ChatMessageBean>?> {
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("visitorId", visitorId)
+        jsonObject.addProperty("content", content)
+        val requestBody = RequestBody.create(
+            MediaType.parse("application/json"), jsonObject.toString()
+        )
+        return request {
+            HttpRequestManger.imService().sendMessage(requestBody)
         }
     }
 

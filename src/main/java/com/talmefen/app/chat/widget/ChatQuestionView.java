@@ -92,7 +92,7 @@ public class ChatQuestionView extends FrameLayout {
         recyclerView.addItemDecoration(new ChatQuestionDecoration());
         recyclerView.setAdapter(adapter);
         //给列表设置条目点击事件
-        adapter.b((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             onItemClick(adapter1, view, position);
         });
     }
@@ -103,7 +103,7 @@ public class ChatQuestionView extends FrameLayout {
      */
     public void setList(List<ChatQuestionItemBean> list) {
         if (adapter != null) {
-            adapter.q1(list);
+            adapter.setList(list);
         }
     }
 

@@ -17,7 +17,7 @@ class ShoppingListAdapter(activity: Activity) :
         // No image load is issued when thumbnailId is null.
         holder.getView<ImageView>(R.id.item_shopping_list_commodity).also { view ->
             item.thumbnailId?.let { thum ->
-                ImageLoader.instance.loadImage(
+                ImageLoader.loadImage(
                     activity,
                     thum,
                     view

@@ -1,7 +1,11 @@
 package com.talmefen.app.shopping.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class LogisticsItemBean
+/** A paid mall order of a phone number with its delivery. */
+data class LogisticsItemBean(
+    val orderNo: String?,
+    val payTime: String?,
+    val logisticsStatus: String?,
+    val logisticsCompany: String?,
+    val logisticsNo: String?,
+    val startTime: String?,
+)

@@ -1,17 +1,19 @@
 package com.talmefen.app.shopping.ui
 
 import android.graphics.drawable.Drawable
-import imageloader.ImageLoader
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.talmefen.app.utils.ImageLoader
 
 /**
  * The callback is nullable; with null, success and failure are both dropped.
  */
-class ImageLoadTarget(val callback: ImageLoader.Callback?) : o2.e<Drawable>() {
-    override fun o(placeholder: Drawable?) {
+class ImageLoadTarget(val callback: ImageLoader.Callback?) : CustomTarget<Drawable>() {
+    override fun onLoadCleared(placeholder: Drawable?) {
 
     }
 
-    override fun p(resource: Drawable, transition: p2.f<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         callback?.onSuccess(resource)
     }
 

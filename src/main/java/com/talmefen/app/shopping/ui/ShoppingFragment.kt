@@ -33,16 +33,16 @@ class ShoppingFragment :
     }
 
     /**
-     * An inner class, so its handlers can reach baseActivity. It is bound to the layout through
+     * An inner class, so its handlers can reach mActivity. It is bound to the layout through
      * setActions.
      */
     inner class ShoppingActions {
         fun openLogistics() {
-            baseActivity.launchActivity<LogisticsActivity>()
+            mActivity.launchActivity<LogisticsActivity>()
         }
 
         fun openShare() {
-            baseActivity.launchActivity<ShareActivity>()
+            mActivity.launchActivity<ShareActivity>()
         }
 
         /**
@@ -56,7 +56,7 @@ class ShoppingFragment :
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        return GridLayoutManager(baseActivity, 2)
+        return GridLayoutManager(mActivity, 2)
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration {
@@ -66,7 +66,7 @@ class ShoppingFragment :
     private fun setupStatusBar() {
         // The status bar spacer is shown and sized only when UiModeConfig is enabled. Otherwise it
         // is GONE and takes no space.
-        if (UiModeConfig.getInstance().isEnabled) {
+        if (UiModeConfig.isEnabled()) {
             mDatabind.shoppingPageStatusBarView.visibility = View.VISIBLE
             mDatabind.shoppingPageStatusBarView.applyStatusBarHeight()
         } else {
@@ -82,7 +82,7 @@ class ShoppingFragment :
                 // Only the exact string "refresh" reloads the list; other values on the channel
                 // are ignored. The observer is bound to this fragment's lifecycle.
                 when (it) {
-                    "refresh" -> refreshList()
+                    "refresh" -> requestData()
                 }
             }
     }
@@ -94,6 +94,9 @@ class ShoppingFragment :
         setupStatusBar()
     }
 
+    override fun initView(savedInstanceState: Bundle?) {
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_shopping
     }
@@ -101,7 +104,7 @@ class ShoppingFragment :
     override fun createAdapter(): BaseQuickAdapter<CommodityBean, BaseViewHolder> {
         // A tap copies the item's fields into a Bundle for ShoppingPageActivity. Renaming a key
         // changes what that screen receives.
-        return ShoppingListAdapter(baseActivity).also { adapter ->
+        return ShoppingListAdapter(mActivity).also { adapter ->
             adapter.setOnItemClickListener { _, _, position ->
                 adapter.data[position].also { item ->
                     val bundle = Bundle().also { bundle ->
@@ -116,7 +119,7 @@ class ShoppingFragment :
                         bundle.putString("type", item.typeId)
                         bundle.putString("id", item.id)
                     }
-                    baseActivity.launchActivityWithBundle<ShoppingPageActivity>(bundle)
+                    mActivity.launchActivityWithBundle<ShoppingPageActivity>(bundle)
                 }
             }
         }
@@ -126,7 +129,6 @@ class ShoppingFragment :
         return mDatabind.shoppingListRv
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout {
-        return mDatabind.smartRefreshLayout
-    }
+    override val refreshLayout: SmartRefreshLayout
+        get() = mDatabind.smartRefreshLayout
 }

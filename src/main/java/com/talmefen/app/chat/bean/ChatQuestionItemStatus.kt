@@ -1,0 +1,5 @@
+package com.talmefen.app.chat.bean
+
+enum class ChatQuestionItemStatus {
+    NORMAL, SELECTED, DISABLE
+}

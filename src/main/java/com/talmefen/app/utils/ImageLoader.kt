@@ -1,0 +1,21 @@
+package com.talmefen.app.utils
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+
+/** Loads images by URL into views (Glide). */
+object ImageLoader {
+
+    /** Told whether a load into a target succeeded. */
+    interface Callback {
+        fun onSuccess(drawable: Drawable)
+        fun onFailed()
+    }
+
+    @JvmStatic
+    fun loadImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).into(imageView)
+    }
+}
