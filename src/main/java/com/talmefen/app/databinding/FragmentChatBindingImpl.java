@@ -144,7 +144,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             com.talmefen.app.chat.ChatFragment.ChatClickHandler clickHandler = mClickHandler;
             boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
             if (clickHandlerJavaLangObjectNull) {
-                clickHandler.a();
+                clickHandler.exitChat();
             }
             break;
         }
@@ -152,7 +152,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             com.talmefen.app.chat.ChatFragment.ChatClickHandler clickHandler = mClickHandler;
             boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
             if (clickHandlerJavaLangObjectNull) {
-                clickHandler.a();
+                clickHandler.exitChat();
             }
             break;
         }

@@ -33,7 +33,7 @@ class LogisticsActivity : MviBaseActivity<LogisticsPageVm, ActivityLogisticsBind
          * message.
          */
         fun submitPhone() {
-            val phone = mDatabind.phoneInput.text.toString()
+            val phone = mDatabind.logisticsInputView.text.toString()
             if (TextUtils.isEmpty(phone)) {
                 ToastUtils.showToast("请填写手机号")
                 return
