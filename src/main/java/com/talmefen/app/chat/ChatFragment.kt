@@ -34,16 +34,15 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
 
     private val messageAdapter = ChatMessageAdapter()
     private lateinit var questionView: ChatQuestionView
-    private var evaluated = false
 
     /** Back and menu of the chat's top bar. */
     inner class ChatClickHandler {
         /** Leaves the chat; a visitor who talked with the service is first asked to evaluate it. */
         fun exitChat() {
-            if (!evaluated && messageAdapter.data.any { it.fromVisitor == true }) {
-                viewModel.loadEvaluateTypes()
+            if (messageAdapter.data.any { it.fromVisitor == true }) {
+                viewModel.askEvaluation()
             } else {
-                mActivity.onBackPressedDispatcher.onBackPressed()
+                leave()
             }
         }
     }
@@ -82,11 +81,12 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
             if (state == PageState.ERROR) ToastUtils.showToast(state.message)
         }
         viewModel.evaluateTypes.observe(this) { showEvaluateDialog(it) }
+        viewModel.leave.observe(this) { leave() }
         viewModel.evaluateUiState.observe(this) { state ->
             when (state) {
                 PageState.SUCCESS -> {
-                    evaluated = true
                     ToastUtils.showToast("感谢您的评价")
+                    leave()
                 }
                 PageState.ERROR -> ToastUtils.showToast(state.message)
                 else -> {}
@@ -117,7 +117,11 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
                     viewModel.evaluate(types[picked - 1], comment.ifBlank { null })
                 }
             }
-            .setNegativeButton(android.R.string.cancel, null)
+            .setNegativeButton(android.R.string.cancel) { _, _ -> leave() }
             .show()
+    }
+
+    private fun leave() {
+        mActivity.onBackPressedDispatcher.onBackPressed()
     }
 }

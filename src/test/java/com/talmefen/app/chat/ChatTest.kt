@@ -61,12 +61,14 @@ class ChatTest {
     }
 
     @Test
-    fun serviceIsEvaluated() {
+    fun leavingAsksForOneEvaluation() {
         val vm = opened("13900000064")
-        val types = vm.evaluateTypes.await({ true }) { vm.loadEvaluateTypes() }
+        vm.sendUiState.await({ it != PageState.LOADING }) { vm.sendMessage("你好") }
+        val types = vm.evaluateTypes.await({ true }) { vm.askEvaluation() }
 
         val state = vm.evaluateUiState.await({ it != PageState.LOADING }) { vm.evaluate(types[0], "很好") }
-
         assertEquals(PageState.SUCCESS, state)
+
+        assertTrue(vm.leave.await({ true }) { vm.askEvaluation() })
     }
 }

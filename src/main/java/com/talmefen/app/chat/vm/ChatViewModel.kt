@@ -103,6 +103,24 @@ class ChatViewModel : ViewModel() {
         return true
     }
 
+    private val _leave = MutableUnStickyLiveData<Boolean>()
+
+    /** Told when the visitor may leave: the service has been evaluated already. */
+    val leave: UnStickyLiveData<Boolean> = _leave
+
+    /** On leaving: asks for an evaluation (the types come) unless the visitor gave one. */
+    fun askEvaluation() {
+        val visitor = visitorId ?: return _leave.setValue(true)
+        viewModelScope.launch {
+            val history = repository.getEvaluateHistory(visitor)
+            if (history is Result2.Success && history.payload?.evaluated == true) {
+                _leave.setValue(true)
+            } else {
+                loadEvaluateTypes()
+            }
+        }
+    }
+
     fun loadEvaluateTypes() {
         viewModelScope.launch {
             when (val result = repository.getEvaluateType()) {
