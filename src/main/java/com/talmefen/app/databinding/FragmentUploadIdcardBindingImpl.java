@@ -175,7 +175,7 @@ public class FragmentUploadIdcardBindingImpl extends FragmentUploadIdcardBinding
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.onHeadClick();
+                    proxyClick.selectHead();
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class FragmentUploadIdcardBindingImpl extends FragmentUploadIdcardBinding
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.onHeadClick();
+                    proxyClick.selectHead();
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public class FragmentUploadIdcardBindingImpl extends FragmentUploadIdcardBinding
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.onBackClick();
+                    proxyClick.selectBack();
                 }
                 break;
             }
@@ -222,7 +222,7 @@ public class FragmentUploadIdcardBindingImpl extends FragmentUploadIdcardBinding
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.onBackClick();
+                    proxyClick.selectBack();
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public class FragmentUploadIdcardBindingImpl extends FragmentUploadIdcardBinding
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.onButtonClick();
+                    proxyClick.onSubmitClick();
                 }
                 break;
             }

@@ -13,4 +13,21 @@ object CommonUtils {
     @JvmStatic
     fun roundToTwoDecimals(value: Float): String =
         BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+    private const val CLICK_INTERVAL_MS = 500L
+    private var lastClickTime = -CLICK_INTERVAL_MS
+
+    /** False for a tap within half a second of the last allowed one, so a double tap acts once. */
+    @JvmStatic
+    fun isClickAllowed(): Boolean {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (now - lastClickTime < CLICK_INTERVAL_MS) {
+            return false
+        }
+        lastClickTime = now
+        return true
+    }
+
+    @JvmStatic
+    fun isEmptyString(text: String?): Boolean = text.isNullOrEmpty()
 }

@@ -104,39 +104,37 @@ class RealNameAuthActivity : MviBaseActivity<EmptyViewModel, ActivityRealNameAut
             .observe(this, { o ->
                 when (o) {
                     "0" -> {
-                        dataBinding.realNameReasonLayout.visibility = View.GONE
-                        dataBinding.previewLayout.setBackgroundColor(Color.parseColor("#F2F8FF"))
-                        dataBinding.realNameInput.visibility = View.VISIBLE
-                        dataBinding.realNameUpload.visibility = View.GONE
-                        dataBinding.realNameVideoTake.visibility = View.GONE
+                        mDatabind.realNameReasonLayout.visibility = View.GONE
+                        mDatabind.previewLayout.setBackgroundColor(Color.parseColor("#F2F8FF"))
+                        mDatabind.realNameInput.visibility = View.VISIBLE
+                        mDatabind.realNameUpload.visibility = View.GONE
+                        mDatabind.realNameVideoTake.visibility = View.GONE
                         showFragment(0)
                     }
                     "1" -> {
-                        // Only this branch closes the loading dialog that the input step opens on
-                        // submit.
                         dismissLoadingDialog()
-                        dataBinding.previewLayout.setBackgroundColor(Color.parseColor("#F2F8FF"))
-                        dataBinding.realNameReasonLayout.visibility = View.VISIBLE
-                        dataBinding.realNameInput.visibility = View.VISIBLE
-                        dataBinding.realNameUpload.visibility = View.VISIBLE
-                        dataBinding.realNameVideoTake.visibility = View.GONE
+                        mDatabind.previewLayout.setBackgroundColor(Color.parseColor("#F2F8FF"))
+                        mDatabind.realNameReasonLayout.visibility = View.VISIBLE
+                        mDatabind.realNameInput.visibility = View.VISIBLE
+                        mDatabind.realNameUpload.visibility = View.VISIBLE
+                        mDatabind.realNameVideoTake.visibility = View.GONE
                         showFragment(1)
                     }
                     "2" -> {
-                        dataBinding.previewLayout.setBackgroundColor(Color.parseColor("#C1DCFA"))
-                        dataBinding.realNameReasonLayout.visibility = View.GONE
-                        dataBinding.realNameInput.visibility = View.GONE
-                        dataBinding.realNameUpload.visibility = View.GONE
-                        dataBinding.realNameVideoTake.visibility = View.VISIBLE
+                        mDatabind.previewLayout.setBackgroundColor(Color.parseColor("#C1DCFA"))
+                        mDatabind.realNameReasonLayout.visibility = View.GONE
+                        mDatabind.realNameInput.visibility = View.GONE
+                        mDatabind.realNameUpload.visibility = View.GONE
+                        mDatabind.realNameVideoTake.visibility = View.VISIBLE
                         showFragment(2)
                     }
                     "3" -> {
-                        dataBinding.realNameReasonLayout.visibility = View.GONE
-                        dataBinding.previewLayout.setBackgroundColor(Color.parseColor("#C1DCFA"))
-                        dataBinding.realNameInput.visibility = View.VISIBLE
-                        dataBinding.realNameUpload.visibility = View.GONE
-                        dataBinding.realNameVideoTake.visibility = View.GONE
-                        showFragment(3)
+                        mDatabind.realNameReasonLayout.visibility = View.GONE
+                        mDatabind.previewLayout.setBackgroundColor(Color.parseColor("#C1DCFA"))
+                        mDatabind.realNameInput.visibility = View.VISIBLE
+                        mDatabind.realNameUpload.visibility = View.GONE
+                        mDatabind.realNameVideoTake.visibility = View.GONE
+                        showFragment(0)
                     }
                     else -> {
                     }
@@ -145,6 +143,6 @@ class RealNameAuthActivity : MviBaseActivity<EmptyViewModel, ActivityRealNameAut
     }
 
     override fun getTitleBar(): TopBarProvider {
-        return dataBinding.topBar
+        return mDatabind.topBar
     }
 }

@@ -8,6 +8,8 @@ import com.talmefen.app.base.ui.BaseFragment
 import com.talmefen.app.databinding.FragmentRealNameInputBinding
 import com.talmefen.app.home.viewmodel.RealNameInputViewModel
 import com.talmefen.app.utils.CommonUtils
+import com.talmefen.app.utils.ToastUtils
+import com.milarix.basemvvm.base.uistate.PageState
 import java.util.regex.Pattern
 
 class RealNameInputFragment :
@@ -24,31 +26,31 @@ class RealNameInputFragment :
     }
 
     /**
-     * Bound to the layout through dataBinding.clickInterface in initParam.
+     * Bound to the layout through mDatabind.clickInterface in initParam.
      */
     inner class ClickHandler {
         fun onSendCodeClick() {
             // An invalid number does nothing: no countdown and no request.
-            if (isPhoneValid(dataBinding.realNameMobileInput.text.toString())) {
+            if (isPhoneValid(mDatabind.realNameMobileInput.text.toString())) {
                 // The countdown flag keeps a running timer from being restarted; the code is still
                 // requested on every valid tap.
-                if (!viewModel.countdown.get()!!) {
-                    viewModel.countdown.set(true)
+                if (!mViewModel.countdown.get()!!) {
+                    mViewModel.countdown.set(true)
                     countDownTimer?.start()
                 }
-                viewModel.sendVerificationCode(dataBinding.realNameMobileInput.text.toString())
+                mViewModel.sendVerificationCode(mDatabind.realNameMobileInput.text.toString())
             }
         }
 
         fun onSubmitClick() {
             if (CommonUtils.isClickAllowed()) {
-                showLoadingDialog()
-                viewModel.submitRealNameInfo(
+                showLoading("提交中...")
+                mViewModel.submitRealNameInfo(
                     AppData.instance.cardId,
-                    dataBinding.realNameInput.text.toString(),
-                    dataBinding.cardNumberInput.text.toString(),
-                    dataBinding.realNameMobileInput.text.toString(),
-                    dataBinding.verificationCodeInput.text.toString()
+                    mDatabind.realNameInput.text.toString(),
+                    mDatabind.cardNumberInput.text.toString(),
+                    mDatabind.realNameMobileInput.text.toString(),
+                    mDatabind.verificationCodeInput.text.toString()
                 )
             }
         }
@@ -69,21 +71,21 @@ class RealNameInputFragment :
         // Runs 60 seconds and ticks once per second.
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                if (!mActivity.isFinishing) {
+                if (!hostActivity().isFinishing) {
                     // Shows one second less than remains, padded to two digits: 59000 ms gives
                     // "58", 9000 ms gives "08".
                     var str = ((millisUntilFinished - 1000) / 1000).toString()
                     if (str.length < 2) {
                         str = "0$str"
                     }
-                    viewModel.countdownString.set("${str}秒后")
+                    mViewModel.countdownString.set("${str}秒后")
                 }
             }
 
             override fun onFinish() {
-                viewModel.countdown.set(false)
+                mViewModel.countdown.set(false)
                 // Puts the label back to "60秒后" and allows a new countdown.
-                viewModel.countdownString.set("${60}秒后")
+                mViewModel.countdownString.set("${60}秒后")
             }
 
         }
@@ -99,11 +101,19 @@ class RealNameInputFragment :
     }
 
     override fun initParam(savedInstanceState: Bundle?) {
-        dataBinding.clickInterface = ClickHandler()
-        dataBinding.viewmodel = viewModel
+        mDatabind.clickInterface = ClickHandler()
+        mViewModel.submitState.observe(viewLifecycleOwner) { state ->
+            if (state != PageState.LOADING) {
+                dismissLoading()
+            }
+            if (state == PageState.ERROR) {
+                ToastUtils.showDialog(state.errorInfo.errorMsg)
+            }
+        }
+        mDatabind.viewmodel = mViewModel
         // Must be created before any send tap, or countDownTimer?.start() does nothing.
         createCountDownTimer()
-        dataBinding.realNameMobileInput.setText(AppData.instance.phone)
-        dataBinding.cardNumberText.setText(AppData.instance.cardNumber)
+        mDatabind.realNameMobileInput.setText(AppData.instance.phone)
+        mDatabind.cardNumberText.setText(AppData.instance.cardNumber)
     }
 }

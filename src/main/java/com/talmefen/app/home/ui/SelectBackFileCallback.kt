@@ -1,7 +1,6 @@
 package com.talmefen.app.home.ui
 
 import com.talmefen.app.base.network.AppData
-import com.talmefen.app.home.viewmodel.UploadIdCardViewModel
 import com.talmefen.app.idcard.IdCardCaptureCallback
 import com.talmefen.app.utils.ToastUtils
 import java.io.File
@@ -15,8 +14,8 @@ internal class SelectBackFileCallback(private val fragment: UploadIdCardFragment
      */
     override fun onCaptured(file: File?) {
         if (file != null) {
-            val specificationId = UploadIdCardFragment.getSpecificationId(fragment)
-            (fragment.getViewModel() as UploadIdCardViewModel).g(
+            val specificationId = fragment.mSpecificationId
+            fragment.viewModel.uploadBackImage(
                 AppData.instance.userId,
                 specificationId,
                 file

@@ -1,26 +1,26 @@
 package com.talmefen.app.home.ui
 
 import android.net.Uri
-import com.bumptech.glide.load.resource.bitmap.n_2
-import com.bumptech.glide.request.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import com.talmefen.app.R
-import com.talmefen.app.databinding.FragmentUploadIdcardBinding
 import com.talmefen.app.idcard.MediaUriCopier
 import com.talmefen.app.utils.CornerTransform
 import com.talmefen.app.utils.ToastUtils
-import z1.c_2
 
 internal class SelectBackUriCallback(private val fragment: UploadIdCardFragment) : (Uri?) -> Unit {
     override fun invoke(uri: Uri?) {
         if (uri != null) {
             // The preview loads straight from the Uri with rounded corners of radius 10, before
             // compression begins.
-            com.bumptech.glide.c_2.H(fragment.mActivity)
-                .c(uri)
-                .a(
-                    h_2.T0(
-                        c_2(
-                            n_2(),
+            Glide.with(fragment.mActivity)
+                .load(uri)
+                .apply(
+                    RequestOptions.bitmapTransform(
+                        MultiTransformation(
+                            CenterCrop(),
                             CornerTransform(
                                 fragment.context,
                                 10f
@@ -28,14 +28,14 @@ internal class SelectBackUriCallback(private val fragment: UploadIdCardFragment)
                         )
                     )
                 )
-                .n1((fragment.getDataBinding() as FragmentUploadIdcardBinding).headImage)
+                .into(fragment.mDatabind.backImage)
 
             // The dialog stays open through compression. SelectBackFileCallback closes it when no
             // file results.
             fragment.showLoadingDialog("压缩图片并上传中...")
             // This is null without a camera config, and the null limit is passed to
             // compressAndSaveImage unchanged.
-            val maxSizeMB = UploadIdCardFragment.getCameraConfig(fragment)?.storageSize
+            val maxSizeMB = fragment.mCameraConfig?.storageSize
             MediaUriCopier.compressAndSaveImage(
                 maxSizeMB,
                 uri,

@@ -5,7 +5,8 @@ import com.talmefen.app.utils.BundleUtils
 import android.text.TextUtils
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.ActivityCompatHelper
@@ -20,7 +21,7 @@ import com.talmefen.app.idcard.IdCardCaptureType
 import com.talmefen.app.idcard.bean.IdCardCaptureConfig
 import com.talmefen.app.idcard.IdCardCaptureLauncher
 import com.talmefen.app.idcard.MediaUriCopier
-import com.talmefen.app.idcard.VideoCompressListener
+import com.talmefen.app.idcard.CompressCallback
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.utils.FileUtils
 import com.talmefen.app.utils.CommonUtils
@@ -32,8 +33,6 @@ import com.milarix.basemvvm.base.uistate.PageState
 import java.io.File
 
 import compress.CompressListener
-
-import transform.CombinedTransformation
 
 class TakeVideoFragment :
     MviBaseFragment<TakeVideoViewModel, FragmentTakeVideoBinding>() {
@@ -64,8 +63,8 @@ class TakeVideoFragment :
         return true
     }
 
-    override fun initSavedState(savedInstanceState: Bundle?) {
-        dataBinding.setClick(ClickHandler())
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.setFragment(ClickHandler())
     }
 
     /**
@@ -88,7 +87,7 @@ class TakeVideoFragment :
                     // Tip text changes only when the config supplies one; otherwise the layout's
                     // text stays.
                     it.tips?.let { res ->
-                        dataBinding.tvTip.setText(res)
+                        mDatabind.takeVideoState.setText(res)
                     }
                 }
                 PageState.ERROR -> {
@@ -106,25 +105,30 @@ class TakeVideoFragment :
             dismissLoadingDialog()
             if (it) {
                 authSuccessDialog.show()
-                dataBinding.tvUploadState.text = "上传成功"
-                dataBinding.btnNext.setBackgroundColor(BundleUtils.getColorById(R.color.app_color))
-                dataBinding.btnNext.isEnabled = true
+                mDatabind.uploadText.text = "上传成功"
+                mDatabind.reUpload.setBackgroundColor(BundleUtils.getColorById(R.color.app_color))
+                mDatabind.reUpload.isEnabled = true
             } else {
-                dataBinding.btnNext.setBackgroundColor(BundleUtils.getColorById(R.color.app_color_trans))
-                dataBinding.btnNext.isEnabled = false
+                mDatabind.reUpload.setBackgroundColor(BundleUtils.getColorById(R.color.app_color_trans))
+                mDatabind.reUpload.isEnabled = false
             }
         }
     }
 
 
-    // 布局中绑定的点击事件
-    inner class ClickHandler {
+    interface TakeVideoCallback {
+        fun onTakeVideoClick()
+        fun onUploadClick()
+    }
 
-        fun showAuthDialog() {
+    // 布局中绑定的点击事件
+    inner class ClickHandler : TakeVideoCallback {
+
+        override fun onUploadClick() {
             authSuccessDialog.show()
         }
 
-        fun onRecordClick() {
+        override fun onTakeVideoClick() {
             recordVideo()
         }
     }
@@ -208,15 +212,15 @@ class TakeVideoFragment :
         return compressPath
     }
 
-    private inner class VideoCompressCallback : VideoCompressListener {
+    private inner class VideoCompressCallback : CompressCallback {
         /**
-         * The file is already usable as is, so it is uploaded without a compressed copy.
+         * A failed compression leaves the copy, which is usable as is, so it is uploaded instead.
          */
-        override fun onFileReady(oriFile: File) {
+        override fun onCompressFailed(oriFile: File) {
             uploadVideo(oriFile)
         }
 
-        override fun onCompressed(oriFile: File, compressFile: File) {
+        override fun onVideoReady(oriFile: File, compressFile: File) {
             uploadVideo(compressFile)
         }
 
@@ -262,12 +266,12 @@ class TakeVideoFragment :
             .load(oriFile)
             .apply(
                 RequestOptions.bitmapTransform(
-                    CombinedTransformation(
-                        n_2(),
+                    MultiTransformation(
+                        CenterCrop(),
                         CornerTransform(context, 10F)
                     )
                 )
             )
-            .into(dataBinding.ivVideo)
+            .into(mDatabind.takeVideoImage)
     }
 }

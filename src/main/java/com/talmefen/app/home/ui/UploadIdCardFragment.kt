@@ -6,7 +6,8 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.n
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -28,7 +29,6 @@ import com.talmefen.app.widget.TipDialog
 import com.milarix.basemvvm.base.uistate.PageState
 import eventbus.EventBus
 import engine.ImageCompressEngine
-import z1.c
 import java.io.File
 
 /**
@@ -38,8 +38,8 @@ import java.io.File
 class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUploadIdcardBinding>() {
 
     private val mTag = "UploadIdCardFragment"
-    private var mCameraConfig: IdCardCaptureConfig? = null
-    private var mSpecificationId: String? = null
+    internal var mCameraConfig: IdCardCaptureConfig? = null
+    internal var mSpecificationId: String? = null
     private val mCaptureMgr = IdCardCaptureLauncher()
 
 
@@ -49,7 +49,7 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
 
     override fun getLayoutId(): Int = R.layout.fragment_upload_idcard
 
-    override fun initSavedState(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDatabind.proxyClick = ProxyClick()
     }
 
@@ -92,13 +92,13 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
                             .load(file)
                             .apply(
                                 RequestOptions.bitmapTransform(
-                                    c(
-                                        n(),
+                                    MultiTransformation(
+                                        CenterCrop(),
                                         CornerTransform(context, 10f)
                                     )
                                 )
                             )
-                            .into(mDatabind.ivIdcardFront)
+                            .into(mDatabind.headImage)
                         // This path always uploads with a null specification id, while
                         // takeIdCardPhoto passes mSpecificationId.
                         viewModel.uploadFrontImage(AppData.instance.userId, null, file)
@@ -130,12 +130,12 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
         viewModel.backUploadResult.observe(viewLifecycleOwner) { result ->
             dismissLoadingDialog()
             if (result) {
-                mDatabind.headUploadState.setImageResource(R.mipmap.icon_upload_success)
+                mDatabind.backUploadState.setImageResource(R.mipmap.icon_upload_success)
                 mDatabind.backUploadState.visibility = View.VISIBLE
                 mDatabind.backWait.text = "上传成功"
                 mDatabind.backWait.setTextColor(Color.parseColor("#3CD868"))
             } else {
-                mDatabind.headUploadState.setImageResource(R.mipmap.icon_upload_fail)
+                mDatabind.backUploadState.setImageResource(R.mipmap.icon_upload_fail)
                 mDatabind.backUploadState.visibility = View.VISIBLE
                 mDatabind.backWait.text = "上传失败"
                 mDatabind.backLayout.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
                     IdCardCaptureType.IMAGE_ID_CARD_FRONT,
                 )
                 .setResultListener(
-                    SelectHeadCallback(this@UploadIdCardFragment),
+                    SelectHeadUriCallback(this@UploadIdCardFragment),
                 )
         }
 
@@ -201,7 +201,7 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
                     IdCardCaptureType.IMAGE_ID_CARD_BACK,
                 )
                 .setResultListener(
-                    SelectBackCallback(this@UploadIdCardFragment),
+                    SelectBackUriCallback(this@UploadIdCardFragment),
                 )
         }
 
@@ -275,9 +275,9 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
                         }
 
                         val bitmapImage = if (front) {
-                            mDatabind.ivIdcardFront
+                            mDatabind.headImage
                         } else {
-                            mDatabind.ivIdcardBack
+                            mDatabind.backImage
                         }
                         // The non-null assertion holds because the empty check above returned
                         // early.
@@ -287,8 +287,8 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
                             .apply(
                                 RequestOptions
                                     .bitmapTransform(
-                                        c(
-                                            n(),
+                                        MultiTransformation(
+                                            CenterCrop(),
                                             CornerTransform(context, 10f)
                                         )
                                     )

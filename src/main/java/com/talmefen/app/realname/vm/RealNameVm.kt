@@ -10,8 +10,8 @@ import com.talmefen.app.utils.BitmapUtil
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
 import com.milarix.basemvvm.callback.livedata.unsticky.UnStickyLiveData
-import fc.PageUiState
-import ga.AlbumResult
+import bean.BeanUiState
+import album.AlbumResult
 import kotlinx.coroutines.launch
 
 /**
@@ -21,13 +21,13 @@ class RealNameVm : ViewModel() {
 
     private val repository = AlbumRepository()
 
-    private val _addAlbumUiState: MutableUnStickyLiveData<PageUiState<AlbumResult>> =
-        MutableUnStickyLiveData(PageUiState())
-    val addAlbumUiState: UnStickyLiveData<PageUiState<AlbumResult>> = _addAlbumUiState
+    private val _addAlbumUiState: MutableUnStickyLiveData<BeanUiState<AlbumResult>> =
+        MutableUnStickyLiveData(BeanUiState())
+    val addAlbumUiState: UnStickyLiveData<BeanUiState<AlbumResult>> = _addAlbumUiState
 
-    private val _qrcodeBitmapUiState: MutableUnStickyLiveData<PageUiState<Bitmap>> =
-        MutableUnStickyLiveData(PageUiState())
-    val qrcodeBitmapUiState: UnStickyLiveData<PageUiState<Bitmap>> = _qrcodeBitmapUiState
+    private val _qrcodeBitmapUiState: MutableUnStickyLiveData<BeanUiState<Bitmap>> =
+        MutableUnStickyLiveData(BeanUiState())
+    val qrcodeBitmapUiState: UnStickyLiveData<BeanUiState<Bitmap>> = _qrcodeBitmapUiState
 
     /**
      * 生成图片并保存到相册
@@ -35,15 +35,15 @@ class RealNameVm : ViewModel() {
     fun generateAndSaveToAlbum(context: Context, bitmap: Bitmap?) {
         // A null bitmap reports EMPTY at once, skipping LOADING and saving nothing.
         if (bitmap == null) {
-            _addAlbumUiState.value = PageUiState(PageState.EMPTY)
+            _addAlbumUiState.setValue(BeanUiState(PageState.EMPTY))
             return
         }
         // 加载中
-        _addAlbumUiState.value = PageUiState(PageState.LOADING)
+        _addAlbumUiState.setValue(BeanUiState(PageState.LOADING))
         viewModelScope.launch {
             // 保存到相册
             val result = repository.addBitmapToAlbum(context, bitmap)
-            _addAlbumUiState.value = PageUiState(PageState.SUCCESS, result)
+            _addAlbumUiState.setValue(BeanUiState(PageState.SUCCESS, result))
         }
     }
 
@@ -52,18 +52,18 @@ class RealNameVm : ViewModel() {
      */
     fun generateQrCode(text: String?, width: Int, height: Int) {
         if (TextUtils.isEmpty(text)) {
-            _qrcodeBitmapUiState.value = PageUiState(PageState.EMPTY)
+            _qrcodeBitmapUiState.setValue(BeanUiState(PageState.EMPTY))
             return
         }
         // 加载中
-        _qrcodeBitmapUiState.value = PageUiState(PageState.LOADING)
+        _qrcodeBitmapUiState.setValue(BeanUiState(PageState.LOADING))
         // viewModelScope runs on the main dispatcher, so the value set below stays on the main
         // thread. If the ViewModel is cleared first, the job is cancelled and LOADING stays the
         // last state.
         viewModelScope.launch {
             // 生成二维码
             val bitmap = BitmapUtil.generateQRCodeSuspend(text!!, width, height)
-            _qrcodeBitmapUiState.value = PageUiState(PageState.SUCCESS, bitmap)
+            _qrcodeBitmapUiState.setValue(BeanUiState(PageState.SUCCESS, bitmap))
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import callback.CompressListener;
+import compress.CompressListener;
 
 /**
  * 视频压缩封装工具类

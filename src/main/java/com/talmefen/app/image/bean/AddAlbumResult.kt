@@ -1,0 +1,6 @@
+package com.talmefen.app.image.bean
+
+enum class AddAlbumResult {
+    SUCCESS,
+    FAIL
+}
