@@ -151,7 +151,14 @@ public final class RealNameEndpoints {
         server.route("GET", "card/v4/phone/receiver", true, call -> {
             for (XzOrder order : self.xzOrders.values()) {
                 if (order.info.get("phone") != null && order.info.get("phone").equals(call.param("phone"))) {
-                    return order.info;
+                    Map<String, String> receiver = new LinkedHashMap<>();
+                    receiver.put("idCardNo", order.info.get("idCardNo"));
+                    receiver.put("realName", order.info.get("realName"));
+                    receiver.put("address", order.info.get("detailAddress"));
+                    receiver.put("province", order.info.get("province"));
+                    receiver.put("city", order.info.get("city"));
+                    receiver.put("county", order.info.get("county"));
+                    return receiver;
                 }
             }
             return null;

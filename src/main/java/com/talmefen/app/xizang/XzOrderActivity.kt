@@ -13,16 +13,17 @@ import com.talmefen.app.databinding.ActivityXzOrderBinding
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.xizang.viewmodel.XzOrderViewModel
 import com.milarix.basemvvm.base.uistate.PageState
-import pickerdata.PickerOption
+import org.jaaksi.pickerview.dataset.OptionDataSet
+import org.jaaksi.pickerview.picker.OptionPicker
 import topbar.TopBarProvider
 
-class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding>(), org.jaaksi.pickerview.picker.a.e {
+class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding>(), OptionPicker.OnOptionSelectListener {
 
     //验证码计时器
     private var countDownTimer: CountDownTimer? = null
 
-    private val areaPicker: org.jaaksi.pickerview.picker.a by lazy {
-        org.jaaksi.pickerview.picker.a.b(this@XzOrderActivity, 3, this).a()
+    private val areaPicker: OptionPicker by lazy {
+        OptionPicker.Builder(this@XzOrderActivity, 3, this).create()
     }
 
     private var selectedProvince: String? = null
@@ -45,7 +46,7 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
     override fun afterCreate(savedInstanceState: Bundle?) {
         super.afterCreate(savedInstanceState)
         mDatabind.click = ClickHandler()
-        mDatabind.model = viewModel
+        mDatabind.model = mViewModel
         startCountDown()
     }
 
@@ -60,16 +61,16 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
         // getInfo.
         if (TextUtils.isEmpty(cacheResult)){
             //接口获取
-            viewModel.getArea()
+            mViewModel.getArea()
         }else{
-            viewModel.getInfo(cacheResult)
+            mViewModel.getInfo(cacheResult)
         }
     }
 
     override fun createObserver() {
         super.createObserver()
 
-        viewModel.xzOrderAndAreaUiState.observe(this) { uiState ->
+        mViewModel.xzOrderAndAreaUiState.observe(this) { uiState ->
             when (uiState.pageState) {
                 PageState.SUCCESS -> {
                     dismissLoadingDialog()
@@ -78,7 +79,7 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
                         mDatabind.layoutEmpty.visibility = View.VISIBLE
                     }else{
                         mDatabind.layoutEmpty.visibility = View.GONE
-                        areaPicker.F(uiState.list)
+                        areaPicker.setData(uiState.list)
                     }
 
                     if (uiState.cardBoardInfo!=null){
@@ -116,12 +117,12 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
             }
         }
 
-        viewModel.areaUiState.observe(this) { uiState ->
+        mViewModel.areaUiState.observe(this) { uiState ->
             when (uiState.pageState) {
                 PageState.SUCCESS -> {
                     dismissLoadingDialog()
                     mDatabind.layoutEmpty.visibility = View.GONE
-                    areaPicker.F(uiState.list)
+                    areaPicker.setData(uiState.list)
                 }
                 PageState.LOADING -> {
                     showLoadingDialog("获取地区信息...")
@@ -141,15 +142,15 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
             }
         }
 
-        viewModel.sendMsgUiState.observe(this) { uiState ->
+        mViewModel.sendMsgUiState.observe(this) { uiState ->
             when (uiState) {
                 PageState.SUCCESS -> {
                     dismissLoadingDialog()
                     ToastUtils.showDialog("验证码发送成功")
                     // The flag stops a second successful send from restarting a timer that is
                     // already running.
-                    if (!viewModel.countdown.get()) {
-                        viewModel.countdown.set(true)
+                    if (!mViewModel.countdown.get()) {
+                        mViewModel.countdown.set(true)
                         countDownTimer?.start()
                     }
                 }
@@ -166,7 +167,7 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
             }
         }
 
-        viewModel.submitInfoUiState.observe(this) { uiState ->
+        mViewModel.submitInfoUiState.observe(this) { uiState ->
             when (uiState.pageState) {
                 PageState.SUCCESS -> {
                     dismissLoadingDialog()
@@ -207,15 +208,15 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
                     if (time.length < 2) {
                         time = "0$time"
                     }
-                    viewModel.countdownString.set("${time}秒后重发")
+                    mViewModel.countdownString.set("${time}秒后重发")
                 }
             }
 
             override fun onFinish() {
                 // Clears the flag so the next successful send can start the timer again, and
                 // restores the initial label.
-                viewModel.countdown.set(false)
-                viewModel.countdownString.set("60秒后重发")
+                mViewModel.countdown.set(false)
+                mViewModel.countdownString.set("60秒后重发")
             }
         }
     }
@@ -251,7 +252,7 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
         mDatabind.tvAddress.text = address
     }
 
-    override fun a(picker: org.jaaksi.pickerview.picker.a?, selectedPosition: IntArray?, selectedOptions: Array<PickerOption>?) {
+    override fun onOptionSelect(picker: OptionPicker?, selectedPosition: IntArray?, selectedOptions: Array<OptionDataSet>?) {
         // All three levels are needed; fewer options leave the previous selection unchanged.
         if (selectedOptions == null || selectedOptions.size < 3) {
             return
@@ -280,7 +281,7 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
     inner class ClickHandler{
 
         fun openAreaPicker(){
-            areaPicker.t()
+            areaPicker.show()
         }
 
         fun sendVerificationCode2(){
@@ -289,11 +290,11 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
                 ToastUtils.showDialog("请输入手机号")
                 return
             }
-            viewModel.sendVerificationCode(phone)
+            mViewModel.sendVerificationCode(phone)
         }
 
         fun requestArea() {
-            viewModel.getArea()
+            mViewModel.getArea()
         }
 
         //提交
@@ -338,7 +339,7 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
                 return
             }
             val appId = AppData.instance.appId
-            viewModel.preSubmitInfo(detailAddress,selectedCity!!,verificationCode,selectedCounty!!,appId,idCardNo,phone,realName,selectedProvince!!)
+            mViewModel.preSubmitInfo(detailAddress,selectedCity!!,verificationCode,selectedCounty!!,appId,idCardNo,phone,realName,selectedProvince!!)
         }
     }
 

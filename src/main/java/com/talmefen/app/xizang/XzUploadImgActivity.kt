@@ -119,8 +119,8 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
         // Both results arrive through the observers in createObserver. If the user captures before
         // the config arrives, no quality or format keys are sent and the specification id falls
         // back to "-1".
-        viewModel.queryCameraConfig()
-        viewModel.searchIdCard(this, AppData.instance.cardNumber)
+        mViewModel.queryCameraConfig()
+        mViewModel.searchIdCard(this, AppData.instance.cardNumber)
     }
 
     /**
@@ -176,7 +176,7 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
     override fun createObserver() {
         super.createObserver()
 
-        viewModel.cameraConfigUiState.observe(this) {
+        mViewModel.cameraConfigUiState.observe(this) {
             when (it.pageState) {
                 PageState.LOADING -> {
                 }
@@ -194,7 +194,7 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
             }
         }
 
-        viewModel.frontImgUiState.observe(this) {
+        mViewModel.frontImgUiState.observe(this) {
             when (it.pageState) {
                 PageState.LOADING -> {
                     showLoadingDialog()
@@ -216,7 +216,7 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
                     frontImgFile = file
                     // This path always sends "-1" as the specification id. The capture path sends
                     // specificationId when the config has loaded.
-                    viewModel.uploadFrontImg(mCertificate!!, "-1", file)
+                    mViewModel.uploadFrontImg(mCertificate!!, "-1", file)
                 }
 
                 else -> {
@@ -226,7 +226,7 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
         }
 
         //人面像 上传后的数据
-        viewModel.uploadFrontUiState.observe(this) {
+        mViewModel.uploadFrontUiState.observe(this) {
             when (it) {
                 PageState.LOADING -> {
                     // The flag is reset at the start of every upload, so a re-upload blocks the
@@ -254,7 +254,7 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
                 PageState.ERROR -> {
                     uploadFrontSuccess = false
                     dismissLoadingDialog()
-                    ToastUtils.showDialog(it.errorInfo.message)
+                    ToastUtils.showDialog(it.errorInfo.errorMsg)
                 }
 
                 else -> {
@@ -266,7 +266,7 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
         }
 
         //上传国徽像数据
-        viewModel.uploadBackUiState.observe(this) {
+        mViewModel.uploadBackUiState.observe(this) {
             when (it) {
                 PageState.LOADING -> {
                     // Same reset as the front upload: a failed or pending re-upload locks the
@@ -294,7 +294,7 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
                 PageState.ERROR -> {
                     uploadBackSuccess = false
                     dismissLoadingDialog()
-                    ToastUtils.showDialog(it.errorInfo.message)
+                    ToastUtils.showDialog(it.errorInfo.errorMsg)
                 }
 
                 else -> {
@@ -305,7 +305,7 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
         }
 
         //上传免冠照并且进行办理数据
-        viewModel.xzUploadAllUiState.observe(this) {
+        mViewModel.xzUploadAllUiState.observe(this) {
             when (it.pageState) {
                 PageState.LOADING -> {
                     uploadHoldingIdCardSuccess = false
@@ -327,7 +327,7 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
                     dismissLoadingDialog()
                     // The retry only restarts the half-body capture. The front and back uploads
                     // stay marked as done.
-                    openCardFailDialog.showError(it.pageState.errorInfo.message, "重新上传") {
+                    openCardFailDialog.showError(it.pageState.errorInfo.errorMsg, "重新上传") {
                         //选择免冠半身照
                         startIdCardCapture(IdCardCaptureType.IMAGE_HALF_BODY)
                     }
@@ -421,19 +421,19 @@ class XzUploadImgActivity : MviBaseActivity<XzUploadImgViewModel, ActivityXzUplo
                                 //人面像
                                 val mSpecificationId = specificationId ?: "-1"
                                 frontImgFile = file
-                                viewModel.uploadFrontImg(mCertificate!!, mSpecificationId, file)
+                                mViewModel.uploadFrontImg(mCertificate!!, mSpecificationId, file)
                             }
 
                             IdCardCaptureType.IMAGE_ID_CARD_BACK -> {
                                 //国徽像
                                 val mSpecificationId = specificationId ?: "-1"
                                 backImgFile = file
-                                viewModel.uploadBackImg(mCertificate!!, mSpecificationId, file)
+                                mViewModel.uploadBackImg(mCertificate!!, mSpecificationId, file)
                             }
 
                             IdCardCaptureType.IMAGE_HALF_BODY -> {
                                 val mSpecificationId = specificationId ?: "-1"
-                                viewModel.uploadHoldingIdCardImg(
+                                mViewModel.uploadHoldingIdCardImg(
                                     mCertificate!!,
                                     mSpecificationId,
                                     file

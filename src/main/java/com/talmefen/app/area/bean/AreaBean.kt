@@ -1,7 +1,17 @@
 package com.talmefen.app.area.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class AreaBean
+import com.google.gson.annotations.SerializedName
+import org.jaaksi.pickerview.dataset.OptionDataSet
+
+/** One region of the area tree (province, city or county) with the regions under it. */
+data class AreaBean(
+    val label: String? = null,
+    @SerializedName("value") val code: String? = null,
+    val children: List<AreaBean>? = null
+) : OptionDataSet {
+    override fun getCharSequence(): CharSequence = label ?: ""
+
+    override fun getValue(): String = code ?: ""
+
+    override fun getSubs(): List<OptionDataSet>? = children
+}

@@ -9,3 +9,16 @@ import androidx.appcompat.app.AppCompatActivity
 fun AppCompatActivity.startNewActivity(bundle: Bundle, clazz: Class<out Activity>) {
     startActivity(Intent(this, clazz).putExtras(bundle))
 }
+
+/** Starts the activity class with the bundle as its extras. */
+fun AppCompatActivity.launchActivity(bundle: Bundle, clazz: Class<out Activity>) {
+    startNewActivity(bundle, clazz)
+}
+
+inline fun <reified T : Activity> AppCompatActivity.launchActivity() {
+    startActivity(Intent(this, T::class.java))
+}
+
+inline fun <reified T : Activity> AppCompatActivity.launchActivityWithBundle(bundle: Bundle) {
+    startActivity(Intent(this, T::class.java).putExtras(bundle))
+}

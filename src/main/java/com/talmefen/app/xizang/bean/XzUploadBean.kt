@@ -1,7 +1,8 @@
 package com.talmefen.app.xizang.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class XzUploadBean
+/** The placed Xizang order: its number and where the app goes next (activity popup place and id). */
+data class XzUploadBean(
+    val orderNo: String? = null,
+    val activityPopupImagesPlace: String? = null,
+    val cardActivityId: String? = null
+)
