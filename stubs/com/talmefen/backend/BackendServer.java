@@ -93,6 +93,7 @@ public class BackendServer {
         AccountEndpoints.register(this);
         ShoppingEndpoints.register(this);
         ChatEndpoints.register(this);
+        RealNameEndpoints.register(this);
     }
 
     /** A server over the state in the shipped seed.json. */

@@ -3,6 +3,7 @@ package com.talmefen.app.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import java.io.File
 import com.bumptech.glide.Glide
 
 /** Loads images by URL into views (Glide). */
@@ -17,5 +18,10 @@ object ImageLoader {
     @JvmStatic
     fun loadImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
+    }
+
+    @JvmStatic
+    fun load(context: Context, file: File, view: ImageView) {
+        Glide.with(context).load(file).into(view)
     }
 }
