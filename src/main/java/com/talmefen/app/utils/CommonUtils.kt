@@ -4,6 +4,10 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 object CommonUtils {
+    /** A mainland mobile number: 11 digits starting with 1. */
+    @JvmStatic
+    fun isMobilePattern(phone: String): Boolean = phone.matches(Regex("1\\d{10}"))
+
     /** Rounded half up to one decimal, e.g. 1.25f gives 1.3f. */
     @JvmStatic
     fun roundToOneDecimal(value: Float): Float =

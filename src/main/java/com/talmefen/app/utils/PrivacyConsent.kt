@@ -2,12 +2,16 @@ package com.talmefen.app.utils
 
 import android.content.Context
 import com.talmefen.app.base.MyApplication
+import com.talmefen.app.base.network.AppData
 
 /** Whether the user agreed to the privacy policy, kept across starts. */
 class PrivacyConsent private constructor() {
     private val prefs by lazy { MyApplication.context.getSharedPreferences("privacy", Context.MODE_PRIVATE) }
 
     fun isAgreed(): Boolean = prefs.getBoolean(KEY_AGREED, false)
+
+    /** Signed in: a token is kept. */
+    fun isLoggedIn(): Boolean = AppData.instance.getToken().isNotEmpty()
 
     fun agree() {
         prefs.edit().putBoolean(KEY_AGREED, true).apply()

@@ -2,10 +2,10 @@ package com.talmefen.app.base.ext
 
 import android.app.Application
 import android.content.Context
+import com.getkeepsafe.relinker.ReLinker
 import com.talmefen.app.utils.CacheUtils
 import com.talmefen.app.utils.PrivacyConsent
 import com.tencent.mmkv.MMKV
-import o3.d
 
 /**
  *第三方SDK初始化扩展
@@ -17,7 +17,7 @@ import o3.d
 fun initMmkv(application: Application) {
     // 由传入的加载器加载mmkv的native库
     MMKV.initialize(application.filesDir.absolutePath + "/mmkv") {
-        d.b(application, it)
+        ReLinker.loadLibrary(application, it)
     }
 }
 

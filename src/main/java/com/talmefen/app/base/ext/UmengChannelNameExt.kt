@@ -28,7 +28,7 @@ class UmengChannelNameExt {
                     PackageManager.GET_META_DATA
                 )
                 //获取渠道名称
-                channel = appInfo.metaData.getString(APP_CHANNEL_KEY)?.trim()
+                channel = appInfo.metaData?.getString(APP_CHANNEL_KEY)?.trim()
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
