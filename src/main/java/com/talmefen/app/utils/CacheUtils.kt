@@ -5,7 +5,8 @@ import com.talmefen.app.base.MyApplication
 
 /** Small values kept across starts (SharedPreferences). */
 object CacheUtils {
-    private val prefs by lazy { MyApplication.context.getSharedPreferences("cache", Context.MODE_PRIVATE) }
+    // Read from the current Application each time, so a new Application (a new test) starts afresh.
+    private val prefs get() = MyApplication.context.getSharedPreferences("cache", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun put(key: String, value: Any) {

@@ -6,7 +6,8 @@ import com.talmefen.app.base.network.AppData
 
 /** Whether the user agreed to the privacy policy, kept across starts. */
 class PrivacyConsent private constructor() {
-    private val prefs by lazy { MyApplication.context.getSharedPreferences("privacy", Context.MODE_PRIVATE) }
+    // Read from the current Application each time, so a new Application (a new test) starts afresh.
+    private val prefs get() = MyApplication.context.getSharedPreferences("privacy", Context.MODE_PRIVATE)
 
     fun isAgreed(): Boolean = prefs.getBoolean(KEY_AGREED, false)
 
