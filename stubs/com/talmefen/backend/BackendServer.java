@@ -94,6 +94,7 @@ public class BackendServer {
         ShoppingEndpoints.register(this);
         ChatEndpoints.register(this);
         RealNameEndpoints.register(this);
+        OneKeyLoginEndpoints.register(this);
     }
 
     /** A server over the state in the shipped seed.json. */

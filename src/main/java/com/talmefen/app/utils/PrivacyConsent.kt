@@ -6,11 +6,12 @@ import com.talmefen.app.base.network.AppData
 
 /** Whether the user agreed to the privacy policy, kept across starts. */
 class PrivacyConsent private constructor() {
-    private val prefs by lazy { MyApplication.context.getSharedPreferences("privacy", Context.MODE_PRIVATE) }
+    // Read from the current Application each time, so a new Application (a new test) starts afresh.
+    private val prefs get() = MyApplication.context.getSharedPreferences("privacy", Context.MODE_PRIVATE)
 
     fun isAgreed(): Boolean = prefs.getBoolean(KEY_AGREED, false)
 
-    /** Signed in: the app holds a token. */
+    /** Signed in: a token is kept. */
     fun isLoggedIn(): Boolean = AppData.instance.getToken().isNotEmpty()
 
     fun agree() {
