@@ -30,7 +30,7 @@ object BitmapUtil {
         // An extra band of textSize plus twice the padding is added under the image for the
         // caption.
         val height = bitmap.height + (textSize + padding * 2).toInt()
-        val resultBitmap = Bitmap.createBitmap(width, height, bitmap.config)
+        val resultBitmap = Bitmap.createBitmap(width, height, bitmap.config!!)
         val canvas = Canvas(resultBitmap)
         // Without the white fill, the caption band would stay transparent.
         canvas.drawColor(Color.WHITE)

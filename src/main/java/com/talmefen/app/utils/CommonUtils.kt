@@ -13,4 +13,9 @@ object CommonUtils {
     @JvmStatic
     fun roundToTwoDecimals(value: Float): String =
         BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+    /** The number to show for a card: its short form when it has one, else the full one. */
+    @JvmStatic
+    fun pickPhoneNumber(number: String?, shortNumber: String?): String =
+        if (shortNumber.isNullOrEmpty()) number.orEmpty() else shortNumber
 }

@@ -36,13 +36,13 @@ abstract class BaseListViewModel<IB> : ViewModel() {
             // not the last requested.
             when (val result = fetchPage(currentPage)) {
                 is Result2.Success -> {
-                    _listData.value =
-                        BaseListUiState(PageState.SUCCESS, result.payload)
+                    _listData.setValue(
+                        BaseListUiState(PageState.SUCCESS, result.payload))
                 }
 
                 is Result2.Error -> {
                     // The error state carries a null list and drops the error's details.
-                    _listData.value = BaseListUiState(PageState.ERROR, null)
+                    _listData.setValue(BaseListUiState(PageState.ERROR, null))
                 }
             }
         }

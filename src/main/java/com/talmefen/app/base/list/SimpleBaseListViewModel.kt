@@ -19,7 +19,7 @@ abstract class SimpleBaseListViewModel<IB> : ViewModel(){
 
     fun fetchListData(){
         // Set synchronously before launching, so observers show loading ahead of any result.
-        _listData.value = SimpleBaseListUiState(pageState = PageState.LOADING, list = arrayListOf())
+        _listData.setValue(SimpleBaseListUiState(pageState = PageState.LOADING, list = arrayListOf()))
         viewModelScope.launch {
             val result = loadList()
             when (result) {

@@ -1,7 +1,11 @@
 package com.talmefen.app.personal.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * The commission totals, formatted in yuan: all earned, already withdrawn, and what can be
+ * withdrawn now.
  */
-class CommissionMoney
+data class CommissionMoney(
+    val allCommissionFormat: String? = null,
+    val withdrawnFormat: String? = null,
+    val withdrawableFormat: String? = null
+)

@@ -1,7 +1,10 @@
 package com.talmefen.app.personal.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * The company's service phone, business phone and address, shown on the about page.
  */
-class CompanyInfoBean
+data class CompanyInfoBean(
+    val officalTel: String? = null,
+    val businessTel: String? = null,
+    val address: String? = null
+)

@@ -1,7 +1,12 @@
 package com.talmefen.app.personal.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * One entry of the card or home function configuration: its code, its label, whether it is shown
+ * and the data it carries.
  */
-class DescBean
+data class DescBean(
+    val enum: String? = null,
+    val desc: String? = null,
+    val show: Boolean = false,
+    val data: Any? = null
+)

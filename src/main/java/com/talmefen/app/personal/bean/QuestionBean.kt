@@ -1,7 +1,14 @@
 package com.talmefen.app.personal.bean
 
+import java.io.Serializable
+
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * One submitted complaint or suggestion. dealStatus: 1 not handled, 2 in hand, 3 handled.
  */
-class QuestionBean
+data class QuestionBean(
+    val questionContent: String? = null,
+    val questionFun: String? = null,
+    val questionType: String? = null,
+    val createTime: String? = null,
+    val dealStatus: Int = 0
+) : Serializable

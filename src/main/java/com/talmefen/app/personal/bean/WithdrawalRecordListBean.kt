@@ -1,7 +1,14 @@
 package com.talmefen.app.personal.bean
 
+import com.talmefen.app.base.list.PagedList
+
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * One page of withdrawal records; pages is the number of pages, sent as text.
  */
-class WithdrawalRecordListBean
+class WithdrawalRecordListBean(
+    val records: List<WithdrawalRecordBean>? = null,
+    val pages: String? = null
+) : PagedList<WithdrawalRecordBean>() {
+    override val list: List<WithdrawalRecordBean> get() = records ?: emptyList()
+    override val allPageNum: Int get() = stringToInt(pages)
+}

@@ -34,7 +34,7 @@ class AboutActivity : MviBaseActivity<AboutViewModel, ActivityAboutBinding>() {
         super.createObserver()
         // The double-bang throws if the binding has no lifecycle owner; updates are tied to that
         // owner's lifecycle.
-        viewModel.uiState.observe(mDatabind.lifecycleOwner!!) { state->
+        mViewModel.uiState.observe(mDatabind.lifecycleOwner!!) { state->
             when(state.pageState) {
                 PageState.SUCCESS -> {
                     // Only a SUCCESS state with non-null company info changes the fields; every
@@ -52,7 +52,7 @@ class AboutActivity : MviBaseActivity<AboutViewModel, ActivityAboutBinding>() {
 
     override fun initData() {
         super.initData()
-        viewModel.loadCompanyInfo()
+        mViewModel.loadCompanyInfo()
     }
 
     override fun afterCreate(savedInstanceState: Bundle?) {

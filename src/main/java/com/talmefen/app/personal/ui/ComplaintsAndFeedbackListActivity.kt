@@ -1,10 +1,10 @@
 package com.talmefen.app.personal.ui
 
+import android.content.Intent
 import android.os.Bundle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talmefen.app.R
-import com.talmefen.app.base.ext.startActivityWithBundle
 import com.talmefen.app.base.list.DefaultSimpleBaseListActivity
 import com.talmefen.app.personal.adapter.FeedBackAdapter
 import com.talmefen.app.personal.bean.QuestionBean
@@ -19,16 +19,16 @@ class ComplaintsAndFeedbackListActivity :
 
     override fun createAdapter(): BaseQuickAdapter<QuestionBean, BaseViewHolder> {
         return FeedBackAdapter().apply {
-            b {
+            setOnItemClickListener {
                     adapterOrg, _, position ->
                 val bundle = Bundle()
                 // The tapped row is passed serialized under the key "QuestionBean", which the
                 // detail screen must read back with the same key; the cast assumes the adapter
                 // only holds QuestionBean items.
                 bundle.putSerializable("QuestionBean", adapterOrg.data[position] as QuestionBean)
-                this@ComplaintsAndFeedbackListActivity.startActivityWithBundle(
-                    bundle,
-                    FeedBackDetailActivity()::class.java
+                startActivity(
+                    Intent(this@ComplaintsAndFeedbackListActivity, FeedBackDetailActivity::class.java)
+                        .putExtras(bundle)
                 )
             }
         }

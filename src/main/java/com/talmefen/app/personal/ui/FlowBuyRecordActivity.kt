@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talmefen.app.R
 import com.talmefen.app.base.list.BaseListActivity
 import com.talmefen.app.base.list.EndViewBaseAdapter
-import com.talmefen.app.databinding.ActivityTestBinding
+import com.talmefen.app.databinding.ActivityFlowBuyRecordBinding
 import com.talmefen.app.decoration.DefaultTopItemDecoration
 import com.talmefen.app.personal.bean.CouponBean
 import com.talmefen.app.test.TestAdapter
@@ -20,12 +20,12 @@ import topbar.TopBarProvider
  * List screen with CouponBean items, loaded through TestVm and shown by TestAdapter.
  */
 class FlowBuyRecordActivity :
-    BaseListActivity<TestVm, ActivityTestBinding, CouponBean, BaseViewHolder>() {
+    BaseListActivity<TestVm, ActivityFlowBuyRecordBinding, CouponBean, BaseViewHolder>() {
 
     private val tag = "FlowBuyRecordActivity"
 
     override fun getTitleBar(): TopBarProvider {
-        return dataBinding.topBar
+        return mDatabind.topBar
     }
 
     /**
@@ -36,11 +36,11 @@ class FlowBuyRecordActivity :
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return dataBinding.rv
+        return mDatabind.rv
     }
 
     override fun createSmartRefreshLayout(): SmartRefreshLayout {
-        return dataBinding.smartRefreshLayout
+        return mDatabind.smartRefreshLayout
     }
 
     /**
@@ -52,10 +52,10 @@ class FlowBuyRecordActivity :
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         super.afterCreate(savedInstanceState)
-        dataBinding.rv.addItemDecoration(DefaultTopItemDecoration())
+        mDatabind.rv.addItemDecoration(DefaultTopItemDecoration())
         // Every tap on the root layout opens a new picker. Its callback only logs the date under
         // this activity's tag.
-        dataBinding.rootLayout.setOnClickListener {
+        mDatabind.rootLayout.setOnClickListener {
             // 选择日期
             b_2.b_3(
                 this,

@@ -32,11 +32,11 @@ class ReChargeListActivity :
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return mDatabind.rv
+        return mDatabind.recyclerView
     }
 
     override fun createSmartRefreshLayout(): SmartRefreshLayout {
-        return mDatabind.smartRefreshLayout
+        return mDatabind.refreshLayout
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.talmefen.app.personal.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.TextUtils
 import eventbus.EventBus
 import com.talmefen.app.R
-import com.talmefen.app.base.ext.openActivity
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.databinding.ActivityWithdrawalBinding
@@ -19,7 +19,7 @@ import topbar.TextAction
 import topbar.TopBarProvider
 
 class WithdrawalActivity:MviBaseActivity<WithdrawalViewModel,ActivityWithdrawalBinding>() {
-    override fun titleBar(): TopBarProvider {
+    override fun getTitleBar(): TopBarProvider {
         return mDatabind.topBar
     }
 
@@ -55,7 +55,7 @@ class WithdrawalActivity:MviBaseActivity<WithdrawalViewModel,ActivityWithdrawalB
                 return
             }
             // Only a parsed value of exactly zero is rejected here.
-            val amount = MoneyUtils.parser.parse(strAmount)
+            val amount = MoneyUtils.toCents(strAmount)
             if (amount == 0) {
                 ToastUtils.showDialog("请输入大于0的金额")
                 return
@@ -72,7 +72,7 @@ class WithdrawalActivity:MviBaseActivity<WithdrawalViewModel,ActivityWithdrawalB
             }
             // The account sent is the signed-in user's mobile, not anything typed on this screen.
             val account = AppData.instance.mobile
-            viewModel.withdraw(unionCode,unionRealName,account,amount)
+            mViewModel.withdraw(unionCode,unionRealName,account,amount)
         }
 
     }
@@ -81,7 +81,7 @@ class WithdrawalActivity:MviBaseActivity<WithdrawalViewModel,ActivityWithdrawalB
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.withdrawalState.observe(this) {
+        mViewModel.withdrawalState.observe(this) {
             when(it){
                 PageState.LOADING ->{
                     showLoadingDialog()
@@ -89,7 +89,7 @@ class WithdrawalActivity:MviBaseActivity<WithdrawalViewModel,ActivityWithdrawalB
                 PageState.SUCCESS->{
                     dismissLoadingDialog()
                     // Tells "myInvitation" listeners to refresh before the success dialog appears.
-                    EventBus.get().with<String>("myInvitation").value = "refresh"
+                    EventBus.get().with<String>("myInvitation").setValue("refresh")
                     successDialog.show()
                 }
                 PageState.ERROR ->{
@@ -126,8 +126,7 @@ class WithdrawalActivity:MviBaseActivity<WithdrawalViewModel,ActivityWithdrawalB
 
     override fun getToolbarConfig(): TextAction {
         return TextAction(getString(R.string.app_main_withdrawal_record)) {
-            WithdrawalRecordActivity()
-            openActivity(this,WithdrawalRecordActivity::class.java)
+            startActivity(Intent(this, WithdrawalRecordActivity::class.java))
         }
     }
 

@@ -3,7 +3,7 @@ package com.talmefen.app.personal.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talmefen.app.personal.source.ComplaintsAndFeedbackRepository
-import state.ErrorInfo
+import bean.ErrorInfo
 import result.Result2
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.talmefen.app.personal.bean.CommissionMoney
 import com.talmefen.app.personal.source.CommissionRepository
 import bean.BeanUiState
-import state.ErrorInfo
+import bean.ErrorInfo
 import result.Result2
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData

@@ -1,7 +1,13 @@
 package com.talmefen.app.share.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * The user's share page: the link's suffix that names the inviter, and the texts shown around the
+ * QR code.
  */
-class ShareBean
+data class ShareBean(
+    val urlSuffix: String? = null,
+    val title: String? = null,
+    val content: String? = null,
+    val price: String? = null,
+    val tip: String? = null
+)
