@@ -50,6 +50,7 @@ final class AccountEndpoints {
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("userId", account.userId);
             user.put("mobile", account.mobile);
+            user.put("balance", MineEndpoints.balance(state, call.mobile));
             return user;
         });
     }

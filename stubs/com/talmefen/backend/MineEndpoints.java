@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 final class MineEndpoints {
 
@@ -70,6 +71,8 @@ final class MineEndpoints {
     static class AccountData {
         String mobile;
         String iccid;
+        /** The card's own balance, which can be moved into the account balance. */
+        long cardCents;
         List<BalanceRecord> balanceRecords = new ArrayList<>();
         List<Commission> commissions = new ArrayList<>();
         List<Withdrawal> withdrawals = new ArrayList<>();
@@ -82,6 +85,9 @@ final class MineEndpoints {
         Map<String, String> share;
         List<AccountData> accounts = new ArrayList<>();
     }
+
+    /** Each server's mine data, by the server's state, for the account endpoints' balance. */
+    private static final Map<BackendState, MineEndpoints> BY_STATE = new WeakHashMap<>();
 
     private final Seed seed;
     private final Map<String, AccountData> accounts = new HashMap<>();
@@ -151,7 +157,19 @@ final class MineEndpoints {
         } catch (Exception e) {
             throw new IllegalStateException("can't read the mine seed", e);
         }
+        synchronized (BY_STATE) {
+            BY_STATE.put(server.state(), mine);
+        }
         mine.routes(server);
+    }
+
+    /** The account balance in yuan: the sum of its balance movements. */
+    static String balance(BackendState state, String mobile) {
+        MineEndpoints mine;
+        synchronized (BY_STATE) {
+            mine = BY_STATE.get(state);
+        }
+        return yuan(mine.data(mobile).balanceRecords.stream().mapToLong(r -> r.cents).sum());
     }
 
     private void routes(BackendServer server) {
@@ -286,6 +304,41 @@ final class MineEndpoints {
 
         server.route("GET", "wechat/queryQuestion", true, call ->
                 questions.getOrDefault(call.param("iccid"), new ArrayList<>()));
+
+        server.route("GET", "card/v4/card/balanceInfo", true, call -> {
+            AccountData account = data(call.mobile);
+            String iccid = call.param("iccid");
+            if (iccid == null || !iccid.equals(account.iccid)) {
+                throw new BackendServer.ApiError(400, "卡号不属于当前账户");
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("iccid", iccid);
+            info.put("balance", yuan(account.cardCents));
+            info.put("couponCount", account.coupons.stream().filter(c -> "1".equals(c.status)).count());
+            info.put("couponDataCount", 0);
+            return info;
+        });
+
+        server.route("POST", "balance/transfer/account/balance", true, call -> {
+            AccountData account = data(call.mobile);
+            String iccid = call.param("iccid");
+            if (iccid == null || !iccid.equals(account.iccid)) {
+                throw new BackendServer.ApiError(400, "卡号不属于当前账户");
+            }
+            if (account.cardCents <= 0) {
+                throw new BackendServer.ApiError(400, "卡内暂无可转入的余额");
+            }
+            BalanceRecord record = new BalanceRecord();
+            record.tradeTypeDesc = "转入";
+            record.tradeDate = now();
+            record.iccid = iccid;
+            record.iccidShort = iccid.substring(Math.max(0, iccid.length() - 4));
+            record.tradeInfoDesc = "卡余额转入";
+            record.cents = account.cardCents;
+            account.balanceRecords.add(record);
+            account.cardCents = 0;
+            return null;
+        });
 
         server.route("POST", "promotion/share/url/suffix", true, call -> {
             Map<String, Object> share = new LinkedHashMap<>(seed.share);

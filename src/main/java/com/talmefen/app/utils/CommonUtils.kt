@@ -18,4 +18,15 @@ object CommonUtils {
     @JvmStatic
     fun pickPhoneNumber(number: String?, shortNumber: String?): String =
         if (shortNumber.isNullOrEmpty()) number.orEmpty() else shortNumber
+
+    private var lastAllowedClick = 0L
+
+    /** False for a tap within a second of the last allowed one, so double taps act once. */
+    @JvmStatic
+    fun isClickAllowed(): Boolean {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (now - lastAllowedClick < 1000) return false
+        lastAllowedClick = now
+        return true
+    }
 }

@@ -1,7 +1,11 @@
 package com.talmefen.app.personal.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * A card's own balance in yuan and how many usable coupons and data coupons it holds.
  */
-class CardBalanceBean
+data class CardBalanceBean(
+    val iccid: String? = null,
+    val balance: String? = null,
+    val couponCount: Int = 0,
+    val couponDataCount: Int = 0
+)
