@@ -8,11 +8,14 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.viewmodel.CouponListViewModel
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.personal.viewmodel.AboutViewModel
+import com.talmefen.app.personal.viewmodel.CardBalanceVm
 import com.talmefen.app.personal.viewmodel.ComplaintsAndFeedbackListViewModel
 import com.talmefen.app.personal.viewmodel.ComplaintsAndFeedbackViewModel
 import com.talmefen.app.personal.viewmodel.MyInvitationVM
+import com.talmefen.app.personal.viewmodel.PersonalViewModel
 import com.talmefen.app.personal.viewmodel.ReChargeListViewModel
 import com.talmefen.app.personal.viewmodel.WithdrawalViewModel
+import com.talmefen.app.share.ShareViewModel
 import com.talmefen.app.splash.source.TokenRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,18 +34,23 @@ class MineViewModelsTest {
     private val mobile = "13800000001"
 
     @Before
-    fun signIn() = runBlocking {
-        HttpRequestManger.apiService().sendLoginVerificationCode(mobile)
-        val token = (TokenRepository().getToken(mobile, backend.state().smsInbox(mobile)) as Result2.Success).payload.token!!
+    fun signInTheSeededAccount() = signIn(mobile, "89860000000000000001")
+
+    private fun signIn(phone: String, iccid: String) = runBlocking {
+        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
+        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
         AppData.instance.saveToken(token)
-        AppData.instance.saveMobile(mobile)
-        AppData.instance.iccid = "89860000000000000001"
+        AppData.instance.saveMobile(phone)
+        AppData.instance.iccid = iccid
     }
 
-    /** Runs the main looper until the view model publishes a value matching done. */
+    /** Runs action, then the main looper until the view model publishes a new value matching done. */
     private fun <T> LiveData<T>.await(action: () -> Unit, done: (T) -> Boolean = { true }): T {
         var last: T? = null
-        observeForever { if (done(it)) last = it }
+        var armed = false
+        // A value already held is handed over while subscribing; only later ones count.
+        observeForever { if (armed && done(it)) last = it }
+        armed = true
         action()
         val deadline = System.currentTimeMillis() + 10_000
         while (last == null && System.currentTimeMillis() < deadline) {
@@ -125,5 +133,37 @@ class MineViewModelsTest {
         val state = viewModel.uiState.await({ viewModel.loadCompanyInfo() }) { it.pageState != PageState.LOADING }
 
         assertEquals("400-000-0000", state.companyInfo!!.officalTel)
+    }
+
+    @Test
+    fun cardBalanceMovesIntoTheAccountBalanceOnce() {
+        signIn("13800000002", "89860000000000000002")
+        val account = PersonalViewModel()
+        val before = account.userState.await({ account.loadUserInfo() }).bean!!.balance!!.toDouble()
+        val card = CardBalanceVm()
+        val cardBefore = card.balanceState.await({ card.loadCardBalance(AppData.instance.iccid) }).bean!!.balance!!.toDouble()
+
+        val moved = card.transferState.await({ card.transferBalance(AppData.instance.iccid, AppData.instance.mobile) }) {
+            it != PageState.LOADING
+        }
+        val after = account.userState.await({ account.loadUserInfo() }).bean!!.balance!!.toDouble()
+        val again = card.transferState.await({ card.transferBalance(AppData.instance.iccid, AppData.instance.mobile) }) {
+            it != PageState.LOADING
+        }
+
+        assertTrue(cardBefore > 0)
+        assertEquals(PageState.SUCCESS, moved)
+        assertEquals(before + cardBefore, after, 0.001)
+        assertEquals(PageState.ERROR, again)
+        assertEquals(false, card.moneyVisibility.value)
+    }
+
+    @Test
+    fun sharePageLinkNamesTheInviter() {
+        val viewModel = ShareViewModel()
+
+        val share = viewModel.shareState.await({ viewModel.loadShareInfo() }).bean!!
+
+        assertEquals("share?inviter=10001", share.urlSuffix)
     }
 }
