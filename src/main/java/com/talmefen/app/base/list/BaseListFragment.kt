@@ -98,6 +98,10 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
         // 子类可以重写以进行额外的视图设置
     }
 
+    /** The list is set up in initListeners and initData; subclasses add theirs in setupViews. */
+    override fun initView(savedInstanceState: Bundle?) {
+    }
+
     override fun initListeners() {
         //监听列表数据刷新
         viewModel.listData.observe(this) {

@@ -1,7 +1,10 @@
 package com.talmefen.app.personal.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * A pre-charge card's money left and the date ("yyyy-MM-dd ...") of its next automatic package
+ * order.
  */
-class PreCardDetailBean
+data class PreCardDetailBean(
+    val availableBalance: String? = null,
+    val systemAutoOrderNextPackageTime: String? = null
+)

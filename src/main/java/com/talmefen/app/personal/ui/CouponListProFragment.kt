@@ -1,10 +1,10 @@
 package com.talmefen.app.personal.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talmefen.app.R
-import com.talmefen.app.base.ext.openActivity
 import com.talmefen.app.base.list.BaseListFragment
 import com.talmefen.app.base.list.EndViewBaseAdapter
 import com.talmefen.app.databinding.FragmentCouponListProBinding
@@ -29,11 +29,11 @@ class CouponListProFragment : BaseListFragment<CouponListViewModel, FragmentCoup
     var status = ""
 
     override fun provideSmartRefreshLayout(): SmartRefreshLayout {
-        return dataBinding.smartRefreshLayout
+        return mDatabind.smartRefreshLayout
     }
 
     override fun provideRecyclerView(): RecyclerView {
-        return dataBinding.rv
+        return mDatabind.rv
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
@@ -87,7 +87,7 @@ class CouponListProFragment : BaseListFragment<CouponListViewModel, FragmentCoup
                     // Only status "1" opens the order page. Any other value, including null,
                     // leaves a tap on tv_use with no effect.
                     if (status.equals("1")) {
-                        openActivity(this@CouponListProFragment.mActivity, OrderPackageNewActivity()::class.java)
+                        startActivity(Intent(this@CouponListProFragment.mActivity, OrderPackageNewActivity::class.java))
                     }
                 }
             }

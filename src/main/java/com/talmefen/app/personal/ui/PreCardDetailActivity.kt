@@ -1,11 +1,11 @@
 package com.talmefen.app.personal.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.talmefen.app.R
 import com.talmefen.app.base.ext.bindViewPager
-import com.talmefen.app.base.ext.launchActivity
 import com.talmefen.app.base.ext.setupFragments
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
@@ -52,7 +52,7 @@ class PreCardDetailActivity :
     override fun createObserver() {
         super.createObserver()
         //监听获取预充卡明细响应结果数据
-        viewModel.getDetailState().observe(this) {
+        mViewModel.getDetailState().observe(this) {
             when (it.pageState) {
                 PageState.SUCCESS -> {
                     dismissLoadingDialog()
@@ -86,11 +86,11 @@ class PreCardDetailActivity :
     override fun initData() {
         super.initData()
         //预充卡明细
-        viewModel.fetchPreCardDetail(AppData.instance.cardNumber)
+        mViewModel.fetchPreCardDetail(AppData.instance.cardNumber)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initView() {
+        super.initView()
         // Bound to the layout as its presenter. It is an inner class so it can reach the dialogs.
         mDatabind.presenter = PreCardActions()
         // The "1" to "4" arguments follow the order of titleData, one per tab.
@@ -133,7 +133,7 @@ class PreCardDetailActivity :
     }
 
     override fun getToolbarConfig(): TextAction {
-        return TextAction(BundleUtils.getString(R.string.pre_charge_info_title), {
+        return TextAction(BundleUtils.getStringById(R.string.pre_charge_info_title), {
             tipsDialog.show()
         })
     }
@@ -146,7 +146,7 @@ class PreCardDetailActivity :
         }
 
         fun openRecharge() {
-            this@PreCardDetailActivity.launchActivity(PreCardRechargeActivity()::class.java)
+            startActivity(Intent(this@PreCardDetailActivity, PreCardRechargeActivity::class.java))
         }
     }
 }
