@@ -95,6 +95,7 @@ public class BackendServer {
         ChatEndpoints.register(this);
         RealNameEndpoints.register(this);
         OneKeyLoginEndpoints.register(this);
+        MineEndpoints.register(this);
     }
 
     /** A server over the state in the shipped seed.json. */

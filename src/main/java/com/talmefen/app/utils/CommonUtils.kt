@@ -34,4 +34,9 @@ object CommonUtils {
 
     @JvmStatic
     fun isEmptyString(text: String?): Boolean = text.isNullOrEmpty()
+
+    /** The number to show for a card: its short form when it has one, else the full one. */
+    @JvmStatic
+    fun pickPhoneNumber(number: String?, shortNumber: String?): String =
+        if (shortNumber.isNullOrEmpty()) number.orEmpty() else shortNumber
 }

@@ -4,11 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Lifecycle
-import androidx.viewpager2.adapter.FragmentStateAdapter
-import androidx.viewpager2.widget.ViewPager2
 
 /** Closes the soft keyboard of the activity's focused view, if there is one. */
 fun hideSoftKeyboard(activity: Activity?) {
@@ -43,13 +38,3 @@ fun Activity.openActivity(clazz: Class<*>) = startActivityByClass(this, clazz)
 fun Activity.openActivityWithBundle(bundle: Bundle, clazz: Class<*>) = startActivityWithBundle(this, bundle, clazz)
 
 fun Activity.startNewActivity(bundle: Bundle, clazz: Class<*>) = startActivityWithBundle(this, bundle, clazz)
-
-/** Shows [fragments] as the pages of this ViewPager2. */
-fun ViewPager2.setupFragments(manager: FragmentManager, lifecycle: Lifecycle, fragments: List<Fragment>): ViewPager2 {
-    adapter = object : FragmentStateAdapter(manager, lifecycle) {
-        override fun getItemCount() = fragments.size
-
-        override fun createFragment(position: Int) = fragments[position]
-    }
-    return this
-}
