@@ -1,5 +1,6 @@
-// Backend stand-in's in-memory state (see BackendServer): accounts, sign-in sessions and the SMS
-// codes it has sent, seeded from seed.json on the class path.
+// Backend stand-in's in-memory state (see BackendServer): accounts, sign-in sessions, the SMS
+// codes it has sent and the SIM cards (who holds each, its packages and their flow), seeded from
+// seed.json on the class path.
 package com.talmefen.backend;
 
 import com.google.gson.Gson;
@@ -10,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -28,18 +30,78 @@ public class BackendState {
         public long expiresAt;
     }
 
+    /**
+     * A SIM card. owner is the mobile of the account it is bound to, null while unbound.
+     * cardStatus: "1" in use, "2" stopped. realNameStatus: "1" certified, "0" not yet;
+     * realNameTag picks the certification route (see the app's RealNameManager).
+     */
+    public static class Card {
+        public String iccid;
+        public String cardNumber;
+        public String owner;
+        public String cardStatus;
+        public String realNameStatus;
+        public int realNameTag;
+        public boolean precharge;
+        public boolean autoRenewal;
+        public String participateCardType;
+        /** Yuan left on the card. */
+        public double balance;
+        public Period thisPeriod;
+        public Period nextPeriod;
+    }
+
+    /** One billing period of a card; flow in MB. */
+    public static class Period {
+        public String startDate;
+        public String endDate;
+        /** Unlimited: flow is not counted down, only the high-speed allowance. */
+        public boolean boundless;
+        public int highSpeedFlowSurplus;
+        public List<CardPackage> packages = new ArrayList<>();
+
+        public double flowUsed() {
+            double used = 0;
+            for (CardPackage p : packages) {
+                used += p.flowUsed;
+            }
+            return used;
+        }
+
+        public double flowLeave() {
+            double left = 0;
+            for (CardPackage p : packages) {
+                left += Math.max(0, p.flowCount - p.flowUsed);
+            }
+            return left;
+        }
+    }
+
+    /** A data package on a card; flow in MB. */
+    public static class CardPackage {
+        public int packageTypeId;
+        public String packageTypeName;
+        public String packageName;
+        public String effectiveTime;
+        public String expireTime;
+        public double flowCount;
+        public double flowUsed;
+    }
+
     /** The layout of seed.json. */
     static class Seed {
         long tokenLifetimeMinutes;
         long nextUserId;
         List<Account> accounts = new ArrayList<>();
         List<Session> sessions = new ArrayList<>();
+        List<Card> cards = new ArrayList<>();
     }
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Card> cards = new LinkedHashMap<>();
     private final long tokenLifetimeMillis;
     private long nextUserId;
 
@@ -51,6 +113,9 @@ public class BackendState {
         }
         for (Session session : seed.sessions) {
             sessions.put(session.token, session);
+        }
+        for (Card card : seed.cards) {
+            cards.put(card.iccid, card);
         }
     }
 
@@ -121,5 +186,73 @@ public class BackendState {
     synchronized void removeAccount(String mobile) {
         accounts.remove(mobile);
         sessions.values().removeIf(session -> session.mobile.equals(mobile));
+    }
+
+    /** The cards bound to this account, in binding order. */
+    public synchronized List<Card> cards(String mobile) {
+        List<Card> list = new ArrayList<>();
+        for (Card card : cards.values()) {
+            if (mobile.equals(card.owner)) {
+                list.add(card);
+            }
+        }
+        return list;
+    }
+
+    /** The card with this ICCID, bound or not; null for an unknown one. */
+    public synchronized Card card(String iccid) {
+        return iccid == null ? null : cards.get(iccid);
+    }
+
+    /** The account's card with this ICCID; refused when it is unknown or not the account's. */
+    public synchronized Card ownCard(String mobile, String iccid) {
+        Card card = card(iccid);
+        if (card == null || !mobile.equals(card.owner)) {
+            throw new BackendServer.ApiError(400, "卡号不存在");
+        }
+        return card;
+    }
+
+    /** Refuses what can't be bound: an unknown ICCID or a card bound to an account. */
+    public synchronized Card checkBindable(String iccid) {
+        Card card = card(iccid);
+        if (card == null) {
+            throw new BackendServer.ApiError(400, "卡号不存在，请核对后重新输入");
+        }
+        if (card.owner != null) {
+            throw new BackendServer.ApiError(400, "该卡已被绑定");
+        }
+        return card;
+    }
+
+    /** Binds the card to the account. */
+    public synchronized Card bindCard(String mobile, String iccid) {
+        Card card = checkBindable(iccid);
+        card.owner = mobile;
+        return card;
+    }
+
+    /**
+     * Changes the account's flow card: the new card (free, or already the account's) takes over
+     * the old one's balance and packages, the old one is stopped and left with none.
+     */
+    public synchronized Card replaceCard(String mobile, String oldIccid, String newIccid) {
+        Card old = ownCard(mobile, oldIccid);
+        Card card = card(newIccid);
+        if (card == null || oldIccid.equals(newIccid)) {
+            throw new BackendServer.ApiError(400, "卡号不存在，请核对后重新输入");
+        }
+        if (card.owner != null && !mobile.equals(card.owner)) {
+            throw new BackendServer.ApiError(400, "该卡已被绑定");
+        }
+        card.owner = mobile;
+        card.balance += old.balance;
+        card.thisPeriod = old.thisPeriod;
+        card.nextPeriod = old.nextPeriod;
+        old.balance = 0;
+        old.thisPeriod = new Period();
+        old.nextPeriod = new Period();
+        old.cardStatus = "2";
+        return card;
     }
 }

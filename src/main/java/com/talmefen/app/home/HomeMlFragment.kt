@@ -120,16 +120,16 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
             // read under the new one.
             AppData.config.current().cardCache.clear()
             AppData.config.current().iccid = cardNumTemp
-            AppData.config.current().setPrecharge(it.precharge == true)
+            AppData.config.current().precharge = it.precharge == true
             // A missing participateCardType is stored as "0" rather than null.
             AppData.config.current().participateCardType = it.participateCardType?:"0"
-            AppData.config.current().autoRenew = it.autoRenewal == true
+            AppData.config.current().autoOpened = it.autoRenewal == true
 
             // Re-arms the notify dialog, so the new card's notice can show even if the previous
             // card's notice was confirmed.
             showNotify = true
 
-            AppData.config.current().cardNum =
+            AppData.config.current().showCardNum =
                 CommonUtils.getShowCardNum(it.iccid, it.iccidShort)
             // The selected iccid is also written to CacheUtils under the key "iccid", next to the
             // in-memory config.
@@ -584,24 +584,24 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
         // stores false.
         when (realNameStatus) {
             "1" -> {
-                AppData.config.current().realNameVerified = false
+                AppData.config.current().realNameAuthed = false
                 mDatabind.realNameState.text = "未认证"
             }
 
             "2" -> {
                 mDatabind.realNameState.text = "已认证"
-                AppData.config.current().realNameVerified =
+                AppData.config.current().realNameAuthed =
                     true
             }
 
             "3" -> {
                 mDatabind.realNameState.text = "认证失败"
-                AppData.config.current().realNameVerified = false
+                AppData.config.current().realNameAuthed = false
             }
 
             else -> {
                 mDatabind.realNameState.text = "未知"
-                AppData.config.current().realNameVerified = false
+                AppData.config.current().realNameAuthed = false
             }
         }
     }
@@ -844,7 +844,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
     }
 
     private fun updateCardNumber() {
-        AppData.config.current().cardNum.let {
+        AppData.config.current().showCardNum.let {
             mDatabind.cardNumText.text = it
         }
 
@@ -890,7 +890,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                 return
             }
             // Copies cardNum, the display number built by getShowCardNum, not the raw iccid.
-            CommonUtils.copyWithToast(hostActivity, "iccid", appConfig.current().cardNum)
+            CommonUtils.copyWithToast(hostActivity, "iccid", appConfig.current().showCardNum)
         }
 
         fun onPromotionClick() {

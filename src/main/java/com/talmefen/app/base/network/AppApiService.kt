@@ -5,6 +5,8 @@ import com.talmefen.app.area.bean.AreaProBean
 import com.talmefen.app.base.bean.AppConfigBean
 import com.talmefen.app.data.bean.ApiResponse
 import com.talmefen.app.diagnosis.bean.DiagnosisBean
+import com.talmefen.app.home.bean.BindCheckCRATNDialogBean
+import com.talmefen.app.home.bean.BindCheckDialogBean
 import com.talmefen.app.home.bean.CardInfoBean
 import com.talmefen.app.home.bean.CardListBean
 import com.talmefen.app.home.bean.CardMessageBean
@@ -194,6 +196,14 @@ interface AppApiService {
     /** Bind card */
     @POST("card/bind")
     suspend fun bindCard(@Body body: RequestBody): ApiResponse<String?>
+
+    /** Notice to show before binding a card */
+    @GET("card/bind/checkDialog")
+    suspend fun checkDialogWhenBind(@Query("iccid") iccid: String): ApiResponse<BindCheckDialogBean?>
+
+    /** Notice to show before binding a card in this phone model */
+    @POST("card/bind/checkCRATNDialog")
+    suspend fun checkCRATNDialog(@Body body: RequestBody): ApiResponse<BindCheckCRATNDialogBean?>
 
     // ── Packages / Billing ─────────────────────────────────────────────────────
 

@@ -3,6 +3,7 @@ package com.talmefen.app.base.network
 import android.content.Context
 import android.content.SharedPreferences
 import com.talmefen.app.base.MyApplication
+import com.talmefen.app.home.bean.CardListBean
 
 /**
  * The signed-in account and the card the app is showing. The account (token, mobile, user id)
@@ -17,6 +18,16 @@ class AppData private constructor() {
         private const val KEY_TOKEN = "token"
         private const val KEY_MOBILE = "mobile"
         private const val KEY_USER_ID = "userId"
+
+        /** Settings of the card being shown: `config.current()` is the same state as [instance]. */
+        val config = Config()
+
+        /** The signed-in user's data, the same state as [instance]. */
+        fun getUserInfo(): AppData = instance
+    }
+
+    class Config {
+        fun current(): AppData = instance
     }
 
     private val prefs: SharedPreferences
@@ -60,6 +71,23 @@ class AppData private constructor() {
     var autoSupported: Boolean = false
     var autoOpened: Boolean = false
     var cacheArea: String = ""
+
+    var precharge: Boolean = false
+    var participateCardType: String = "0"
+
+    /** The account's cards, as the card list last returned them. */
+    var cardList: List<CardListBean> = emptyList()
+
+    /** Data kept for the current card; cleared when the card changes. */
+    val cardCache: MutableMap<String, Any> = HashMap()
+
+    /** The flow page (this period / next period) the home tab shows. */
+    var flowTabFlag: Boolean = true
+
+    fun isEmptyCard(): Boolean = iccid.isEmpty()
+
+    /** MAC address of the pocket Wi-Fi device when the current card is one. */
+    var mac: String = ""
 
     /** Serial number of the pocket Wi-Fi device when the current card is one; "" for a SIM card. */
     var deviceNo: String = ""

@@ -1,7 +1,17 @@
 package com.talmefen.app.home.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class CardMessageBean
+/** A card's flow and packages for one period (current or next). Flow is in MB. */
+data class CardMessageBean(
+    val iccid: String? = null,
+    val realNameStatus: String? = null,
+    val billStartDate: String? = null,
+    val billEndDate: String? = null,
+    val boundlessFlag: Boolean? = null,
+    val flowUsed: Float = 0f,
+    val flowLeave: Int = 0,
+    val highSpeedFlowSurplus: Int? = null,
+    val giveFlow: Int? = null,
+    val cardPackageMsgVo: List<CardPackageMsg>? = null
+) {
+    fun hasCertificated(): Boolean = realNameStatus == "1"
+}

@@ -1,7 +1,8 @@
 package com.talmefen.app.home.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class PreCardTipsBean
+/** Tips for a pre-charge card (card/card/tips). */
+data class PreCardTipsBean(
+    val prechargeCardTipsFlag: Boolean? = null,
+    val prechargeCardBalanceTipsFlag: Boolean? = null,
+    val autoRenewTime: String? = null
+)

@@ -219,7 +219,7 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
 
         fun showAutoTipWindow() {
             //点击按钮后显示气泡
-            if(AppData.config.current().autoRenewEnabled && AppData.config.current().autoTipsEnabled) {
+            if(AppData.config.current().autoSupported && AppData.config.current().autoOpened) {
                 tipWindow.setContent(BundleUtils.getStringById(R.string.auto_tips))
             } else {
                 tipWindow.setContent(BundleUtils.getStringById(R.string.not_auto_tips))

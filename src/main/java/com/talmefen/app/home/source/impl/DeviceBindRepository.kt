@@ -12,15 +12,15 @@ import okhttp3.RequestBody
 
 class DeviceBindRepository : BaseRepository(), DeviceBindSource {
 
-    override suspend fun checkIccid(iccid: String): ApiResult<BindCheckDialogBean?> {
+    override suspend fun checkDialogWhenBind(iccid: String): ApiResult<BindCheckDialogBean?> {
         return ApiResult.Success(null)
     }
 
-    override suspend fun checkCard(cardNum: String): ApiResult<Any?> {
+    override suspend fun checkBind(cardNum: String): ApiResult<Any?> {
         return ApiResult.Success(null)
     }
 
-    override suspend fun checkCratnDevice(
+    override suspend fun checkCRATNDialog(
         iccid: String, brand: String, phoneModel: String, version: String
     ): ApiResult<BindCheckCRATNDialogBean?> {
         return ApiResult.Success(null)
