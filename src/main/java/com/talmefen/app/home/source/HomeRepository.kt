@@ -5,6 +5,7 @@ import com.talmefen.app.home.bean.CardInfoBean
 import com.talmefen.app.home.bean.CardListBean
 import com.talmefen.app.home.bean.CardMessageBean
 import com.talmefen.app.home.bean.PreCardTipsBean
+import com.talmefen.app.personal.bean.CompanyInfoBean
 import com.talmefen.app.personal.bean.VersionBean
 import com.talmefen.app.promotion.bean.PromotionListBean
 import com.milarix.basemvvm.base.repository.BaseRepository
@@ -71,6 +72,11 @@ class HomeRepository: BaseRepository() {
     suspend fun getCardMsgV4(iccid: String): Result2<CardInfoBean?> =
         request {
             HttpRequestManger.apiService().getCardInfo(iccid)
+        }
+
+    suspend fun getCompanyInfo(): Result2<CompanyInfoBean?> =
+        request {
+            HttpRequestManger.apiService().getCompanyInfo()
         }
 
 }
