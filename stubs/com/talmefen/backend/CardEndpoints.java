@@ -45,6 +45,12 @@ final class CardEndpoints {
             return tips;
         });
 
+        // Certification starts: the card's owner is told (nothing else changes here).
+        server.route("POST", "realName/stop", true, call -> {
+            state.ownCard(call.mobile, call.param("iccid"));
+            return null;
+        });
+
         server.route("GET", "card/checkBind", true, call -> {
             state.checkBindable(iccid(call));
             return null;

@@ -29,7 +29,7 @@ public abstract class FragmentMlHomeCardBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView cardTitle;
 
   @NonNull
   public final VerticalProgress progressBar;
@@ -38,7 +38,7 @@ public abstract class FragmentMlHomeCardBinding extends ViewDataBinding {
   public final FrameLayout frameContainer;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView flowActionText;
 
   @NonNull
   public final TextView labelText;
@@ -89,7 +89,7 @@ public abstract class FragmentMlHomeCardBinding extends ViewDataBinding {
   public final TextView detailTextD;
 
   @NonNull
-  public final TextView detailTextE;
+  public final TextView detailText;
 
   @NonNull
   public final TextView detailTextF;
@@ -108,20 +108,20 @@ public abstract class FragmentMlHomeCardBinding extends ViewDataBinding {
    * Group and three Guideline slots mean a misordered argument can still compile.
    */
   public FragmentMlHomeCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, VerticalProgress progressBar,
-      FrameLayout frameContainer, TextView valueText, TextView labelText, Guideline guidelineStart,
+      TextView titleText, TextView cardTitle, VerticalProgress progressBar,
+      FrameLayout frameContainer, TextView flowActionText, TextView labelText, Guideline guidelineStart,
       Guideline guidelineMiddle, Guideline guidelineEnd, TextView footerText, Group footerGroup,
       ConstraintLayout topLayout, TextView valueTextSecondary, TextView captionText,
       Group captionGroup, AppCompatImageView iconImage, ConstraintLayout bottomLayout,
       TextView detailTextA, TextView detailTextB, TextView detailTextC, TextView detailTextD,
-      TextView detailTextE, TextView detailTextF, TextView detailTextG) {
+      TextView detailText, TextView detailTextF, TextView detailTextG) {
     // _localFieldCount is how many observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.cardTitle = cardTitle;
     this.progressBar = progressBar;
     this.frameContainer = frameContainer;
-    this.valueText = valueText;
+    this.flowActionText = flowActionText;
     this.labelText = labelText;
     this.guidelineStart = guidelineStart;
     this.guidelineMiddle = guidelineMiddle;
@@ -138,7 +138,7 @@ public abstract class FragmentMlHomeCardBinding extends ViewDataBinding {
     this.detailTextB = detailTextB;
     this.detailTextC = detailTextC;
     this.detailTextD = detailTextD;
-    this.detailTextE = detailTextE;
+    this.detailText = detailText;
     this.detailTextF = detailTextF;
     this.detailTextG = detailTextG;
   }

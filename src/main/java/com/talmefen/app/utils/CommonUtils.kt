@@ -13,4 +13,9 @@ object CommonUtils {
     @JvmStatic
     fun roundToTwoDecimals(value: Float): String =
         BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+    /** Rounded half up to one decimal, as text: 1.25 gives "1.3", 2.0 gives "2.0". */
+    @JvmStatic
+    fun formatOneDecimal(value: Double): String =
+        BigDecimal(value.toString()).setScale(1, RoundingMode.HALF_UP).toPlainString()
 }

@@ -2,7 +2,6 @@ package com.talmefen.app.home.adapter
 
 import android.text.TextUtils
 import android.view.View
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -33,7 +32,6 @@ class CardListAdapter(data: MutableList<CardListBean>?) :
 
 
     override fun convert(holder: BaseViewHolder, item: CardListBean) {
-        k0(item)
         if (!TextUtils.isEmpty(item.iccidShort)) {
             holder.getView<TextView>(R.id.tv_code).text = item.iccidShort
         } else {
@@ -59,9 +57,8 @@ class CardListAdapter(data: MutableList<CardListBean>?) :
         selectedLayout?.background = null
 
         if (selectable) {
-            val button = view as Button
-            updateSelectionBackground(button)
-            button.setSelected(!button.isSelected())
+            updateSelectionBackground(thisRun)
+            thisRun.setSelected(!thisRun.isSelected())
         }
 
         // Called before selectedLayout moves to this card, so the callback still sees the previous
@@ -73,11 +70,11 @@ class CardListAdapter(data: MutableList<CardListBean>?) :
         selectedLayout?.setBackgroundResource(R.drawable.bg_home_bottom_item_select)
     }
 
-    fun updateSelectionBackground(button: Button) {
-        if (!button.isSelected()) {
-            selectedLayout?.setBackgroundResource(R.drawable.bg_home_bottom_item_select)
+    fun updateSelectionBackground(layout: View) {
+        if (!layout.isSelected()) {
+            layout.setBackgroundResource(R.drawable.bg_home_bottom_item_select)
         } else {
-            selectedLayout?.setBackground(null)
+            layout.setBackground(null)
         }
     }
 }

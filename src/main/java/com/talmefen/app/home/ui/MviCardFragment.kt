@@ -32,7 +32,7 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
 
     private val mLayoutManager by lazy {
         // This is built lazily on first use, which must come after dataBinding is available.
-        StateLayoutManager.Builder(dataBinding.cardList)
+        StateLayoutManager.Builder(mDatabind.cardList)
             .setLayoutHeight(DensityUtils.dp2px(275))
             .setEmptyLayout(R.layout.flow_empty)
             .setLayoutEventListener(object : LayoutEventListener {
@@ -54,11 +54,11 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
 
     private fun setupRecyclerView() {
         val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        dataBinding.cardList.layoutManager = manager
-        dataBinding.cardList.addItemDecoration(FlowItemDecoration())
+        mDatabind.cardList.layoutManager = manager
+        mDatabind.cardList.addItemDecoration(FlowItemDecoration())
         mAdapter.addChildClickViewIds(R.id.circle_more)
         mAdapter.setOnItemChildClickListener(::onMoreClick)
-        dataBinding.cardList.adapter = mAdapter
+        mDatabind.cardList.adapter = mAdapter
     }
 
     private fun onMoreClick(
@@ -69,7 +69,7 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
         when (view.id) {
             R.id.circle_more -> {
                 val msg = baseQuickAdapter.data[position] as CardPackageMsg
-                CardDetailPopup(getAppActivity(), msg).showAtView(view)
+                CardDetailPopup(mActivity, msg).showAtView(view)
             }
         }
     }
@@ -81,7 +81,7 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
         // The query runs in the view's lifecycle scope, so it is cancelled when the view is
         // destroyed. It must only be called while the view exists.
         viewLifecycleOwner.lifecycleScope.launch {
-            getViewModel().queryCardInfo(globalIccid)
+            viewModel.queryCardInfo(globalIccid)
         }
     }
 
@@ -94,23 +94,23 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
             // 100, which is not less, so flow_hint shows.
             if (cardPackage.cmeFlowSurplus * 2 < cardPackage.cmeFlowCount) {
                 //剩余流量小于50%
-                val view = LayoutInflater.from(getAppActivity()).inflate(R.layout.flow_no_add_hint, null)
+                val view = LayoutInflater.from(mActivity).inflate(R.layout.flow_no_add_hint, null)
                 mAdapter.addFooterView(view)
             } else {
                 //剩余流量不少于50%
-                val view = LayoutInflater.from(getAppActivity()).inflate(R.layout.flow_hint, null)
+                val view = LayoutInflater.from(mActivity).inflate(R.layout.flow_hint, null)
                 mAdapter.addFooterView(view)
             }
         } else {
             //如果没有实名制，提示实名制
-            val view = LayoutInflater.from(getAppActivity()).inflate(R.layout.flow_no_ertification, null)
+            val view = LayoutInflater.from(mActivity).inflate(R.layout.flow_no_ertification, null)
             mAdapter.addFooterView(view)
         }
     }
 
     override fun createObserver() {
         super.createObserver()
-        getViewModel().cardInfoUiState.observe(viewLifecycleOwner) { uiState ->
+        viewModel.cardInfoUiState.observe(viewLifecycleOwner) { uiState ->
             when (uiState.pageState) {
                 PageState.SUCCESS -> {
                     Log.d(TAG, "cardInfoUiState SUCCESS")

@@ -34,7 +34,7 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
      * layouts reload, while the loading layout ignores them.
      */
     private val layoutManager by lazy {
-        StateLayoutManager.Builder(dataBinding.stateContainer)
+        StateLayoutManager.Builder(mDatabind.stateContainer)
             .setLayoutHeight(DensityUtils.dp2px(275))
             .setEmptyLayout(R.layout.flow_next_empty)
             .setLayoutEventListener(object : LayoutEventListener {
@@ -61,7 +61,7 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
                     layoutManager.showContent()
                     val cardNextBean = state.cardMessageBean
                     cardNextBean?.let {
-                        dataBinding.cardBackground.setBackgroundResource(R.drawable.bg_flow_bought)
+                        mDatabind.cardBackground.setBackgroundResource(R.drawable.bg_flow_bought)
                         val cardPackages = cardNextBean.cardPackageMsgVo
                         // Only the first package is shown. With a null or empty list nothing is
                         // bound and the views keep their previous text.
@@ -95,21 +95,21 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
     }
     private fun bindCard(item: CardPackageMsg?) {
         if (item == null) return
-        dataBinding.effectiveTime.text = "生效时间：${item.effectiveTime}"
+        mDatabind.effectiveTime.text = "生效时间：${item.effectiveTime}"
         // 更新流量进度
         updateFlowProgress(item.cmeFlowSurplus, item.cmeFlowUsed)
-        dataBinding.packageName.text = "${item.packageTypeName}：${item.packageName}"
-        dataBinding.packageStatus.setBackgroundResource(R.drawable.bg_card_usage_to_be_effective)
-        dataBinding.packageStatus.text = item.packageUseStatus
-        dataBinding.packageStatus.setTextColor(Color.parseColor("#1CABD3"))
+        mDatabind.packageName.text = "${item.packageTypeName}：${item.packageName}"
+        mDatabind.packageStatus.setBackgroundResource(R.drawable.bg_card_usage_to_be_effective)
+        mDatabind.packageStatus.text = item.packageUseStatus
+        mDatabind.packageStatus.setTextColor(Color.parseColor("#1CABD3"))
     }
     private fun updateFlowProgress(surplus: Float, used: Float) {
         val maxFlow = 1024f // 按 1024 换算单位
         // Both values are divided by 1024. For example, used 512 and surplus 1536 give a total of
         // 2.0 and a progress of 1.5.
         val total = used + surplus
-        dataBinding.flowProgress.setTotalProgress(total / maxFlow)
-        dataBinding.flowProgress.setProgress(surplus / maxFlow)
+        mDatabind.flowProgress.setTotalProgress(total / maxFlow)
+        mDatabind.flowProgress.setProgress(surplus / maxFlow)
     }
 
     override fun initSavedState(savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
     }
 
     private fun bindListeners() {
-        dataBinding.cardDetail.setOnClickListener { view ->
+        mDatabind.cardDetail.setOnClickListener { view ->
             showPopupMenu(view)
         }
     }
