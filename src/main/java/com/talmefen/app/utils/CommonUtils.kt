@@ -18,4 +18,15 @@ object CommonUtils {
     @JvmStatic
     fun formatOneDecimal(value: Double): String =
         BigDecimal(value.toString()).setScale(1, RoundingMode.HALF_UP).toPlainString()
+
+    private var lastAllowedClick = 0L
+
+    /** False for a click within half a second of the last one let through (a double tap). */
+    @JvmStatic
+    fun isClickAllowed(): Boolean {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (now - lastAllowedClick < 500) return false
+        lastAllowedClick = now
+        return true
+    }
 }

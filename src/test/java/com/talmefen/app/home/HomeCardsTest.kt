@@ -7,7 +7,7 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.viewmodel.BindCardViewModel
 import com.talmefen.app.home.viewmodel.HomeViewModel
 import com.talmefen.app.network.TestBackend
-import com.talmefen.app.repository.CardRepository
+import com.talmefen.app.personal.viewmodel.ChangeFlowCardViewModel
 import com.talmefen.app.splash.source.TokenRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -100,15 +100,18 @@ class HomeCardsTest {
     }
 
     @Test
-    fun changingTheFlowCardMovesThePackagesToTheNewCard() = runBlocking {
+    fun changingTheFlowCardMovesThePackagesToTheNewCurrentCard() {
         signIn("13900000023")
         assertEquals(PageState.SUCCESS, bind("89860012345678901234"))
+        val change = ChangeFlowCardViewModel()
 
-        val result = CardRepository().replaceCard("13900000023", "89860012345678901235", "89860012345678901234")
+        change.changeCard("13900000023", "89860012345678901235", "89860012345678901234")
+        await { change.changeCardState.value?.pageState.let { it == PageState.SUCCESS || it == PageState.ERROR } }
 
-        assertTrue(result is Result2.Success)
+        assertTrue(change.changeCardState.value!!.querySuccess)
+        assertEquals("89860012345678901235", AppData.instance.iccid)
         val home = HomeViewModel()
-        home.refreshCard("89860012345678901235")
+        home.loadCardInfo()
         await { home.cardInfoState.value?.pageState == PageState.SUCCESS }
         assertEquals(8192f, home.cardInfoState.value!!.cardInfo!!.flowLeave)
         assertEquals("2", backend.state().card("89860012345678901234").cardStatus)

@@ -33,7 +33,7 @@ class ChangeFlowCardActivity : MviBaseActivity<ChangeFlowCardViewModel,
 
 
     inner class ClickHandler{
-        fun submit(){
+        fun onSelectButtonClick(){
             if (TextUtils.isEmpty(mDatabind.oldIccidInput.text.toString())) {
                 TipDialog(this@ChangeFlowCardActivity, "请输入原设备卡号").showTip()
                 return
@@ -60,7 +60,7 @@ class ChangeFlowCardActivity : MviBaseActivity<ChangeFlowCardViewModel,
             }
         }
 
-        fun queryCard(){
+        fun onConfirmButtonClick(){
             // Nothing to query until submit has stored a new card number.
             if(TextUtils.isEmpty(mNewCardNum)){
                 return
@@ -101,7 +101,7 @@ class ChangeFlowCardActivity : MviBaseActivity<ChangeFlowCardViewModel,
                             ToastUtils.showDialog("换卡成功")
                             // Selects index 0 and tells home to refresh before closing this
                             // screen.
-                            EventBus.get().with("index", Int::class.java).value = 0
+                            EventBus.get().with("index", Int::class.java).setValue(0)
                             EventBus.get().with<String>("home").setValue("refresh")
                             finish()
                         }
@@ -114,7 +114,7 @@ class ChangeFlowCardActivity : MviBaseActivity<ChangeFlowCardViewModel,
 
                 PageState.ERROR -> {
                     dismissLoadingDialog()
-                    TipDialog(this, it.pageState.errorInfo.errorMessage).showTip()
+                    TipDialog(this, it.pageState.errorInfo.errorMsg).showTip()
                 }
 
                 PageState.EMPTY -> {
@@ -142,7 +142,7 @@ class ChangeFlowCardActivity : MviBaseActivity<ChangeFlowCardViewModel,
 
                 PageState.ERROR ->{
                     dismissLoadingDialog()
-                    TipDialog(this, it.errorInfo.errorMessage).showTip()
+                    TipDialog(this, it.errorInfo.errorMsg).showTip()
                 }
 
                 PageState.EMPTY ->{
