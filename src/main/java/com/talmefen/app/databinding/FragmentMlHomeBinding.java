@@ -104,6 +104,12 @@ public abstract class FragmentMlHomeBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final AppCompatImageView homePageActImg;
+
+  @NonNull
+  public final LinearLayout cardInfoLayout;
+
   /**
    * Written by the subclass's setProxyClick. It may be null, in which case clicks do nothing.
    */
@@ -122,7 +128,8 @@ public abstract class FragmentMlHomeBinding extends ViewDataBinding {
       TextView noCardPickFront, TextView noCardRealNameBehind, TextView noCardRealNameFront,
       TextView noCardTopText, ConstraintLayout noCardWrapper, AppCompatImageView topBarIcon,
       SmartRefreshLayout refreshLayout, View statusBarView, CheckTouchNestedScrollView outScrollView,
-      RelativeLayout headerLayout, TextView realNameState, TextView cardNumText, TextView titleText) {
+      RelativeLayout headerLayout, TextView realNameState, TextView cardNumText, TextView titleText,
+      AppCompatImageView homePageActImg, LinearLayout cardInfoLayout) {
     // _localFieldCount is the number of observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.cardType = cardType;
@@ -151,6 +158,8 @@ public abstract class FragmentMlHomeBinding extends ViewDataBinding {
     this.realNameState = realNameState;
     this.cardNumText = cardNumText;
     this.titleText = titleText;
+    this.homePageActImg = homePageActImg;
+    this.cardInfoLayout = cardInfoLayout;
   }
 
   /**

@@ -40,6 +40,7 @@ public class FragmentMlHomeBindingImpl extends FragmentMlHomeBinding implements 
 		sViewsWithIds.put(com.talmefen.app.R.id.home_mid_no_card_real_name_tv_front, 24);
 		sViewsWithIds.put(com.talmefen.app.R.id.home_mid_no_card_real_name_tv_behind, 25);
 		sViewsWithIds.put(com.talmefen.app.R.id.home_data_vp, 26);
+		sViewsWithIds.put(com.talmefen.app.R.id.home_page_act_img, 27);
 	}
 	/**
 	 * Slot 4 has no field in the base class. It is held here only to carry the tips click
@@ -62,7 +63,7 @@ public class FragmentMlHomeBindingImpl extends FragmentMlHomeBinding implements 
 	public long mDirtyFlags_0 = 0xffffffffffffffffL;
 	public FragmentMlHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
 		// 27 slots, one more than the highest index used (26).
-		this(bindingComponent, view, mapBindings(bindingComponent, view, 27, sIncludes, sViewsWithIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 29, sIncludes, sViewsWithIds));
 	}
 	public FragmentMlHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// The casts follow FragmentMlHomeBinding's constructor order. Slot 4 is skipped there and
@@ -94,6 +95,8 @@ public class FragmentMlHomeBindingImpl extends FragmentMlHomeBinding implements 
 			, (android.widget.TextView) bindings[15]
 			, (android.widget.TextView) bindings[12]
 			, (android.widget.TextView) bindings[2]
+			, (androidx.appcompat.widget.AppCompatImageView) bindings[27]
+			, (android.widget.LinearLayout) bindings[28]
 			);
 		this.topIcon.setTag(null);
 		this.topBarIcon.setTag(null);
@@ -101,6 +104,7 @@ public class FragmentMlHomeBindingImpl extends FragmentMlHomeBinding implements 
 		// Assigned here because the base constructor has no parameter for slot 4.
 		this.mboundView4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
 		this.mboundView4.setTag(null);
+		this.cardInfoLayout.setTag(null);
 		this.headerLayout.setTag(null);
 		this.titleText.setTag(null);
 		setRootTag(view);

@@ -157,7 +157,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
         mDatabind.refreshLayout.setOnRefreshListener {
             viewModel.loadHomeData()
         }
-        mDatabind.homePageStatusBarView.applyStatusBarHeight()
+        mDatabind.statusBarView.applyStatusBarHeight()
     }
 
     override fun initData() {

@@ -29,4 +29,11 @@ object CommonUtils {
         lastAllowedClick = now
         return true
     }
+
+    /** Fills a package's bar with the flow left out of all its flow (left + used). */
+    @JvmStatic
+    fun updateProgress(progress: com.talmefen.app.widget.StraightLineProgress, surplus: Float, used: Float) {
+        progress.setTotalProgress(surplus + used)
+        progress.setProgress(surplus)
+    }
 }

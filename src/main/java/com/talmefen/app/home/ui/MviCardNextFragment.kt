@@ -112,7 +112,7 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
         mDatabind.flowProgress.setProgress(surplus / maxFlow)
     }
 
-    override fun initSavedState(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         bindListeners()
     }
 
@@ -125,7 +125,7 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
     private fun showPopupMenu(anchorView: View) {
        // Does nothing until a successful load has set a package.
        cardPackageMsg?.let {
-           CardDetailPopup(requireContext(), it).show(anchorView)
+           CardDetailPopup(requireContext(), it).showAtView(anchorView)
        }
     }
 
