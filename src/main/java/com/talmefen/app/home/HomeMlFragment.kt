@@ -55,42 +55,42 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
     private var showNotify: Boolean = true
     private var showBuy = false
     val changeCardDialog: ChangeCardDialog by lazy {
-        ChangeCardDialog(hostActivity)
+        ChangeCardDialog(mActivity)
     }
     private val notifyDialog: NotifyDialog by lazy {
-        NotifyDialog(hostActivity)
+        NotifyDialog(mActivity)
     }
 
     private val realNameDialog: RealNameDialog by lazy {
-        RealNameDialog(hostActivity)
+        RealNameDialog(mActivity)
     }
     private val goChargeDialog: RealNameDialog by lazy {
         RealNameDialog(
-            hostActivity,
+            mActivity,
             R.mipmap.go_charge_icon,
-            hostActivity.resources.getString(R.string.go_charge_content), "去充值", "取消",
+            mActivity.resources.getString(R.string.go_charge_content), "去充值", "取消",
              false
         )
     }
     private val mSwitchCardDialog: SwitchCardDialog by lazy {
-        SwitchCardDialog(hostActivity)
+        SwitchCardDialog(mActivity)
     }
     private val mTextDialog: TextDialog by lazy {
-        TextDialog(hostActivity)
+        TextDialog(mActivity)
     }
     private val mImageTextDialog: ImageTextDialog by lazy {
-        ImageTextDialog(hostActivity)
+        ImageTextDialog(mActivity)
     }
 
     private val tipsDialog: TipsDialog by lazy {
         TipsDialog(
-            hostActivity,
+            mActivity,
             resources.getString(R.string.pre_charge_info_title),
             resources.getString(R.string.pre_charge_info_content)
         )
     }
     private val buyPackageTipDialog: BuyPackageTipDialog by lazy {
-        BuyPackageTipDialog(hostActivity)
+        BuyPackageTipDialog(mActivity)
     }
 
     companion object {
@@ -98,7 +98,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
     }
 
     private val mRealNameManager: RealNameManager by lazy {
-        RealNameManager(hostActivity)
+        RealNameManager(mActivity)
     }
 
     private var mNeedRefreshOnResume = false
@@ -143,7 +143,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
             showNotify = false
         }
         goChargeDialog.setCallback {
-            launchActivity(hostActivity, PreCardRechargeActivity().javaClass)
+            launchActivity(mActivity, PreCardRechargeActivity().javaClass)
         }
         realNameDialog.setCallback {
             runCertification()
@@ -213,9 +213,9 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
         viewModel.versionData.observe(viewLifecycleOwner) {
             // The server version code is compared as a Double against the installed version code.
             // For example, 105 > 104 shows the dialog, and an equal code does not.
-            if (it.versionCode.toDouble() > AppUtils2.getVersionCode(hostActivity)) {
+            if (it.versionCode.toDouble() > AppUtils2.getVersionCode(mActivity)) {
                 // 显示升级对话框
-                val versionUpgrade = VersionUpgrade(hostActivity).apply {
+                val versionUpgrade = VersionUpgrade(mActivity).apply {
                     // While the upgrade dialog is open, dialog checks are blocked. Dismissing it
                     // allows them again.
                     setOnShowListener {
@@ -228,7 +228,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                     }
                 }
                 val fileName =
-                    BundleUtils.getString(R.string.app_name_en_simple) + ".apk"
+                    BundleUtils.getStringById(R.string.app_name_en_simple) + ".apk"
                 versionUpgrade.setUpgradeInfo(
                     it.forceUpdateFlag,
                     "新版本更新通知",
@@ -265,10 +265,10 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
 
                 PageState.ERROR -> {
                     dismissLoadingDialog()
-                    ToastUtils.showDialog(event.pageState.errorInfo.message)
+                    ToastUtils.showDialog(event.pageState.errorInfo.errorMsg)
                     // Only error code "401" leads to the login page. Other errors just show the
                     // message.
-                    if (event.pageState.errorInfo.code == "401") {
+                    if (event.pageState.errorInfo.errorCode == "401") {
                         navigateToLogin()
                     }
                 }
@@ -310,7 +310,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                 }
 
                 PageState.ERROR -> {
-                    if (event.pageState.errorInfo.code == "401") {
+                    if (event.pageState.errorInfo.errorCode == "401") {
                         navigateToLogin()
                     }
                 }
@@ -337,13 +337,13 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                 companyInfoBean.homePageActivityImageUrl?.let {
                     if (it.endsWith(".gif")) {
                         ImageLoader.loadGif(
-                            hostActivity,
+                            mActivity,
                             companyInfoBean.homePageActivityImageUrl,
                             mDatabind.homePageActImg
                         )
                     } else {
                         ImageLoader.loadImage(
-                            hostActivity,
+                            mActivity,
                             companyInfoBean.homePageActivityImageUrl,
                             mDatabind.homePageActImg
                         )
@@ -414,7 +414,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                 mImageTextDialog.setContent(
                     R.mipmap.app_home_no_card,
                     "您还未绑卡\n需要绑卡才能进行下一步操作", "去绑卡", {
-                        launchActivity(hostActivity, BindCardActivity().javaClass)
+                        launchActivity(mActivity, BindCardActivity().javaClass)
                     })
                 mImageTextDialog.show()
             } else {
@@ -445,13 +445,19 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                 showPopDialog(
                     it,
                     popWhenBuyPackage = false,
-                    otherRun = { launchActivity(hostActivity, OrderPackageNewActivity().javaClass) })
+                    otherRun = { launchActivity(mActivity, OrderPackageNewActivity().javaClass) })
             } ?: run {
-                launchActivity(hostActivity, OrderPackageNewActivity().javaClass)
+                launchActivity(mActivity, OrderPackageNewActivity().javaClass)
             }
         } else {
-            launchActivity(hostActivity, BindCardActivity().javaClass)
+            launchActivity(mActivity, BindCardActivity().javaClass)
         }
+    }
+
+    fun closeLoadingDialog() = dismissLoadingDialog()
+
+    fun setNeedRefreshOnResume(needRefresh: Boolean) {
+        mNeedRefreshOnResume = needRefresh
     }
 
     fun selectFlowPage(position: Int) {
@@ -683,7 +689,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                         {
                             val bundle = Bundle()
                             bundle.putString("phone", AppData.config.current().phone)
-                            startActivityWithBundle(hostActivity, bundle, ChatActivity().javaClass)
+                            startActivityWithBundle(mActivity, bundle, ChatActivity().javaClass)
                         },
                     rightClick =
                         {
@@ -701,7 +707,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                         {
                             val bundle = Bundle()
                             bundle.putString("phone", AppData.config.current().phone)
-                            startActivityWithBundle(hostActivity, bundle, ChatActivity().javaClass)
+                            startActivityWithBundle(mActivity, bundle, ChatActivity().javaClass)
                         },rightClick =
                         {
                             runCertification()
@@ -734,12 +740,12 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                     mImageTextDialog.setContent(
                         R.mipmap.app_home_no_flow, cardInfo.popText, cardInfo.popBtnName,
                         otherNext = {
-                            launchActivity(hostActivity, OrderPackageNewActivity().javaClass)
+                            launchActivity(mActivity, OrderPackageNewActivity().javaClass)
                         }
                     )
                     mImageTextDialog.show()
                 } else {
-                    launchActivity(hostActivity, OrderPackageNewActivity().javaClass)
+                    launchActivity(mActivity, OrderPackageNewActivity().javaClass)
                 }
             }
 
@@ -766,7 +772,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                             // The flag is set before leaving, so coming back to this page fetches
                             // the card again.
                             mNeedRefreshOnResume = true
-                            launchActivity(hostActivity, XzOrderActivity().javaClass)
+                            launchActivity(mActivity, XzOrderActivity().javaClass)
                         }
                     )
                     mTextDialog.show()
@@ -784,8 +790,8 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
         // Does nothing until card info has loaded.
         val bean = viewModel.cardInfoState.value?.cardInfo
         bean?.let {
-            // The flag is set before the call as well as on success, so returning to the page
-            // refreshes whatever the outcome.
+            // The flag is set before the call, so returning to the page refreshes whatever the
+            // outcome.
             mNeedRefreshOnResume = true
             // Runs in the ViewModel's scope rather than the view's, so leaving the page for
             // certification does not cancel it.
@@ -793,12 +799,8 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                 mRealNameManager.sendStopMsgAndRunCertification(
                     it,
                     false,
-                    onSuccess = {
-                        mNeedRefreshOnResume = true
-                    },
-                    onFail = {
-
-                    }
+                    showLoading = HomeMlShowLoadingAction(this@HomeMlFragment),
+                    closeLoading = HomeMlCloseLoadingAction(this@HomeMlFragment)
                 )
             }
 
@@ -808,17 +810,17 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
 
     fun openTrafficRecord() {
         if (AppData.config.current().isEmptyCard()) {
-            TipDialog(hostActivity,
-                BundleUtils.getString(R.string.app_main_bind_card_tip)).showTip()
+            TipDialog(mActivity,
+                BundleUtils.getStringById(R.string.app_main_bind_card_tip)).showTip()
             return
         }
-        launchActivity(hostActivity, TrafficBuyRecordActivity().javaClass)
+        launchActivity(mActivity, TrafficBuyRecordActivity().javaClass)
     }
 
     private fun navigateToLogin() {
-        launchActivity(hostActivity, LoginActivity().javaClass)
+        launchActivity(mActivity, LoginActivity().javaClass)
         // The host activity is finished, so going back from login does not return to this page.
-        hostActivity.finish()
+        mActivity.finish()
     }
 
     private fun showBoundState() {
@@ -875,8 +877,8 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
 
         fun onChangeCardClick() {
             if (AppData.config.current().isEmptyCard()) {
-                TipDialog(hostActivity,
-                    BundleUtils.getString(R.string.app_main_bind_card_tip)).showTip()
+                TipDialog(mActivity,
+                    BundleUtils.getStringById(R.string.app_main_bind_card_tip)).showTip()
             }else{
                 changeCardDialog.show()
             }
@@ -885,27 +887,27 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
         fun onCopyIccidClick() {
             val appConfig = AppData.config
             if (appConfig.current().isEmptyCard()) {
-                TipDialog(hostActivity,
-                    BundleUtils.getString(R.string.app_main_bind_card_tip)).showTip()
+                TipDialog(mActivity,
+                    BundleUtils.getStringById(R.string.app_main_bind_card_tip)).showTip()
                 return
             }
             // Copies cardNum, the display number built by getShowCardNum, not the raw iccid.
-            CommonUtils.copyWithToast(hostActivity, "iccid", appConfig.current().showCardNum)
+            CommonUtils.copyWithToast(mActivity, "iccid", appConfig.current().showCardNum)
         }
 
         fun onPromotionClick() {
             if (AppData.config.current().isEmptyCard()) {
-                TipDialog(hostActivity,
-                    BundleUtils.getString(R.string.app_main_bind_card_tip)).showTip()
+                TipDialog(mActivity,
+                    BundleUtils.getStringById(R.string.app_main_bind_card_tip)).showTip()
                 // Without a card, the tip is shown and the bind card page still opens.
-                launchActivity(hostActivity, BindCardActivity().javaClass)
+                launchActivity(mActivity, BindCardActivity().javaClass)
                 return
             }
-            launchActivity(hostActivity, PromotionListActivity().javaClass)
+            launchActivity(mActivity, PromotionListActivity().javaClass)
         }
 
         fun onBindCardClick() {
-            launchActivity(hostActivity, BindCardActivity().javaClass)
+            launchActivity(mActivity, BindCardActivity().javaClass)
         }
 
         fun onTipsClick() {

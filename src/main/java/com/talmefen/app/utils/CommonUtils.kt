@@ -36,4 +36,20 @@ object CommonUtils {
         progress.setTotalProgress(surplus + used)
         progress.setProgress(surplus)
     }
+
+    /** The card number as the home shows it: the short form, else the ICCID's last ten characters. */
+    @JvmStatic
+    fun getShowCardNum(iccid: String?, iccidShort: String?): String = when {
+        !iccidShort.isNullOrEmpty() -> iccidShort
+        iccid == null -> ""
+        else -> iccid.takeLast(10)
+    }
+
+    /** Copies the text to the clipboard under the label and says so. */
+    @JvmStatic
+    fun copyWithToast(context: android.content.Context, label: String, text: String) {
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+        ToastUtils.showToast("已复制")
+    }
 }

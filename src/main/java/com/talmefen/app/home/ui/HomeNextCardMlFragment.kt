@@ -40,11 +40,11 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
     }
 
     private val tipWindow: TipPopupWindow by lazy {
-        TipPopupWindow(appActivity(),"")
+        TipPopupWindow(mActivity,"")
     }
 
     private val layoutManager: StateLayoutManager by lazy {
-        StateLayoutManager.Builder(dataBinding.cardLayout)
+        StateLayoutManager.Builder(mDatabind.cardLayout)
             .setOffset(DensityUtils.dp2px(296))
             .setLayoutEventListener(object : LayoutEventListener {
                 override fun onEmptyClick(view: View?) {
@@ -61,8 +61,8 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
     
     override fun getLayoutId(): Int = R.layout.fragment_ml_home_next_card
 
-    override fun initSavedState(savedInstanceState: Bundle?) {
-        dataBinding.setClickHandler( ActionHandler())
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.setClickHandler( ActionHandler())
     }
 
     override fun initListeners() {
@@ -125,33 +125,33 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
 
     private fun showNormalFlowCard(message:CardMessageBean) {
         //普通套餐
-        dataBinding.finiteGroup.visibility = View.VISIBLE
-        dataBinding.infiniteGroup.visibility = View.GONE
+        mDatabind.finiteGroup.visibility = View.VISIBLE
+        mDatabind.infiniteGroup.visibility = View.GONE
         // A null giveFlow counts as 0; the value is divided by 1024 before the GB suffix, so 1536
         // becomes 1.5.
         val count = (message.giveFlow ?: 0).toDouble()
         val countStr = CommonUtils.formatOneDecimal(count / 1024) +"GB"
         val dataSpan = createFlowSpan(countStr)
-        dataBinding.couponData.text = dataSpan
+        mDatabind.couponData.text = dataSpan
         //剩余流量是否用完
         if(message.flowLeave == 0) {
             //用完
-            dataBinding.closeIcon.visibility = View.VISIBLE
+            mDatabind.closeIcon.visibility = View.VISIBLE
         } else {
             //未用完
-            dataBinding.closeIcon.visibility = View.GONE
+            mDatabind.closeIcon.visibility = View.GONE
         }
         //更新进度
         updateProgress(message.flowUsed,message.flowLeave.toFloat())
         //剩余流量
         val unused = CommonUtils.formatOneDecimal(message.flowLeave / 1024.0) +"GB"
         val unusedSpan = createFlowSpan(unused)
-        dataBinding.unusedFlow.text = unusedSpan
+        mDatabind.unusedFlow.text = unusedSpan
         //总流量
         val total = CommonUtils.formatOneDecimal((message.flowLeave.toDouble() + message.flowUsed) / 1024.0) +"GB"
         // Only the first character, the "总" prefix, is grayed by createGrayText.
         val totalSpan = createGrayText("总$total")
-        dataBinding.totalFlow.text = totalSpan
+        mDatabind.totalFlow.text = totalSpan
     }
 
     /**
@@ -161,15 +161,15 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
     private fun updateProgress(flowUsed: Float,flowLeave: Float) {
         val total = flowUsed+flowLeave
         if(total <= 0f) {
-            dataBinding.flowProgress.setProgress(0f)
+            mDatabind.flowProgress.setProgress(0f)
         } else {
-            dataBinding.flowProgress.setProgress(flowLeave/total * 100)
+            mDatabind.flowProgress.setProgress(flowLeave/total * 100)
         }
     }
 
     private fun showCardMessage(cardMessage:CardMessageBean) {
         //生效日期
-        dataBinding.date.text = "生效日期："+cardMessage.billStartDate
+        mDatabind.date.text = "生效日期："+cardMessage.billStartDate
         // A null boundlessFlag counts as a normal card.
         if(cardMessage.boundlessFlag == true) {
             showBoundlessCard(cardMessage)
@@ -180,13 +180,13 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
 
     private fun showBoundlessCard(cardMessage:CardMessageBean) {
         //无限套餐
-        dataBinding.finiteGroup.visibility = View.GONE
-        dataBinding.infiniteGroup.visibility = View.VISIBLE
-        dataBinding.closeIcon.visibility = View.GONE
+        mDatabind.finiteGroup.visibility = View.GONE
+        mDatabind.infiniteGroup.visibility = View.VISIBLE
+        mDatabind.closeIcon.visibility = View.GONE
         // A null highSpeedFlowSurplus shows as 0; no GB suffix is added here.
         val count = (cardMessage.highSpeedFlowSurplus ?: 0)
-        dataBinding.infiniteHighSpeedFlow.text = CommonUtils.formatOneDecimal(count.toDouble() / 1024)
-        ImageLoader.loadImage(appActivity(),R.mipmap.infinite_img_mode_three,dataBinding.infiniteIcon)
+        mDatabind.infiniteHighSpeedFlow.text = CommonUtils.formatOneDecimal(count.toDouble() / 1024)
+        ImageLoader.loadImage(mActivity,R.mipmap.infinite_img_mode_three,mDatabind.infiniteIcon)
     }
 
     /**
@@ -195,46 +195,46 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
      */
     private fun showEmptyCard() {
         //显示空卡
-        dataBinding.finiteGroup.visibility = View.VISIBLE
-        dataBinding.infiniteGroup.visibility = View.GONE
-        dataBinding.unusedFlow.text = createFlowSpan("0GB")
-        dataBinding.couponData.text = createFlowSpan("0GB")
-        dataBinding.totalFlow.text = createGrayText("总0GB")
-        dataBinding.closeIcon.visibility = View.VISIBLE
+        mDatabind.finiteGroup.visibility = View.VISIBLE
+        mDatabind.infiniteGroup.visibility = View.GONE
+        mDatabind.unusedFlow.text = createFlowSpan("0GB")
+        mDatabind.couponData.text = createFlowSpan("0GB")
+        mDatabind.totalFlow.text = createGrayText("总0GB")
+        mDatabind.closeIcon.visibility = View.VISIBLE
         updateProgress(0f,0f)
         //生效日期
-        dataBinding.date.text = "生效日期："
+        mDatabind.date.text = "生效日期："
     }
 
     /**
      * Bound through data binding; each action does nothing unless the parent is a HomeMlFragment.
      */
     inner class ActionHandler {
-        fun openParentDetail() {
+        fun onDetailClick() {
             val parent = parentFragment
             if(parent is HomeMlFragment) {
                 parent.openTrafficRecord()
             }
         }
 
-        fun showAutoTipWindow() {
+        fun onCloseClick() {
             //点击按钮后显示气泡
             if(AppData.config.current().autoSupported && AppData.config.current().autoOpened) {
                 tipWindow.setContent(BundleUtils.getStringById(R.string.auto_tips))
             } else {
                 tipWindow.setContent(BundleUtils.getStringById(R.string.not_auto_tips))
             }
-            tipWindow.showAsDropDown(dataBinding.closeIcon)
+            tipWindow.showAsDropDown(mDatabind.closeIcon)
         }
 
-        fun openParentPage() {
+        fun onCardClick() {
             val parent = parentFragment
             if(parent is HomeMlFragment) {
                 parent.clickBuyButton()
             }
         }
 
-        fun switchParentTab() {
+        fun onMoreClick() {
             val parent = parentFragment
             if(parent is HomeMlFragment) {
                 parent.selectFlowPage(0)
@@ -252,7 +252,7 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
             // The text before "GB" is drawn at 24sp and bold. A string without "GB" is returned
             // unstyled.
             spannableString.setSpan(AbsoluteSizeSpan(DensityUtils.sp2px(24)), 0, index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            spannableString.setSpan(AbsoluteSizeSpan(DensityUtils.sp2px(15)), index, index+1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            spannableString.setSpan(AbsoluteSizeSpan(DensityUtils.sp2px(15)), index, index+2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         return spannableString

@@ -1,7 +1,6 @@
 package com.talmefen.app.personal.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class CompanyInfoBean
+/** The company's settings the app shows (company/info/get): the home tab's activity picture. */
+data class CompanyInfoBean(
+    val homePageActivityImageUrl: String? = null
+)

@@ -1,7 +1,9 @@
 package com.talmefen.app.personal.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class VersionBean
+/** The newest app version (app/version): its code, whether it must be installed, notes and download address. */
+data class VersionBean(
+    val versionCode: String = "0",
+    val forceUpdateFlag: Boolean = false,
+    val updateContent: String = "",
+    val updateUrl: String = ""
+)
