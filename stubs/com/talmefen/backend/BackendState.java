@@ -88,6 +88,19 @@ public class BackendState {
         public double flowUsed;
     }
 
+    /** The newest app release; the app offers an upgrade when its code is above the installed one. */
+    public static class AppVersion {
+        public String versionCode;
+        public boolean forceUpdateFlag;
+        public String updateContent;
+        public String updateUrl;
+    }
+
+    /** The company's settings the app shows. */
+    public static class Company {
+        public String homePageActivityImageUrl;
+    }
+
     /** The layout of seed.json. */
     static class Seed {
         long tokenLifetimeMinutes;
@@ -95,6 +108,8 @@ public class BackendState {
         List<Account> accounts = new ArrayList<>();
         List<Session> sessions = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
+        AppVersion appVersion = new AppVersion();
+        Company company = new Company();
     }
 
     private final SecureRandom random = new SecureRandom();
@@ -102,6 +117,8 @@ public class BackendState {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Card> cards = new LinkedHashMap<>();
+    private final AppVersion appVersion;
+    private final Company company;
     private final long tokenLifetimeMillis;
     private long nextUserId;
 
@@ -114,6 +131,8 @@ public class BackendState {
         for (Session session : seed.sessions) {
             sessions.put(session.token, session);
         }
+        appVersion = seed.appVersion;
+        company = seed.company;
         for (Card card : seed.cards) {
             cards.put(card.iccid, card);
         }
@@ -186,6 +205,15 @@ public class BackendState {
     synchronized void removeAccount(String mobile) {
         accounts.remove(mobile);
         sessions.values().removeIf(session -> session.mobile.equals(mobile));
+    }
+
+    /** The newest app release (publishing one is changing it). */
+    public synchronized AppVersion appVersion() {
+        return appVersion;
+    }
+
+    public synchronized Company company() {
+        return company;
     }
 
     /** The cards bound to this account, in binding order. */

@@ -1,6 +1,7 @@
 // Backend stand-in (see BackendServer): the account's SIM cards. Card list and details, the
 // current card's state and flow of this and the next period (from its packages), binding a card
-// to the account with its checks, changing the flow card, and pre-charge tips.
+// to the account with its checks, changing the flow card, pre-charge tips, buyable package kinds,
+// and what the home tab also loads: the newest app version and the company's settings.
 package com.talmefen.backend;
 
 import java.util.ArrayList;
@@ -50,6 +51,18 @@ final class CardEndpoints {
             state.ownCard(call.mobile, call.param("iccid"));
             return null;
         });
+
+        // Packages can be bought for a card in use (one kind here: the base packages).
+        server.route("GET", "card/type/buy", true, call -> {
+            BackendState.Card card = state.ownCard(call.mobile, call.param("iccid"));
+            List<String> types = new ArrayList<>();
+            if ("1".equals(card.cardStatus)) {
+                types.add("1");
+            }
+            return types;
+        });
+        server.route("GET", "app/version", true, call -> state.appVersion());
+        server.route("GET", "company/info/get", true, call -> state.company());
 
         server.route("GET", "card/checkBind", true, call -> {
             state.checkBindable(iccid(call));

@@ -116,4 +116,17 @@ class HomeCardsTest {
         assertEquals(8192f, home.cardInfoState.value!!.cardInfo!!.flowLeave)
         assertEquals("2", backend.state().card("89860012345678901234").cardStatus)
     }
+
+    @Test
+    fun pullToRefreshOffersANewlyPublishedVersion() {
+        signIn("13800000001")
+        backend.state().appVersion().versionCode = "2"
+        val home = HomeViewModel()
+
+        home.loadHomeData()
+        await { home.versionData.value != null }
+
+        assertEquals("2", home.versionData.value!!.versionCode)
+        backend.state().appVersion().versionCode = "0"
+    }
 }
