@@ -36,7 +36,7 @@ class HomeCardProFragment: MviBaseFragment<HomeViewModel, FragmentHomeCardProBin
         return ViewModelProvider(requireParentFragment())[HomeViewModel::class.java]
     }
 
-    override fun initSavedState(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
     }
 
 
@@ -81,14 +81,14 @@ class HomeCardProFragment: MviBaseFragment<HomeViewModel, FragmentHomeCardProBin
         }
         // Tied to the view lifecycle, so the query is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.queryCardInfo(iccid)
+            viewModel.refreshCard(iccid)
         }
     }
 
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.cardInfoUiState.observe(viewLifecycleOwner) { cardInfoUiState ->
+        viewModel.cardInfoState.observe(viewLifecycleOwner) { cardInfoUiState ->
             when (cardInfoUiState.pageState) {
                 PageState.SUCCESS -> {
                    Log.d(TAG, "cardInfoUiState SUCCESS")
@@ -149,7 +149,7 @@ class HomeCardProFragment: MviBaseFragment<HomeViewModel, FragmentHomeCardProBin
         // used fill three quarters.
         val totalProgress = (it.flowLeave + it.flowUsed)
         mDatabind.flowProgress.setTotalProgress(totalProgress)
-        mDatabind.flowProgress.setProgress(it.flowLeave.toDouble())
+        mDatabind.flowProgress.setProgress(it.flowLeave)
 
 
     }

@@ -56,7 +56,7 @@ class HomeNextCardFragment :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.cardUiState.observe(viewLifecycleOwner) {
+        viewModel.cardUiLiveData().observe(viewLifecycleOwner) {
             when (it.pageState) {
                 PageState.EMPTY -> {
 
@@ -83,7 +83,7 @@ class HomeNextCardFragment :
                 PageState.SUCCESS -> {
                     mLayoutManager.showContent()
                     mDatabind.nextCardEmptyLayout.visibility = View.GONE
-                    val data = it.cardMessageBean
+                    val data = it.cardMessage
                     // A SUCCESS state with no bean still shows the flow layout, with every figure
                     // set to zero.
                     if (data == null) {
@@ -99,7 +99,7 @@ class HomeNextCardFragment :
         }
     }
 
-    override fun initSavedState(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 
@@ -128,7 +128,7 @@ class HomeNextCardFragment :
         if (!TextUtils.isEmpty(globalIccid)) {
             // Tied to the view lifecycle, so the query is cancelled when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.queryCardMessage(globalIccid)
+                viewModel.fetchCardInfo(globalIccid)
             }
         } else {
             mLayoutManager.showContent()

@@ -14,7 +14,7 @@ import com.talmefen.app.home.bean.CardMessageBean
 import com.talmefen.app.home.viewmodel.HomeViewModel
 import com.talmefen.app.utils.DensityUtils
 import com.talmefen.app.utils.ImageLoader
-import com.talmefen.app.utils.formatOneDecimal
+import com.talmefen.app.utils.CommonUtils.formatOneDecimal
 import com.talmefen.app.utils.BundleUtils
 import com.talmefen.app.utils.showPageError
 import com.milarix.basemvvm.base.uistate.PageState
@@ -67,7 +67,7 @@ class HomeNextCardProFragment :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.cardMessageLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.cardUiLiveData().observe(viewLifecycleOwner) { data ->
             when (data.pageState) {
                 PageState.EMPTY -> {
                     if (AppData.instance.displayStatus && AppData.instance.openAutoPayFlowFlag) {
@@ -101,7 +101,7 @@ class HomeNextCardProFragment :
         }
     }
 
-    override fun initSavedState(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDatabind.flowProgress.setStartEndColor(
             Color.parseColor("#A5FFFE"), Color.parseColor("#18D6E7")
         )
@@ -120,7 +120,7 @@ class HomeNextCardProFragment :
         // Runs in the view lifecycle scope, so the request is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.requestCardMessage(iccid)
+            viewModel.fetchCardInfo(iccid)
         }
     }
 
@@ -132,7 +132,7 @@ class HomeNextCardProFragment :
         // Example: flowLeave 1536 and flowUsed 512 show 1.5 remaining out of 2.0 total.
         mDatabind.flowAllNextText.text = formatOneDecimal((data.flowLeave.toDouble() + data.flowUsed) / 1024)
         mDatabind.flowProgress.setTotalProgress(data.flowLeave + data.flowUsed)
-        mDatabind.flowProgress.setProgress(data.flowLeave)
+        mDatabind.flowProgress.setProgress(data.flowLeave.toFloat())
     }
 
     // Update card
@@ -154,7 +154,7 @@ class HomeNextCardProFragment :
         ImageLoader.loadImage(
             mActivity,
             R.mipmap.infinite_img_mode_two,
-            mDatabind.nextInfiniteImg
+            mDatabind.infiniteImg
         )
     }
 }
