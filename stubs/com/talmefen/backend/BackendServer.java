@@ -96,6 +96,7 @@ public class BackendServer {
         RealNameEndpoints.register(this);
         OneKeyLoginEndpoints.register(this);
         MineEndpoints.register(this);
+        CardEndpoints.register(this);
     }
 
     /** A server over the state in the shipped seed.json. */

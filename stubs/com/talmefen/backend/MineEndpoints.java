@@ -81,7 +81,6 @@ final class MineEndpoints {
 
     /** The layout of seed-mine.json. */
     static class Seed {
-        Map<String, String> company;
         Map<String, String> share;
         List<AccountData> accounts = new ArrayList<>();
     }
@@ -173,8 +172,8 @@ final class MineEndpoints {
     }
 
     private void routes(BackendServer server) {
-        server.route("GET", "company/info/get", false, call -> seed.company);
-        server.route("GET", "company/info/v2/get", false, call -> seed.company);
+        server.route("GET", "company/info/get", false, call -> server.state().company());
+        server.route("GET", "company/info/v2/get", false, call -> server.state().company());
 
         server.route("GET", "user/account/balance/detail/page", true, call -> {
             List<Map<String, Object>> rows = new ArrayList<>();

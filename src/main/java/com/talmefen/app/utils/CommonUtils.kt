@@ -39,4 +39,33 @@ object CommonUtils {
     @JvmStatic
     fun pickPhoneNumber(number: String?, shortNumber: String?): String =
         if (shortNumber.isNullOrEmpty()) number.orEmpty() else shortNumber
+
+    /** Rounded half up to one decimal, as text: 1.25 gives "1.3", 2.0 gives "2.0". */
+    @JvmStatic
+    fun formatOneDecimal(value: Double): String =
+        BigDecimal(value.toString()).setScale(1, RoundingMode.HALF_UP).toPlainString()
+
+
+    /** Fills a package's bar with the flow left out of all its flow (left + used). */
+    @JvmStatic
+    fun updateProgress(progress: com.talmefen.app.widget.StraightLineProgress, surplus: Float, used: Float) {
+        progress.setTotalProgress(surplus + used)
+        progress.setProgress(surplus)
+    }
+
+    /** The card number as the home shows it: the short form, else the ICCID's last ten characters. */
+    @JvmStatic
+    fun getShowCardNum(iccid: String?, iccidShort: String?): String = when {
+        !iccidShort.isNullOrEmpty() -> iccidShort
+        iccid == null -> ""
+        else -> iccid.takeLast(10)
+    }
+
+    /** Copies the text to the clipboard under the label and says so. */
+    @JvmStatic
+    fun copyWithToast(context: android.content.Context, label: String, text: String) {
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+        ToastUtils.showToast("已复制")
+    }
 }

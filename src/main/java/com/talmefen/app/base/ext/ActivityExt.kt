@@ -2,6 +2,7 @@ package com.talmefen.app.base.ext
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 
@@ -38,3 +39,11 @@ fun Activity.openActivity(clazz: Class<*>) = startActivityByClass(this, clazz)
 fun Activity.openActivityWithBundle(bundle: Bundle, clazz: Class<*>) = startActivityWithBundle(this, bundle, clazz)
 
 fun Activity.startNewActivity(bundle: Bundle, clazz: Class<*>) = startActivityWithBundle(this, bundle, clazz)
+/** Opens the screen of this class. */
+fun Activity.startActivity(clazz: Class<*>) {
+    startActivity(Intent(this, clazz))
+}
+/** Opens the screen of this class with the bundle as its extras. */
+fun Activity.startActivity(bundle: Bundle, clazz: Class<*>) {
+    startActivity(Intent(this, clazz).putExtras(bundle))
+}
