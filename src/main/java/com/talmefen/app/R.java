@@ -206,6 +206,8 @@ public final class R {
 
         private color() {
         }
+        public static final int app_main_trans_white = 0x7f0503e1;
+        public static final int app_main_unconnected = 0x7f0503e2;
     }
 
     public static final class mipmap {
@@ -544,6 +546,17 @@ public final class R {
 
         private mipmap() {
         }
+        public static final int authentication_success = 0x7f0e014c;
+        public static final int china_broadnet = 0x7f0e014d;
+        public static final int china_mobile = 0x7f0e014e;
+        public static final int china_telecom = 0x7f0e014f;
+        public static final int china_unicom = 0x7f0e0150;
+        public static final int home_func_buy = 0x7f0e0151;
+        public static final int home_func_diagnosis = 0x7f0e0152;
+        public static final int home_func_tip = 0x7f0e0153;
+        public static final int network_optimization = 0x7f0e0154;
+        public static final int supplement_tips_purple = 0x7f0e0155;
+        public static final int wifi_management = 0x7f0e0156;
     }
 
     public static final class raw {
@@ -918,6 +931,11 @@ public final class R {
 
         private string() {
         }
+        public static final int app_main_already_the_latest_version = 0x7f110404;
+        public static final int app_main_already_verified = 0x7f110405;
+        public static final int app_main_pending_verified = 0x7f110406;
+        public static final int app_main_you_prepaid_recharge_card_unbind_tip = 0x7f110407;
+        public static final int app_main_you_recharge_card_unbind_tip = 0x7f110408;
     }
 
     public static final class style {
@@ -1499,6 +1517,10 @@ public final class R {
 
         private drawable() {
         }
+        public static final int bg_app_color_radius_15 = 0x7f070248;
+        public static final int bg_app_color_trans_radius_15 = 0x7f070249;
+        public static final int svg_switch_off = 0x7f07024a;
+        public static final int svg_switch_on = 0x7f07024b;
     }
 
     public static final class id {
@@ -2431,6 +2453,99 @@ public final class R {
 
         private id() {
         }
+        public static final int bottom_hint_tv = 0x7f080656;
+        public static final int cancel_refund_btn = 0x7f080657;
+        public static final int card_balance = 0x7f080658;
+        public static final int card_type_desc = 0x7f080659;
+        public static final int device_authentication_item_action = 0x7f08065a;
+        public static final int device_authentication_item_action_desc = 0x7f08065b;
+        public static final int device_authentication_item_detection_res = 0x7f08065c;
+        public static final int device_authentication_item_line = 0x7f08065d;
+        public static final int device_authentication_item_operator = 0x7f08065e;
+        public static final int device_authentication_item_operator_icon = 0x7f08065f;
+        public static final int device_authentication_item_recommend = 0x7f080660;
+        public static final int device_authentication_item_signal = 0x7f080661;
+        public static final int device_authentication_item_status_desc = 0x7f080662;
+        public static final int device_battery_level_value = 0x7f080663;
+        public static final int device_battery_level_view = 0x7f080664;
+        public static final int device_connection_count_desc = 0x7f080665;
+        public static final int device_connection_count_value = 0x7f080666;
+        public static final int device_signal_desc = 0x7f080667;
+        public static final int device_signal_value = 0x7f080668;
+        public static final int device_smart_net_selection_icon = 0x7f080669;
+        public static final int device_smart_net_selection_line = 0x7f08066a;
+        public static final int device_smart_net_selection_rv = 0x7f08066b;
+        public static final int device_smart_net_selection_top_wrapper = 0x7f08066c;
+        public static final int device_status_desc = 0x7f08066d;
+        public static final int device_status_point = 0x7f08066e;
+        public static final int device_status_value = 0x7f08066f;
+        public static final int device_status_wrapper = 0x7f080670;
+        public static final int device_top_wrapper = 0x7f080671;
+        public static final int dialog_device_change_cancel = 0x7f080672;
+        public static final int dialog_device_change_confirm = 0x7f080673;
+        public static final int dialog_device_change_copy = 0x7f080674;
+        public static final int dialog_device_change_dash_line = 0x7f080675;
+        public static final int dialog_device_change_info_sn = 0x7f080676;
+        public static final int dialog_device_change_info_sn_desc = 0x7f080677;
+        public static final int dialog_device_change_info_title = 0x7f080678;
+        public static final int dialog_device_change_info_wrapper = 0x7f080679;
+        public static final int dialog_device_change_mid_line = 0x7f08067a;
+        public static final int dialog_device_change_receive = 0x7f08067b;
+        public static final int dialog_device_change_receive_address = 0x7f08067c;
+        public static final int dialog_device_change_receive_address_desc = 0x7f08067d;
+        public static final int dialog_device_change_receive_contact = 0x7f08067e;
+        public static final int dialog_device_change_select = 0x7f08067f;
+        public static final int dialog_device_change_send = 0x7f080680;
+        public static final int dialog_device_change_send_address = 0x7f080681;
+        public static final int dialog_device_change_send_address_desc = 0x7f080682;
+        public static final int dialog_device_change_send_contact = 0x7f080683;
+        public static final int dialog_device_change_send_receive_wrapper = 0x7f080684;
+        public static final int dialog_device_change_title = 0x7f080685;
+        public static final int home_page_signal_strength_rv = 0x7f080686;
+        public static final int home_page_signal_strength_wrapper = 0x7f080687;
+        public static final int input_shipping_tracking_number = 0x7f080688;
+        public static final int input_shipping_tracking_number_must = 0x7f080689;
+        public static final int item_home_func_guideline = 0x7f08068a;
+        public static final int item_home_func_image = 0x7f08068b;
+        public static final int item_home_func_name = 0x7f08068c;
+        public static final int item_image_ps_del = 0x7f08068d;
+        public static final int item_image_ps_show = 0x7f08068e;
+        public static final int item_image_ps_upload = 0x7f08068f;
+        public static final int item_multi_experience_buy = 0x7f080690;
+        public static final int item_multi_experience_buy_wrapper = 0x7f080691;
+        public static final int item_multi_experience_date = 0x7f080692;
+        public static final int item_multi_experience_flag = 0x7f080693;
+        public static final int item_multi_experience_free = 0x7f080694;
+        public static final int item_multi_experience_money_symbol = 0x7f080695;
+        public static final int item_multi_experience_money_value = 0x7f080696;
+        public static final int item_multi_experience_title = 0x7f080697;
+        public static final int item_multi_experience_wrapper = 0x7f080698;
+        public static final int kf_view_place_holder = 0x7f080699;
+        public static final int master_slave_card_authentication_cancel = 0x7f08069a;
+        public static final int master_slave_card_authentication_item_operator = 0x7f08069b;
+        public static final int master_slave_card_authentication_item_operator_icon = 0x7f08069c;
+        public static final int master_slave_card_authentication_item_right_iv = 0x7f08069d;
+        public static final int master_slave_card_authentication_item_status = 0x7f08069e;
+        public static final int master_slave_card_authentication_rv = 0x7f08069f;
+        public static final int master_slave_card_authentication_tips = 0x7f0806a0;
+        public static final int middle_line = 0x7f0806a1;
+        public static final int network_optimization_adapter_current_card_group = 0x7f0806a2;
+        public static final int network_optimization_adapter_operator_icon = 0x7f0806a3;
+        public static final int network_optimization_adapter_operator_name = 0x7f0806a4;
+        public static final int network_optimization_adapter_switch_iv = 0x7f0806a5;
+        public static final int reason_for_exchange = 0x7f0806a6;
+        public static final int reason_for_exchange_must = 0x7f0806a7;
+        public static final int reason_for_exchange_value = 0x7f0806a8;
+        public static final int reason_for_exchange_wrapper = 0x7f0806a9;
+        public static final int refund_btn = 0x7f0806aa;
+        public static final int refund_complaints_hotline_value = 0x7f0806ab;
+        public static final int refund_review_countdown_desc = 0x7f0806ac;
+        public static final int speed_package_iv = 0x7f0806ad;
+        public static final int tracking_number_et = 0x7f0806ae;
+        public static final int device_sn_old_bct = 0x7f0806af;
+        public static final int device_sn_new_bct = 0x7f0806b0;
+        public static final int device_sn_scan = 0x7f0806b1;
+        public static final int device_sn_submit = 0x7f0806b2;
     }
 
     public static final class layout {
@@ -2635,6 +2750,21 @@ public final class R {
 
         private layout() {
         }
+        public static final int activity_change_device = 0x7f0b016f;
+        public static final int activity_pay_web_intermediary = 0x7f0b0170;
+        public static final int dialog_device_change = 0x7f0b0171;
+        public static final int dialog_device_smart_net_selection = 0x7f0b0172;
+        public static final int dialog_device_smart_net_selection_grid = 0x7f0b0173;
+        public static final int dialog_master_slave_card_authentication = 0x7f0b0174;
+        public static final int fragment_home_base = 0x7f0b0175;
+        public static final int item_device_authentication = 0x7f0b0176;
+        public static final int item_device_authentication_pro = 0x7f0b0177;
+        public static final int item_device_multiple_experience = 0x7f0b0178;
+        public static final int item_home_func = 0x7f0b0179;
+        public static final int item_image_ps_image = 0x7f0b017a;
+        public static final int item_image_ps_upload = 0x7f0b017b;
+        public static final int item_master_slave_card_authentication = 0x7f0b017c;
+        public static final int item_network_optimization = 0x7f0b017d;
     }
 
     public static final class styleable {
