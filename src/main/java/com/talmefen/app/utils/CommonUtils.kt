@@ -13,4 +13,8 @@ object CommonUtils {
     @JvmStatic
     fun roundToTwoDecimals(value: Float): String =
         BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+    /** The text as a Long, or 0 when it is null or no number. */
+    @JvmStatic
+    fun toLongSafe(value: String?): Long = value?.trim()?.toLongOrNull() ?: 0L
 }

@@ -4,6 +4,16 @@ import com.talmefen.app.area.bean.AreaBean
 import com.talmefen.app.area.bean.AreaProBean
 import com.talmefen.app.base.bean.AppConfigBean
 import com.talmefen.app.data.bean.ApiResponse
+import com.talmefen.app.device.bean.DeviceCardInfo
+import com.talmefen.app.device.bean.DeviceChangeOrderBean
+import com.talmefen.app.device.bean.DeviceChangeReasonBean
+import com.talmefen.app.device.bean.DeviceExperienceBean
+import com.talmefen.app.device.bean.DeviceInfoBean
+import com.talmefen.app.device.bean.DeviceReturnAddress
+import com.talmefen.app.device.bean.SignalDetectionBean
+import com.talmefen.app.device.bean.WifiInfoBean
+import com.talmefen.app.home.bean.HomeDialogBean
+import com.talmefen.app.promotion.bean.PromotionPackageBean
 import com.talmefen.app.diagnosis.bean.DiagnosisBean
 import com.talmefen.app.home.bean.CardInfoBean
 import com.talmefen.app.home.bean.CardListBean
@@ -140,6 +150,10 @@ interface AppApiService {
     /** App version update */
     @GET("app/version")
     suspend fun getAppVersion(@Query("platform") platform: String): ApiResponse<VersionBean?>
+
+    /** Version offered for the installed version name; no data when it is the latest */
+    @GET("app/version/check")
+    suspend fun checkVersion(@Query("versionName") versionName: String): ApiResponse<VersionBean?>
 
     /** Company info */
     @GET("company/info/get")
@@ -437,6 +451,105 @@ interface AppApiService {
     suspend fun oneClickRepair(
         @Body body: RequestBody
     ): ApiResponse<Any?>
+
+    // ── Device (pocket Wi-Fi, keyed by serial number) ──────────────────────────
+
+    @GET("device/home/page")
+    suspend fun deviceHomePage(@Query("sn") sn: String): ApiResponse<DeviceInfoBean?>
+
+    @POST("device/orderPay/orderPackage")
+    suspend fun deviceOrderPackage(@Body body: RequestBody): ApiResponse<PayInfoBean?>
+
+    @GET("device/home/func/list")
+    suspend fun deviceHomeFunList(): ApiResponse<List<DescBean>?>
+
+    @GET("device/center/func/list")
+    suspend fun deviceCenterFunList(): ApiResponse<List<DescBean>?>
+
+    @GET("device/center/v2/func/list")
+    suspend fun deviceCenterFunListV2(): ApiResponse<List<DescBean>?>
+
+    /** The user's open device exchange, if any */
+    @GET("device/change/order")
+    suspend fun deviceChangeOrder(@Query("sn") sn: String): ApiResponse<DeviceChangeOrderBean?>
+
+    @POST("device/balance/recharge")
+    suspend fun deviceRecharge(@Body body: RequestBody): ApiResponse<PayInfoBean?>
+
+    @POST("device/unbind")
+    suspend fun deviceUnbind(@Query("sn") sn: String, @Query("mobile") mobile: String): ApiResponse<Any?>
+
+    /** Moves the device's cards from the old serial number to the new one */
+    @POST("device/change/update")
+    suspend fun deviceUpdateChangeInfo(
+        @Query("oldSn") oldSn: String,
+        @Query("newSn") newSn: String,
+        @Query("orderNo") orderNo: String
+    ): ApiResponse<Any?>
+
+    @POST("device/wifi/update")
+    suspend fun deviceUpdateWifiInfo(@Body body: RequestBody): ApiResponse<Any?>
+
+    @POST("device/wifi/show")
+    suspend fun deviceUpdateWifiShow(@Body body: RequestBody): ApiResponse<Any?>
+
+    @POST("device/change/commit")
+    suspend fun deviceCommitChangeInfo(@Body body: RequestBody): ApiResponse<String?>
+
+    @GET("device/authentication")
+    suspend fun deviceAuthentication(@Query("iccid") iccid: String): ApiResponse<HomeDialogBean?>
+
+    @GET("device/change/check")
+    suspend fun deviceCheckChange(@Query("sn") sn: String): ApiResponse<Boolean?>
+
+    @GET("device/experience/list")
+    suspend fun deviceExperienceList(@Query("sn") sn: String): ApiResponse<List<DeviceExperienceBean>?>
+
+    @GET("device/experience")
+    suspend fun deviceExperience(@Query("sn") sn: String): ApiResponse<DeviceExperienceBean>
+
+    @GET("device/card/info")
+    suspend fun deviceGetCardInfo(@Query("sn") sn: String): ApiResponse<DeviceCardInfo?>
+
+    @POST("device/dataCoupon/free")
+    suspend fun deviceGetDataCouponCollectionForFree(@Body body: RequestBody): ApiResponse<Any?>
+
+    @GET("device/return/address")
+    suspend fun deviceGetReturnAddress(): ApiResponse<DeviceReturnAddress?>
+
+    @GET("device/refresh")
+    suspend fun deviceRefresh(@Query("sn") sn: String): ApiResponse<DeviceInfoBean?>
+
+    @POST("device/signal/detect")
+    suspend fun signalDetect(@Body body: RequestBody): ApiResponse<SignalDetectionBean>
+
+    /** Makes the given card the one the device uses */
+    @POST("device/switchNet")
+    suspend fun switchNetIccid(@Query("sn") sn: String, @Query("iccid") iccid: String): ApiResponse<Any>
+
+    @POST("device/smartNet/update")
+    suspend fun updateSmartNet(@Body body: RequestBody): ApiResponse<Any>
+
+    @GET("device/package/current")
+    suspend fun getCurrentCardPackage(@Query("sn") sn: String): ApiResponse<PromotionBillPackageListBean>
+
+    @POST("device/package/next")
+    suspend fun getNextCardPackage(@Body body: RequestBody): ApiResponse<PromotionBillPackageListBean>
+
+    @GET("device/refund/reason/list")
+    suspend fun deviceRefundReasonList(): ApiResponse<List<DeviceChangeReasonBean>?>
+
+    @GET("device/speed/flag")
+    suspend fun deviceSpeedFlag(@Query("sn") sn: String): ApiResponse<Int?>
+
+    @GET("device/speed/package")
+    suspend fun deviceSpeedPackage(
+        @Query("sn") sn: String,
+        @Query("effectType") effectType: String
+    ): ApiResponse<PromotionPackageBean?>
+
+    @GET("device/wifi/info")
+    suspend fun deviceWifiInfo(@Query("sn") sn: String): ApiResponse<WifiInfoBean?>
 
     /** Share link suffix */
     @POST("promotion/share/url/suffix")

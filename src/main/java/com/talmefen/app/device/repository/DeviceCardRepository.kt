@@ -47,7 +47,7 @@ class DeviceCardRepository : BaseRepository() {
         // see a Success with a null home page.
         return when (val api = apiCall { DeviceCardApi.homePage(sn) }) {
             is ApiResult.Success -> {
-                val data = api.data
+                val data = api.value
                 if (data == null) {
                     return ApiResult.Failure("-1", Exception("设备首页接口返回的数据为空"))
                 }
@@ -130,14 +130,14 @@ class DeviceCardRepository : BaseRepository() {
         // method still returns Success with just the configured entries.
         val responseDc = apiCall { DeviceCardApi.dcRes(sn) }
 
-        val originData = success.data
+        val originData = success.value
         // A successful list call with null data still yields Success, holding an empty list, plus
         // the extra entry when it applies.
         if (originData != null) {
             calculateList.addAll(originData)
         }
         if (responseDc is ApiResult.Success) {
-            val dataDc = responseDc.data
+            val dataDc = responseDc.value
             val orderNo = dataDc?.orderNo
             // The extra entry is added only when a non-blank orderNo comes back. It carries the
             // whole dcRes data and always goes at the end of the list.
@@ -452,7 +452,7 @@ class DeviceCardRepository : BaseRepository() {
         // Items are changed in place, and the same response object is returned.
         val response = apiCall { DeviceCardApi.refundReasonList() }
         if (response is ApiResult.Success) {
-            response.data?.forEach {
+            response.value?.forEach {
                 // Every item's checked is overwritten, so a null or empty selection leaves all
                 // items unchecked. A match needs dictName to be exactly equal to the selected
                 // text. Several items with the same dictName would all be checked.

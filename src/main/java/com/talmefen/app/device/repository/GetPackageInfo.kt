@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 /**
  * 获取套餐详情
  */
-internal suspend fun getPackageInfo(body: RequestBody): BaseResponse<PackageInfoBean> {
+internal suspend fun getPackageInfo(body: RequestBody): BaseResponse<PackageInfoBean?> {
     // Body is forwarded unchanged; thrown errors are not caught here.
     return HttpRequestManger.apiService().getPackageInfo(body)
 }

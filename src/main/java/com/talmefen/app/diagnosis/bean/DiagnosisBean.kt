@@ -1,7 +1,11 @@
 package com.talmefen.app.diagnosis.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * Result of one diagnosis check of a card: whether it passed ([status] "1") and what was found.
  */
-class DiagnosisBean
+data class DiagnosisBean(
+    val status: String? = null,
+    val content: String? = null,
+) {
+    fun normal(): Boolean = status == "1"
+}

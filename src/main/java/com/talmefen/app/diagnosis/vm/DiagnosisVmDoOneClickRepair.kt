@@ -3,7 +3,7 @@ package com.talmefen.app.diagnosis.vm
 import android.content.Context
 import com.talmefen.app.diagnosis.ds.OneClickDataStore
 import com.talmefen.app.utils.CommonUtils
-import errors.ErrorInfo
+import bean.ErrorInfo
 import result.Result2
 import com.milarix.basemvvm.base.uistate.PageState
 

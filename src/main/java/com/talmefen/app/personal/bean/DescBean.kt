@@ -1,7 +1,12 @@
 package com.talmefen.app.personal.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * One entry of a function list (home or personal centre): its code, its text, whether it is
+ * marked, and the data it carries (the open device exchange for entry "1001").
  */
-class DescBean
+data class DescBean(
+    val code: String? = null,
+    val desc: String? = null,
+    val checked: Boolean = false,
+    val data: Any? = null,
+)

@@ -1,7 +1,12 @@
 package com.talmefen.app.personal.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * The newest app version the backend offers: its code (compared with the installed one), whether
+ * the update is forced, what it brings and where to download it.
  */
-class VersionBean
+data class VersionBean(
+    val versionCode: String = "0",
+    val forceUpdateFlag: Boolean = false,
+    val updateContent: String? = null,
+    val updateUrl: String? = null,
+)
