@@ -1,0 +1,339 @@
+// Backend stand-in (see BackendServer): pocket Wi-Fi devices of the signed-in account (home page
+// data, cards, signal, smart network selection, switching the card in use, device exchange,
+// trial packages), card diagnosis and one-click repair, and the app version on offer. Its state
+// is seeded from device-seed.json and kept per server in memory.
+package com.talmefen.backend;
+
+import com.google.gson.Gson;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class DeviceEndpoints {
+    private DeviceEndpoints() {
+    }
+
+    /** The checks a card diagnosis runs, by the path segment of each. */
+    static final String[] CHECKS = {"cardStatus", "realNameStatus", "imeiCodeRecognition", "imeiCodeChanged",
+            "packageSubscription", "packageExecution"};
+
+    public static class EchoMap {
+        public String packageGroupOperator;
+    }
+
+    public static class Card {
+        public String iccid;
+        public String packageGroupId;
+        public String packageGroupOperator;
+        public EchoMap echoMap;
+        public String realNameStatus;
+        public int signalLevel;
+        public String detectionResult;
+    }
+
+    public static class Device {
+        public String sn;
+        public int battery;
+        public int signalLevel;
+        public int connectionCount;
+        public String onlineStatus;
+        public String iccid;
+        public String smartNet;
+        public String authFlag;
+        public String authType;
+        public String authStatus;
+        public List<Card> dmeDeviceCardList = new ArrayList<>();
+    }
+
+    public static class ChangeOrder {
+        public String orderNo;
+        public String mobile;
+        public String oldSn;
+    }
+
+    public static class AppVersion {
+        public String versionCode;
+        public String versionName;
+        public boolean forceUpdateFlag;
+        public String updateContent;
+        public String updateUrl;
+    }
+
+    static class Diagnosis {
+        String iccid;
+        List<String> abnormal = new ArrayList<>();
+    }
+
+    /** The layout of device-seed.json. */
+    static class Seed {
+        Map<String, String> owners = new HashMap<>();
+        List<Device> devices = new ArrayList<>();
+        List<ChangeOrder> changeOrders = new ArrayList<>();
+        List<Map<String, Object>> experiences = new ArrayList<>();
+        List<Diagnosis> diagnosis = new ArrayList<>();
+        AppVersion appVersion;
+    }
+
+    /** Devices and their owners, open exchanges, diagnosis findings and the offered version. */
+    public static class State {
+        final Map<String, Device> devices = new LinkedHashMap<>();
+        final Map<String, String> owners;
+        final Map<String, ChangeOrder> changeOrders = new LinkedHashMap<>();
+        final List<Map<String, Object>> experiences;
+        final Map<String, Set<String>> abnormalChecks = new HashMap<>();
+        public AppVersion appVersion;
+
+        State(Seed seed) {
+            for (Device device : seed.devices) {
+                devices.put(device.sn, device);
+                refresh(device);
+            }
+            owners = seed.owners;
+            for (ChangeOrder order : seed.changeOrders) {
+                changeOrders.put(order.orderNo, order);
+            }
+            experiences = seed.experiences;
+            for (Diagnosis diagnosis : seed.diagnosis) {
+                abnormalChecks.put(diagnosis.iccid, new LinkedHashSet<>(diagnosis.abnormal));
+            }
+            appVersion = seed.appVersion;
+        }
+
+        public Device device(String sn) {
+            return devices.get(sn);
+        }
+
+        /** The checks of this card that find a fault; null for a card the backend doesn't know. */
+        public Set<String> abnormalChecks(String iccid) {
+            return abnormalChecks.get(iccid);
+        }
+    }
+
+    private static final Map<BackendServer, State> STATES = new WeakHashMap<>();
+
+    /** The device state of a server (for tests that arrange or read it). */
+    public static synchronized State state(BackendServer server) {
+        return STATES.get(server);
+    }
+
+    static void register(BackendServer server) {
+        Seed seed;
+        try (Reader reader = new InputStreamReader(
+                DeviceEndpoints.class.getResourceAsStream("device-seed.json"), StandardCharsets.UTF_8)) {
+            seed = new Gson().fromJson(reader, Seed.class);
+        } catch (Exception e) {
+            throw new IllegalStateException("can't read the device seed", e);
+        }
+        State state = new State(seed);
+        synchronized (DeviceEndpoints.class) {
+            STATES.put(server, state);
+        }
+        registerDevices(server, state);
+        registerDiagnosis(server, state);
+        registerVersion(server, state);
+    }
+
+    /** The device's signal is that of the card in use; "2" when every card is verified. */
+    static void refresh(Device device) {
+        boolean allVerified = true;
+        boolean anyVerified = false;
+        device.signalLevel = 0;
+        for (Card card : device.dmeDeviceCardList) {
+            boolean verified = "2".equals(card.realNameStatus);
+            allVerified &= verified;
+            anyVerified |= verified;
+            if (card.iccid.equals(device.iccid)) {
+                device.signalLevel = card.signalLevel;
+            }
+        }
+        device.authStatus = allVerified ? "2" : anyVerified ? "1" : "0";
+    }
+
+    private static Device ownDevice(State state, BackendServer.Call call, String sn) {
+        if (sn == null || sn.isEmpty()) {
+            throw new BackendServer.ApiError(400, "设备SN不能为空");
+        }
+        Device device = state.devices.get(sn);
+        if (device == null) {
+            throw new BackendServer.ApiError(404, "设备不存在");
+        }
+        if (!call.mobile.equals(state.owners.get(sn))) {
+            throw new BackendServer.ApiError(403, "该设备不属于当前账户");
+        }
+        return device;
+    }
+
+    private static Card card(Device device, String iccid) {
+        for (Card card : device.dmeDeviceCardList) {
+            if (card.iccid.equals(iccid)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    private static void registerDevices(BackendServer server, State state) {
+        BackendServer.Handler homePage = call -> ownDevice(state, call, call.param("sn"));
+        server.route("GET", "device/home/page", true, homePage);
+        server.route("GET", "device/refresh", true, homePage);
+        server.route("GET", "device/card/info", true, homePage);
+
+        server.route("POST", "device/switchNet", true, call -> {
+            Device device = ownDevice(state, call, call.param("sn"));
+            if ("1".equals(device.smartNet)) {
+                throw new BackendServer.ApiError(400, "智能选网开启时不能手动切换卡板");
+            }
+            if (card(device, call.param("iccid")) == null) {
+                throw new BackendServer.ApiError(400, "该卡不在此设备上");
+            }
+            device.iccid = call.param("iccid");
+            refresh(device);
+            return null;
+        });
+        server.route("POST", "device/smartNet/update", true, call -> {
+            Device device = ownDevice(state, call, call.param("sn"));
+            String smartNet = call.param("smartNet");
+            if (!"1".equals(smartNet) && !"0".equals(smartNet)) {
+                throw new BackendServer.ApiError(400, "smartNet 只能为 1 或 0");
+            }
+            device.smartNet = smartNet;
+            if ("1".equals(smartNet)) {
+                // The device picks the card with the best signal among the verified ones.
+                Card best = null;
+                for (Card card : device.dmeDeviceCardList) {
+                    if ("2".equals(card.realNameStatus) && (best == null || card.signalLevel > best.signalLevel)) {
+                        best = card;
+                    }
+                }
+                if (best != null) {
+                    device.iccid = best.iccid;
+                }
+            }
+            refresh(device);
+            return null;
+        });
+        server.route("POST", "device/signal/detect", true, call -> {
+            Device device = ownDevice(state, call, call.param("sn"));
+            for (Card card : device.dmeDeviceCardList) {
+                if (card.packageGroupId.equals(call.param("packageGroupId"))) {
+                    Map<String, Object> result = new LinkedHashMap<>();
+                    result.put("packageGroupId", card.packageGroupId);
+                    result.put("signalLevel", card.signalLevel);
+                    result.put("detectionResult", card.detectionResult);
+                    return result;
+                }
+            }
+            throw new BackendServer.ApiError(400, "该设备没有此卡组");
+        });
+        server.route("GET", "device/change/order", true, call -> {
+            for (ChangeOrder order : state.changeOrders.values()) {
+                if (order.mobile.equals(call.mobile)) {
+                    return order;
+                }
+            }
+            return null;
+        });
+        server.route("GET", "device/change/check", true, call -> {
+            ownDevice(state, call, call.param("sn"));
+            for (ChangeOrder order : state.changeOrders.values()) {
+                if (order.oldSn.equals(call.param("sn"))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        server.route("POST", "device/change/update", true, call -> {
+            String oldSn = call.param("oldSn");
+            String newSn = call.param("newSn");
+            Device device = ownDevice(state, call, oldSn);
+            if (newSn == null || newSn.trim().isEmpty()) {
+                throw new BackendServer.ApiError(400, "请输入新设备SN");
+            }
+            if (newSn.equals(oldSn)) {
+                throw new BackendServer.ApiError(400, "新设备SN不能与原设备SN相同");
+            }
+            if (state.devices.containsKey(newSn)) {
+                throw new BackendServer.ApiError(400, "新设备已被绑定");
+            }
+            String orderNo = call.param("orderNo");
+            if (orderNo != null && !orderNo.isEmpty()) {
+                ChangeOrder order = state.changeOrders.get(orderNo);
+                if (order == null || !order.oldSn.equals(oldSn)) {
+                    throw new BackendServer.ApiError(400, "换绑订单不存在");
+                }
+                state.changeOrders.remove(orderNo);
+            }
+            state.devices.remove(oldSn);
+            state.owners.remove(oldSn);
+            device.sn = newSn;
+            state.devices.put(newSn, device);
+            state.owners.put(newSn, call.mobile);
+            return null;
+        });
+        server.route("GET", "device/experience/list", true, call -> {
+            ownDevice(state, call, call.param("sn"));
+            return state.experiences;
+        });
+    }
+
+    private static void registerDiagnosis(BackendServer server, State state) {
+        for (String check : CHECKS) {
+            server.route("POST", "card/diagnosis/" + check, true, call -> {
+                Set<String> abnormal = knownCard(state, call.param("iccid"));
+                Map<String, Object> result = new LinkedHashMap<>();
+                boolean normal = !abnormal.contains(check);
+                result.put("status", normal ? "1" : "0");
+                result.put("content", normal ? "正常" : "异常，可一键修复");
+                return result;
+            });
+        }
+        server.route("POST", "card/diagnosis/oneClickRepair", true, call -> {
+            knownCard(state, call.param("iccid")).clear();
+            return null;
+        });
+        server.route("POST", "card/diagnosis/syncCardAllInfo", true, call -> {
+            knownCard(state, call.param("iccid"));
+            return null;
+        });
+    }
+
+    private static Set<String> knownCard(State state, String iccid) {
+        Set<String> abnormal = iccid == null ? null : state.abnormalChecks.get(iccid);
+        if (abnormal == null) {
+            throw new BackendServer.ApiError(404, "未查询到该卡");
+        }
+        return abnormal;
+    }
+
+    private static void registerVersion(BackendServer server, State state) {
+        server.route("GET", "app/version", false, call -> state.appVersion);
+        server.route("GET", "app/version/check", false, call -> {
+            String versionName = call.param("versionName");
+            return versionName != null && compareVersionNames(state.appVersion.versionName, versionName) > 0
+                    ? state.appVersion : null;
+        });
+    }
+
+    /** Compares dotted version names part by part as numbers: "2.10.0" is after "2.9.1". */
+    static int compareVersionNames(String a, String b) {
+        String[] left = a.split("\\.");
+        String[] right = b.split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            int l = i < left.length ? Integer.parseInt(left[i].replaceAll("\\D", "0")) : 0;
+            int r = i < right.length ? Integer.parseInt(right[i].replaceAll("\\D", "0")) : 0;
+            if (l != r) {
+                return Integer.compare(l, r);
+            }
+        }
+        return 0;
+    }
+}
