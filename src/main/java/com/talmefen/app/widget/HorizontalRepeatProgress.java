@@ -75,8 +75,8 @@ public class HorizontalRepeatProgress extends View {
 
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalRepeatProgress);
-            progressColor = typedArray.getColor(R.styleable.HorizontalRepeatProgress_progressColor, BundleUtils.getColorById(R.color.app_color));
-            backgroundColor = typedArray.getColor(R.styleable.HorizontalRepeatProgress_backgroundColor, BundleUtils.getColorById(R.color.app_theme_bg_color));
+            progressColor = typedArray.getColor(R.styleable.HorizontalRepeatProgress_hrp_progress_color, BundleUtils.getColorById(R.color.app_color));
+            backgroundColor = typedArray.getColor(R.styleable.HorizontalRepeatProgress_hrp_bg_color, BundleUtils.getColorById(R.color.app_theme_bg_color));
             typedArray.recycle();
         }
         initAnimators();
