@@ -30,7 +30,7 @@ class DeviceAuthenticationProAdapter :
             if (TextUtils.isEmpty(operatorName)) "未知" else operatorName
         )
         holder.dataBinding?.run {
-            setEnabled(item.authenticated())
+            setVerified(item.authenticated())
         }
         val signalView =
             holder.getView<SignalStrengthView>(R.id.device_authentication_item_signal)
