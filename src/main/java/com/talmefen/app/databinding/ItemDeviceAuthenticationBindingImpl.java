@@ -115,7 +115,7 @@ public class ItemDeviceAuthenticationBindingImpl extends ItemDeviceAuthenticatio
     }
     @Override
     public void setAnchorView(@Nullable android.view.View AnchorView) {
-        this.anchorView = AnchorView;
+        this.mAnchorView = AnchorView;
     }
 
     @Override

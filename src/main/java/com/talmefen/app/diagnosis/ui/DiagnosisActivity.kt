@@ -42,8 +42,8 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
         mDatabind.topBar.setTitle(getString(R.string.app_main_intelligent_diagnosis))
         mDatabind.cardNum.text = iccid
         rows().forEach { (row, title, icon) ->
-            row.findViewById<TextView>(R.id.diagnosis_content_title).setText(title)
-            row.findViewById<ImageView>(R.id.diagnosis_content_start_iv).setImageResource(icon)
+            row.findViewById<TextView>(R.id.diagnosis_content_title)!!.setText(title)
+            row.findViewById<ImageView>(R.id.diagnosis_content_start_iv)!!.setImageResource(icon)
         }
         mDatabind.oneClickButton.setOnClickListener { mViewModel.oneClickRepair(this, iccid) }
     }
@@ -74,9 +74,9 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
         mDatabind.hrp.showProgress()
         mDatabind.oneClickButton.visibility = View.GONE
         rows().forEach { (row, _, _) ->
-            row.findViewById<View>(R.id.diagnosis_content_progress).visibility = View.VISIBLE
-            row.findViewById<View>(R.id.diagnosis_content_status).visibility = View.GONE
-            row.findViewById<TextView>(R.id.diagnosis_content_tip).text = ""
+            row.findViewById<View>(R.id.diagnosis_content_progress)!!.visibility = View.VISIBLE
+            row.findViewById<View>(R.id.diagnosis_content_status)!!.visibility = View.GONE
+            row.findViewById<TextView>(R.id.diagnosis_content_tip)!!.text = ""
         }
         mViewModel.startDiagnosis(iccid)
     }
@@ -89,13 +89,13 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
             val bean = (result as? Result2.Success)?.payload
             val normal = bean?.normal() == true
             if (!normal) abnormal++
-            view.findViewById<View>(R.id.diagnosis_content_progress).visibility = View.GONE
-            view.findViewById<TextView>(R.id.diagnosis_content_status).apply {
+            view.findViewById<View>(R.id.diagnosis_content_progress)!!.visibility = View.GONE
+            view.findViewById<TextView>(R.id.diagnosis_content_status)!!.apply {
                 visibility = View.VISIBLE
                 text = if (normal) "正常" else "异常"
                 setTextColor(ContextCompat.getColor(context, if (normal) R.color.app_main_passed else R.color.warn_text_color))
             }
-            view.findViewById<TextView>(R.id.diagnosis_content_tip).text = when (result) {
+            view.findViewById<TextView>(R.id.diagnosis_content_tip)!!.text = when (result) {
                 is Result2.Success -> result.payload?.content.orEmpty()
                 is Result2.Error -> result.throwable.message.orEmpty()
             }
