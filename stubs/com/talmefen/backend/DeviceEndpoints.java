@@ -279,6 +279,8 @@ public final class DeviceEndpoints {
             state.owners.put(newSn, call.mobile);
             return null;
         });
+        server.route("GET", "card/category", true,
+                call -> state.devices.containsKey(call.param("cardNum")) ? "0" : "1");
         server.route("GET", "device/experience/list", true, call -> {
             ownDevice(state, call, call.param("sn"));
             return state.experiences;

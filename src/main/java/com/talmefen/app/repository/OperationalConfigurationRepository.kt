@@ -14,7 +14,7 @@ class OperationalConfigurationRepository : BaseRepository(){
      * 卡加载金额列表
      * 根据 NEW_OPERATIONAL_CONFIGURATION 开关选择接口
      */
-    private suspend fun loadCardMoneyList(iccid: String) = if(AppConfig.NEW_OPERATIONAL_CONFIGURATION) {
+    private suspend fun loadCardMoneyList(iccid: String) = if(!AppConfig.NEW_OPERATIONAL_CONFIGURATION) {
         // Both branches go through apiCall so that the inferred return type stays the same
         // whichever endpoint the flag picks.
         apiCall {
@@ -30,7 +30,7 @@ class OperationalConfigurationRepository : BaseRepository(){
      * 设备加载金额列表
      * 根据 NEW_OPERATIONAL_CONFIGURATION 开关选择接口
      */
-    private suspend fun loadDeviceMoneyList(iccid: String) = if(AppConfig.NEW_OPERATIONAL_CONFIGURATION) {
+    private suspend fun loadDeviceMoneyList(iccid: String) = if(!AppConfig.NEW_OPERATIONAL_CONFIGURATION) {
         apiCall {
             HttpRequestManger.apiService().getDeviceMoneyListOld(iccid)
         }

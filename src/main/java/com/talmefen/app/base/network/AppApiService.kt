@@ -454,6 +454,10 @@ interface AppApiService {
 
     // ── Device (pocket Wi-Fi, keyed by serial number) ──────────────────────────
 
+    /** "0" when the number is a device's serial number, else a SIM card's */
+    @GET("card/category")
+    suspend fun getCardCategory(@Query("cardNum") cardNum: String): ApiResponse<String?>
+
     @GET("device/home/page")
     suspend fun deviceHomePage(@Query("sn") sn: String): ApiResponse<DeviceInfoBean?>
 
