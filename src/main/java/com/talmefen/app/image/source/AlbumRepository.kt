@@ -15,7 +15,7 @@ import java.util.Locale
 class AlbumRepository {
 
     suspend fun addBitmapToAlbum(context: Context, bitmap: Bitmap): AlbumResult {
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-ms", Locale.getDefault())
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.getDefault())
         val date = Date()
         val fileName = "bj_Screenshot_" + simpleDateFormat.format(date) + ".jpg"
         // Only the file write runs on the IO dispatcher; the name is built on the caller's
