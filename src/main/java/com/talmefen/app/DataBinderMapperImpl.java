@@ -90,6 +90,9 @@ import com.talmefen.app.databinding.FragmentRealNameInputBindingImpl;
 import com.talmefen.app.databinding.FragmentShoppingBindingImpl;
 import com.talmefen.app.databinding.FragmentTakeVideoBindingImpl;
 import com.talmefen.app.databinding.FragmentUploadIdcardBindingImpl;
+import com.talmefen.app.databinding.ItemDeviceAuthenticationBindingImpl;
+import com.talmefen.app.databinding.ItemDeviceAuthenticationProBindingImpl;
+import com.talmefen.app.databinding.ItemDeviceMultipleExperienceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,16 +100,16 @@ import java.util.List;
 
 /**
  * Maps this module's layouts to their binding classes in three steps. First the R.layout id
- * becomes a local id from 1 to 82. Then that local id picks one of two dispatch methods. Last, the
+ * becomes a local id from 1 to 85. Then that local id picks one of two dispatch methods. Last, the
  * view's tag is checked and the binding is built. Adding a layout means touching every table: a
  * constant, an INTERNAL_LAYOUT_ID_LOOKUP entry, a case in one internalGetViewDataBinding method,
  * the matching case label in getDataBinder and a key in InnerLayoutIdLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 82 with no gaps and follow the alphabetical order of the layout file
-   * names, from activity_about = 1 to fragment_upload_idcard = 82. They are declared here out of
-   * that order. Each value must be unique, because both switch statements and the lookup table
+   * Local ids run from 1 to 85 with no gaps. Ids 1 to 82 follow the alphabetical order of the
+   * layout file names, from activity_about = 1 to fragment_upload_idcard = 82; the device card rows
+   * take 83 to 85. They are declared here out of that order. Each value must be unique, because both switch statements and the lookup table
    * expect one id per layout.
    */
   public static final int LAYOUT_ACTIVITY_ID_CARD_UPLOAD = 27;
@@ -116,6 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_FRAGMENT_TAKE_VIDEO = 81;
   public static final int LAYOUT_ACTIVITY_LOGIN = 29;
   public static final int LAYOUT_FRAGMENT_UPLOAD_IDCARD = 82;
+  public static final int LAYOUT_ITEM_DEVICE_AUTHENTICATION = 83;
+  public static final int LAYOUT_ITEM_DEVICE_AUTHENTICATION_PRO = 84;
+  public static final int LAYOUT_ITEM_DEVICE_MULTIPLE_EXPERIENCE = 85;
   public static final int LAYOUT_ACTIVITY_LOGISTICS = 30;
   public static final int LAYOUT_ACTIVITY_MAIN = 31;
   public static final int LAYOUT_ACTIVITY_MY_INVITATION = 32;
@@ -196,10 +202,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_FRAGMENT_PAYMENT = 77;
   public static final int LAYOUT_FRAGMENT_PERSONAL = 78;
   /**
-   * Maps an R.layout resource id to the local id above. The initial capacity of 82 equals the
+   * Maps an R.layout resource id to the local id above. The initial capacity of 85 equals the
    * number of entries put in below, so the array does not grow while the static block runs.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
   static {
     // A layout missing only from this table gets null from getDataBinder even though its binding
     // class and switch case exist. Two puts with the same resource id would keep only the later
@@ -286,6 +292,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.fragment_shopping, LAYOUT_FRAGMENT_SHOPPING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.fragment_take_video, LAYOUT_FRAGMENT_TAKE_VIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.fragment_upload_idcard, LAYOUT_FRAGMENT_UPLOAD_IDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.item_device_authentication, LAYOUT_ITEM_DEVICE_AUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.item_device_authentication_pro, LAYOUT_ITEM_DEVICE_AUTHENTICATION_PRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.item_device_multiple_experience, LAYOUT_ITEM_DEVICE_MULTIPLE_EXPERIENCE);
   }
 
   /**
@@ -609,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Counterpart of internalGetViewDataBinding0 for local ids 51 to 82, with the same
+   * Counterpart of internalGetViewDataBinding0 for local ids 51 to 85, with the same
    * one-tag-per-case rule and the same exception on a mismatch.
    */
   public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
@@ -807,9 +816,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_upload_idcard is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEM_DEVICE_AUTHENTICATION: {
+        if ("layout/item_device_authentication_0".equals(tag)) {
+          return new ItemDeviceAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_device_authentication is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEM_DEVICE_AUTHENTICATION_PRO: {
+        if ("layout/item_device_authentication_pro_0".equals(tag)) {
+          return new ItemDeviceAuthenticationProBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_device_authentication_pro is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEM_DEVICE_MULTIPLE_EXPERIENCE: {
+        if ("layout/item_device_multiple_experience_0".equals(tag)) {
+          return new ItemDeviceMultipleExperienceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_device_multiple_experience is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id with no case in this method. getDataBinder sends only ids 51 to
-    // 82 here.
+    // 85 here.
     return null;
   }
 
@@ -847,8 +874,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // The split point is fixed. Local ids 1 to 50, activity_about through activity_sure_order,
-      // go to internalGetViewDataBinding0. Ids 51 to 82, activity_test through
-      // fragment_upload_idcard, go to internalGetViewDataBinding1. A case label placed in the
+      // go to internalGetViewDataBinding0. Ids 51 to 85, activity_test through
+      // fragment_upload_idcard and the device card rows, go to internalGetViewDataBinding1. A case label placed in the
       // wrong group does not fail loudly: the target method finds no matching case and returns
       // null.
       switch(localizedLayoutId) {
@@ -935,10 +962,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_FRAGMENT_SHOPPING:
         case LAYOUT_FRAGMENT_TAKE_VIDEO:
         case LAYOUT_FRAGMENT_UPLOAD_IDCARD:
+        case LAYOUT_ITEM_DEVICE_AUTHENTICATION:
+        case LAYOUT_ITEM_DEVICE_AUTHENTICATION_PRO:
+        case LAYOUT_ITEM_DEVICE_MULTIPLE_EXPERIENCE:
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached when layoutId is unknown. Both groups of case labels together cover all 82 local
+    // Reached when layoutId is unknown. Both groups of case labels together cover all 85 local
     // ids, so a known id never gets here.
     return null;
   }
@@ -1008,11 +1038,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Tag string to R.layout id, the inverse of the tags tested in the switch cases. With an initial
-   * capacity of 82 the HashMap rounds up to 128 buckets, with a resize threshold of 96 (128 ×
-   * 0.75), so all 82 entries fit without a rehash.
+   * capacity of 85 the HashMap rounds up to 128 buckets, with a resize threshold of 96 (128 ×
+   * 0.75), so all 85 entries fit without a rehash.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(85);
 
     static {
       sKeys.put("layout/activity_about_0", com.talmefen.app.R.layout.activity_about);
@@ -1097,6 +1127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_shopping_0", com.talmefen.app.R.layout.fragment_shopping);
       sKeys.put("layout/fragment_take_video_0", com.talmefen.app.R.layout.fragment_take_video);
       sKeys.put("layout/fragment_upload_idcard_0", com.talmefen.app.R.layout.fragment_upload_idcard);
+      sKeys.put("layout/item_device_authentication_0", com.talmefen.app.R.layout.item_device_authentication);
+      sKeys.put("layout/item_device_authentication_pro_0", com.talmefen.app.R.layout.item_device_authentication_pro);
+      sKeys.put("layout/item_device_multiple_experience_0", com.talmefen.app.R.layout.item_device_multiple_experience);
     }
   }
 }
