@@ -2546,6 +2546,10 @@ public final class R {
         public static final int device_sn_new_bct = 0x7f0806b0;
         public static final int device_sn_scan = 0x7f0806b1;
         public static final int device_sn_submit = 0x7f0806b2;
+        public static final int item_smart_net_selection_icon = 0x7f0806b3;
+        public static final int item_smart_net_selection_name = 0x7f0806b4;
+        public static final int item_smart_net_selection_status = 0x7f0806b5;
+        public static final int item_smart_net_selection_check = 0x7f0806b6;
     }
 
     public static final class layout {
@@ -2765,6 +2769,7 @@ public final class R {
         public static final int item_image_ps_upload = 0x7f0b017b;
         public static final int item_master_slave_card_authentication = 0x7f0b017c;
         public static final int item_network_optimization = 0x7f0b017d;
+        public static final int item_smart_net_selection = 0x7f0b017e;
     }
 
     public static final class styleable {

@@ -14,6 +14,7 @@ import com.talmefen.app.device.bean.DeviceCardItem
 import com.talmefen.app.device.bean.SmartNetSelectionBean
 import com.talmefen.app.device.vm.SmartNetSelectionVm
 import com.talmefen.app.home.manager.HomeDialogCheckManager
+import com.talmefen.app.loading.LoadingDialog
 import com.talmefen.app.utils.DensityUtils
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
@@ -28,20 +29,23 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
 
     private val mSmartNetSelectionAdapter by lazy { SmartNetSelectionAdapter() }
 
+    private val mLoadingDialog by lazy { LoadingDialog(requireActivity()) }
+
+    private fun showLoading() = mLoadingDialog.showDialog()
+
+    private fun hideLoading() = mLoadingDialog.dismissDialog()
+
     private var mInitStartUpCardIccid: String? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.apply {
-            this.clickHandler = DialogActionHandler()
-        }
+        mDatabind.setListener(DialogActionHandler())
 
         setupRecyclerView()
     }
 
     override fun initData() {
         super.initData()
-        val userId = AppData.instance.userId
-        viewModel.queryCardInfo(userId)   //查询数据
+        viewModel.queryCardInfo(AppData.instance.deviceNo)   //查询数据
     }
 
     override fun getLayoutId(): Int {
@@ -96,7 +100,7 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
                     hideLoading()
                     val isOpen = it.checked == true
                     val iconRes = if (isOpen) R.drawable.svg_switch_on else R.drawable.svg_switch_off
-                    binding.image.setImageResource(iconRes)
+                    mDatabind.enableSmartNetView.setImageResource(iconRes)
                     // Selections are reset and a toast shown only when isFirstStartUp is false.
                     // The call from updateCardList must not trigger them.
                     if(it.isFirstStartUp == false){
@@ -148,7 +152,7 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
     }
 
     private fun setupRecyclerView() {
-        val rcyView =binding.recyclerView
+        val rcyView =mDatabind.recyclerView
         // 15dp gap below each card. No other edge gets spacing.
         val spacingPx = DensityUtils.dp2px(15)
         rcyView.addItemDecoration(
@@ -162,7 +166,7 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
         rcyView.layoutManager = LinearLayoutManager(activity)
         rcyView.adapter = mSmartNetSelectionAdapter
         // 列表项点击
-        mSmartNetSelectionAdapter.c { adapter, view, position ->
+        mSmartNetSelectionAdapter.setOnItemClickListener { adapter, view, position ->
             val isOpen = viewModel.isSmartNetOpen()
             //智能选网关闭才可以选择
             if (isOpen == false) {
@@ -199,7 +203,7 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
                 )
             }
             //若已开启智能选网默认取消所有卡插拔卡的选择
-            mSmartNetSelectionAdapter.q1(cardList)
+            mSmartNetSelectionAdapter.setList(cardList)
             viewModel.updateSwitchCardState(true,true)
         }else{//智能选网 关
             data?.dmeDeviceCardList?.forEachIndexed { _, item ->
@@ -216,7 +220,7 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
                     )
                 )
             }
-            mSmartNetSelectionAdapter.q1(cardList)
+            mSmartNetSelectionAdapter.setList(cardList)
             viewModel.updateSwitchCardState(false,true)
         }
     }
@@ -246,7 +250,7 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
             if(cacheInfo.mustAuthAll()){
                 // When every card must be certified, only authStatus "2" allows the switch.
                 if(cacheInfo.authStatus == "2"){
-                    viewModel.switchCard( AppData.instance.userId, cardICCID = selIccid)
+                    viewModel.switchCard( AppData.instance.deviceNo, cardICCID = selIccid)
                 }else{
                     showToastAndNotify("需要全部实名后才能切换卡板",cacheInfo.dmeDeviceCardList)
                 }
@@ -256,20 +260,20 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
                 val istrue = cacheInfo.devicePartRealNameRandomCard()
                 if(istrue){
                     if (curSelectedItem.certified()) {
-                        viewModel.switchCard( AppData.instance.userId, cardICCID = selIccid)
+                        viewModel.switchCard( AppData.instance.deviceNo, cardICCID = selIccid)
                     }else{
                         showToastAndNotify("实名后才能切换卡板",cacheInfo.dmeDeviceCardList)
                     }
                 }else{
                     if(cacheInfo.authStatus == "2"){
-                        viewModel.switchCard(AppData.instance.userId, cardICCID = selIccid)
+                        viewModel.switchCard(AppData.instance.deviceNo, cardICCID = selIccid)
                     }else{
                         showToastAndNotify("需要全部实名后才能切换卡板",cacheInfo.dmeDeviceCardList)
                     }
                 }
             }
         } else {
-            viewModel.switchCard( AppData.instance.userId, cardICCID = selIccid)
+            viewModel.switchCard( AppData.instance.deviceNo, cardICCID = selIccid)
         }
 
     }
@@ -282,7 +286,7 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
     private fun enableSmartNet() {
         // Turning smart selection off needs no authorisation check.
         if(viewModel.isSmartNetOpen() == true){
-            viewModel.enableSmartNet( AppData.instance.userId,checked = false, IsFirstStartUp = false)
+            viewModel.enableSmartNet( AppData.instance.deviceNo,checked = false, IsFirstStartUp = false)
             return
         }
 
@@ -290,7 +294,7 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
         if(cacheInfo?.requireAuth() == true){
             if(cacheInfo.mustAuthAll()){
                 if(cacheInfo.authStatus == "2"){
-                    viewModel.enableSmartNet( AppData.instance.userId,checked = true, IsFirstStartUp = false)
+                    viewModel.enableSmartNet( AppData.instance.deviceNo,checked = true, IsFirstStartUp = false)
                 }else{
                     showToastAndNotify("需要全部实名后才能开启智能选网",cacheInfo.dmeDeviceCardList)
                 }
@@ -302,18 +306,18 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
                      if(cacheInfo.authStatus == "0"){
                         showToastAndNotify("实名后才能开启智能选网",cacheInfo.dmeDeviceCardList)
                      } else {
-                         viewModel.enableSmartNet( AppData.instance.userId,checked = true, IsFirstStartUp = false)
+                         viewModel.enableSmartNet( AppData.instance.deviceNo,checked = true, IsFirstStartUp = false)
                      }
                 }else{
                     if(cacheInfo.authStatus == "2"){
-                       viewModel.enableSmartNet(AppData.instance.userId,checked = true, IsFirstStartUp = false)
+                       viewModel.enableSmartNet(AppData.instance.deviceNo,checked = true, IsFirstStartUp = false)
                     }else{
                         showToastAndNotify("需要全部实名后才能开启智能选网",cacheInfo.dmeDeviceCardList)
                     }
                 }
             }
         }else{
-            viewModel.enableSmartNet( AppData.instance.userId,checked = true, IsFirstStartUp = false)
+            viewModel.enableSmartNet( AppData.instance.deviceNo,checked = true, IsFirstStartUp = false)
         }
     }
 
