@@ -3,7 +3,6 @@ package com.talmefen.app.device.ui
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -26,8 +25,8 @@ class ChangeDeviceActivity :
     MviBaseActivity<ChangeDeviceVm, ActivityChangeDeviceBinding>() {
     private var mOrderNo = ""
     private var mNewCardNum : String? = null
-    override fun topBar(): TopBar {
-        return binding().topBar
+    override fun getTitleBar(): TopBar {
+        return mDatabind.topBar
     }
 
     /**
@@ -56,11 +55,11 @@ class ChangeDeviceActivity :
 
     inner class ClickHandler {
         fun submitChange() {
-            if (TextUtils.isEmpty(binding().deviceSnOldBct.text.toString())) {
+            if (TextUtils.isEmpty(mDatabind.deviceSnOldBct.text.toString())) {
                 MessageDialog(this@ChangeDeviceActivity, "请输入原设备SN").show()
                 return
             }
-            val newSn = binding().deviceSnNewBct.text.toString()
+            val newSn = mDatabind.deviceSnNewBct.text.toString()
             if (TextUtils.isEmpty(newSn)) {
                 MessageDialog(this@ChangeDeviceActivity, "请输入新设备SN").show()
                 return
@@ -69,7 +68,7 @@ class ChangeDeviceActivity :
             if (NetworkUtils.isNetworkConnected()) {
                 // Both fields are read again here, so an edit after validation is what gets sent.
                 // Without a network connection nothing happens and no message is shown.
-                viewModel().changeDevice(binding().deviceSnOldBct.text.toString(), binding().deviceSnNewBct.text.toString(), mOrderNo)
+                mViewModel.changeDevice(mDatabind.deviceSnOldBct.text.toString(), mDatabind.deviceSnNewBct.text.toString(), mOrderNo)
             }
         }
         fun onScanButtonClick() {
@@ -93,20 +92,20 @@ class ChangeDeviceActivity :
                 // unchanged.
                 if (result?.isNotEmpty() == true) {
                     val value = result[0]
-                    binding().deviceSnNewBct.setText(value)
+                    mDatabind.deviceSnNewBct.setText(value)
                 }
             }
             1 -> {
                 val error: String? = data.getStringExtra("INTENT_KEY_RESULT_ERROR")
-                ToastUtils.show(error)
+                ToastUtils.show(error.orEmpty())
             }
         }
     }
 
     private fun fillOldDeviceSn() {
-        // The old SN is prefilled from the user's mac only when that value is non-empty.
-        if (!TextUtils.isEmpty(AppData.getUserInfo().mac)) {
-            binding().deviceSnOldBct.setText(AppData.getUserInfo().mac)
+        // The old SN is prefilled from the current device's serial number only when it is non-empty.
+        if (!TextUtils.isEmpty(AppData.instance.deviceNo)) {
+            mDatabind.deviceSnOldBct.setText(AppData.instance.deviceNo)
         }
     }
 
@@ -128,9 +127,9 @@ class ChangeDeviceActivity :
     //扫码
     private fun startScan() {
         val options = MNScanConfig.Builder()
-            .M(true)
-            .D(false)
-            .A()
+            .isShowPhotoAlbum(true)
+            .isShowBeep(false)
+            .builder()
         ScanLauncher.startScan(this, options) { resultCode, data ->
             handleScanResult(resultCode, data)
         }
@@ -138,10 +137,10 @@ class ChangeDeviceActivity :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel().changeDeviceState().observe(this) { state ->
+        mViewModel.changeDeviceState().observe(this) { state ->
             when (state) {
                 PageState.SUCCESS -> {
-                    dismissLoading()
+                    dismissLoadingDialog()
                     ToastUtils.show("换绑设备成功")
                     // Other screens are told to switch to index 0 and refresh the card list before
                     // this one closes.
@@ -150,29 +149,29 @@ class ChangeDeviceActivity :
                     finish()
                 }
                 PageState.LOADING -> {
-                    showLoading("换绑设备中...")
+                    showLoadingDialog("换绑设备中...")
                 }
                 PageState.ERROR -> {
-                    dismissLoading()
-                    ToastUtils.show(state.getErrorInfo().getErrorMsg())
+                    dismissLoadingDialog()
+                    ToastUtils.show(state.getErrorInfo().errorMsg)
                 }
                 else -> {
                     // Any other state also dismisses the loading dialog so it is never left
                     // showing.
-                    dismissLoading()
+                    dismissLoadingDialog()
                 }
             }
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        binding().setClick(ClickHandler())
+    override fun initView() {
+        super.initView()
+        mDatabind.setClick(ClickHandler())
         // The order number falls back to "" when the "content" extra is absent.
         mOrderNo = intent.getStringExtra("content") ?: ""
         val deviceSN = intent.getStringExtra("sn") ?: ""
         if (!TextUtils.isEmpty(deviceSN)) {
-            binding().deviceSnNewBct.setText(deviceSN)
+            mDatabind.deviceSnNewBct.setText(deviceSN)
         }
         fillOldDeviceSn()
     }
