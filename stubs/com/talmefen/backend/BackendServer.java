@@ -97,6 +97,7 @@ public class BackendServer {
         OneKeyLoginEndpoints.register(this);
         MineEndpoints.register(this);
         CardEndpoints.register(this);
+        DeviceEndpoints.register(this);
     }
 
     /** A server over the state in the shipped seed.json. */

@@ -61,7 +61,7 @@ final class CardEndpoints {
             }
             return types;
         });
-        server.route("GET", "app/version", true, call -> state.appVersion());
+        server.route("GET", "app/version", false, call -> state.appVersion());
 
         server.route("GET", "card/checkBind", true, call -> {
             state.checkBindable(iccid(call));

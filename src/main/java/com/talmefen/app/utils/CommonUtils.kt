@@ -68,4 +68,8 @@ object CommonUtils {
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
         ToastUtils.showToast("已复制")
     }
+
+    /** The text as a Long, or 0 when it is null or no number. */
+    @JvmStatic
+    fun toLongSafe(value: String?): Long = value?.trim()?.toLongOrNull() ?: 0L
 }

@@ -1,12 +1,15 @@
 package com.talmefen.app.personal.bean
 
 /**
- * One entry of the card or home function configuration: its code, its label, whether it is shown
- * and the data it carries.
+ * One entry of a function list (card, home or personal centre configuration): its code, its
+ * text, whether it is marked, the data it carries (the open device exchange for entry "1001"),
+ * and for the home functions their kind (`enum`) and whether they are shown.
  */
 data class DescBean(
-    val enum: String? = null,
+    val code: String? = null,
     val desc: String? = null,
-    val show: Boolean = false,
-    val data: Any? = null
+    val checked: Boolean = false,
+    val data: Any? = null,
+    val enum: String? = null,
+    val show: Boolean = false
 )
