@@ -89,6 +89,7 @@ public class BackendServer {
     public BackendServer(BackendState state) {
         this.state = state;
         AccountEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     /** A server over the state in the shipped seed.json. */

@@ -157,7 +157,7 @@ class PayManager(
                 }
             }
             else -> {
-                TipDialog(activity, "未适配该支付方式，payEnvironment = ${bean.payEnvironment}")
+                TipDialog(activity, "未适配该支付方式，payEnvironment = ${bean.payEnvironment}").show()
             }
         }
     }
@@ -283,18 +283,18 @@ class PayManager(
             TipDialog(activity, "订单号为空，不能支付").show()
             return
         }
-        mWxPaying = true
         val wxApi = WXAPIFactory.createWXAPI(activity, "", false)
         if (!wxApi.isWXAppInstalled) {
             ToastUtils.showDialog("(>_>)请先安装微信~")
             return
         }
+        mWxPaying = true
         val req = WXLaunchMiniProgram.Req()
         req.userName = miniOriId //原始id
         // The order number goes in as a query parameter, e.g. orderNo "A1" gives
         // "pages/index/index?orderNo=A1".
         req.path = "pages/index/index?orderNo=$orderNo"
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE //正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE //正式版
         wxApi.sendReq(req)
     }
 
@@ -306,12 +306,12 @@ class PayManager(
             TipDialog(activity, "小程序原始Id为空，不能支付").show()
             return
         }
-        mWxPaying = true
         val wxApi = WXAPIFactory.createWXAPI(activity, "", false)
         if (!wxApi.isWXAppInstalled) {
             ToastUtils.showDialog("(>_>)请先安装微信~")
             return
         }
+        mWxPaying = true
         val req = WXLaunchMiniProgram.Req()
         //原始Id
         req.userName = userName //原始id
@@ -319,7 +319,7 @@ class PayManager(
         if (!TextUtils.isEmpty(path)) {
             req.path = path
         }
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE//正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE//正式版
         wxApi.sendReq(req)
     }
 
@@ -331,12 +331,12 @@ class PayManager(
             TipDialog(activity, "微信参数为空").show()
             return
         }
-        mWxPaying = true
         val wxapi: IWXAPI = WXAPIFactory.createWXAPI(activity, "", false)
         if (!wxapi.isWXAppInstalled) {
             ToastUtils.showDialog("(>_>)请先安装微信~")
             return
         }
+        mWxPaying = true
         val req = PayReq()
         req.appId = payInfo.appId
         req.partnerId = payInfo.partnerId
@@ -356,19 +356,19 @@ class PayManager(
             TipDialog(activity, "小程序原始Id为空，不能支付").show()
             return
         }
-        mWxPaying = true
         val wxApi = WXAPIFactory.createWXAPI(activity, "", false)
         if (!wxApi.isWXAppInstalled) {
             ToastUtils.showDialog("(>_>)请先安装微信~")
             return
         }
+        mWxPaying = true
         val req = WXLaunchMiniProgram.Req()
         //原始Id
         req.userName = userName //原始id
         if (!TextUtils.isEmpty(path)) {
             req.path = path
         }
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE//正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE//正式版
         wxApi.sendReq(req)
     }
 

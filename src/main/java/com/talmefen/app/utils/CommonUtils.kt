@@ -1,5 +1,7 @@
 package com.talmefen.app.utils
 
+import android.content.pm.PackageManager
+import com.talmefen.app.base.MyApplication
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -13,4 +15,13 @@ object CommonUtils {
     @JvmStatic
     fun roundToTwoDecimals(value: Float): String =
         BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+    /** Whether the app with this package name is installed on the device. */
+    @JvmStatic
+    fun isAppInstalled(packageName: String): Boolean = try {
+        MyApplication.context.packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
 }

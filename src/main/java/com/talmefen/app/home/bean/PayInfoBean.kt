@@ -1,7 +1,15 @@
 package com.talmefen.app.home.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * 下单/充值返回的支付信息: payEnvironment 1 微信, 2 支付宝, 3 余额, 6 云闪付; orderReceiveType
+ * picks the route within a channel (see PayManager).
  */
-class PayInfoBean
+class PayInfoBean(
+    var orderNo: String? = null,
+    var payEnvironment: Int? = null,
+    var orderReceiveType: String? = null,
+    var payUniCode: Int? = null,
+    var wechatMiniAppOriginalId: String? = null,
+    var wechatMiniAppPath: String? = null,
+    var payInfo: PayInfo? = null
+)

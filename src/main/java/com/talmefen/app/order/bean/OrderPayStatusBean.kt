@@ -1,6 +1,12 @@
 package com.talmefen.app.order.bean
 
 /**
- * Declares no fields or members, so instances carry no state.
+ * 订单支付状态: payStatus "1" 待支付, "2" 已支付 (the same codes as OrderListModel.payStatus).
  */
-class OrderPayStatusBean
+class OrderPayStatusBean(
+    var orderNo: String? = null,
+    var payStatus: String? = null,
+    var payStatusShow: String? = null
+) {
+    fun paid(): Boolean = payStatus == "2"
+}

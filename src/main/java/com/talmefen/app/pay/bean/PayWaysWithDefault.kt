@@ -1,7 +1,9 @@
 package com.talmefen.app.pay.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * 支付方式列表及默认支付方式的编码
  */
-class PayWaysWithDefault
+class PayWaysWithDefault(
+    var defaultFlowPayType: String? = null,
+    var list: List<PayWay>? = null
+)

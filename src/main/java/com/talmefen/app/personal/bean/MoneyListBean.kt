@@ -1,7 +1,9 @@
 package com.talmefen.app.personal.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * 充值金额选项 (yuan)
  */
-class MoneyListBean
+class MoneyListBean(
+    var id: String? = null,
+    var payAmount: Double = 0.0
+)

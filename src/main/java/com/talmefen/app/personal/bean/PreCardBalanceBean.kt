@@ -1,7 +1,9 @@
 package com.talmefen.app.personal.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * 预充值卡余额 (yuan, as text)
  */
-class PreCardBalanceBean
+class PreCardBalanceBean(
+    var iccid: String? = null,
+    var preCardBalance: String? = null
+)

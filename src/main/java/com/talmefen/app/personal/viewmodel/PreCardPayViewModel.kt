@@ -11,7 +11,7 @@ import com.talmefen.app.home.bean.PayInfoBean
 import com.talmefen.app.home.bean.PreCardPackageDetailBean
 import com.talmefen.app.home.bean.SelectCouponBean
 import com.talmefen.app.home.viewmodel.OrderPayInfoState
-import com.talmefen.app.personal.bean.OrderPayStatuBean
+import com.talmefen.app.order.bean.OrderPayStatusBean
 import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.promotion.viewmodel.OrderPayStatusState
 import com.talmefen.app.widget.TipDialog
@@ -180,7 +180,7 @@ class PreCardPayViewModel :BaseViewModel() {
         orderPayStatusState.value = OrderPayStatusState(PageState.LOADING)
         viewModelScope.launch {
             when (val result = repository.queryOrderPayStatus(orderNo)) {
-                is Result2.Success<OrderPayStatuBean> -> {
+                is Result2.Success<OrderPayStatusBean> -> {
                     // A success with a null payload becomes EMPTY, not SUCCESS. return@launch
                     // skips the SUCCESS assignment below.
                     val bean = result.payload ?: run {

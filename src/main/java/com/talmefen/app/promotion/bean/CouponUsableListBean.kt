@@ -1,7 +1,9 @@
 package com.talmefen.app.promotion.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * 下单可用优惠券及可叠加使用的规则
  */
-class CouponUsableListBean
+class CouponUsableListBean(
+    var usableCouponList: MutableList<UsableCouponListV3VO>? = null,
+    var couponRuleList: MutableList<CouponRuleV3VO>? = null
+)

@@ -1,7 +1,11 @@
 package com.talmefen.app.promotion.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * 订单金额: 账户余额, 原价, 优惠券抵扣, 实付 (yuan, as text)
  */
-class OrderBalanceBean
+class OrderBalanceBean(
+    var balance: String? = null,
+    var salePrice: String? = null,
+    var couponAmount: String? = null,
+    var payAmount: String? = null
+)

@@ -1,7 +1,15 @@
 package com.talmefen.app.promotion.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * 确认订单的套餐信息
  */
-class PackageInfoBean
+class PackageInfoBean(
+    var agentPackageId: String? = null,
+    var packageId: String? = null,
+    var agentPackageName: String? = null,
+    var flowValue: String? = null,
+    var packTypeStr: String? = null,
+    var validityDateExplain: String? = null,
+    var salePrice: String? = null,
+    var bottomPrice: String? = null
+)

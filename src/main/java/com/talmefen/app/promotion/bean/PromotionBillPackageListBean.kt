@@ -1,7 +1,8 @@
 package com.talmefen.app.promotion.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * 卡可购买的套餐列表
  */
-class PromotionBillPackageListBean
+class PromotionBillPackageListBean(
+    var list: MutableList<PromotionPackageBean>? = null
+)

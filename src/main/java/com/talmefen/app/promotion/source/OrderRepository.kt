@@ -5,11 +5,10 @@ import com.google.gson.JsonObject
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.bean.PayInfoBean
 import com.talmefen.app.home.bean.PreCardPackageDetailBean
-import com.talmefen.app.personal.bean.OrderPayStatuBean
+import com.talmefen.app.order.bean.OrderPayStatusBean
 import com.talmefen.app.promotion.bean.CouponUsableListBean
 import com.talmefen.app.promotion.bean.OrderBalanceBean
 import com.talmefen.app.promotion.bean.PackageInfoBean
-import com.talmefen.app.promotion.bean.PayOrderStatusBean
 import com.milarix.basemvvm.base.repository.BaseRepository
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -21,7 +20,7 @@ import result.Result2
  */
 class OrderRepository : BaseRepository() {
 
-    suspend fun queryBalanceOrderPayStatus(orderNo: String): Result2<PayOrderStatusBean> {
+    suspend fun queryBalanceOrderPayStatus(orderNo: String): Result2<OrderPayStatusBean> {
         return request {
             HttpRequestManger.apiService().queryBalanceOrderPayStatus(orderNo)
         }
@@ -45,7 +44,7 @@ class OrderRepository : BaseRepository() {
 
     suspend fun queryOrderPayStatus(
         orderNo: String
-    ): Result2<OrderPayStatuBean> {
+    ): Result2<OrderPayStatusBean> {
         return request {
             HttpRequestManger.apiService().queryOrderPayStatus(orderNo)
         }

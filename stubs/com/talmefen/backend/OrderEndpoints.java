@@ -1,0 +1,306 @@
+// Backend stand-in (see BackendServer): pay ways per business, the packages a card can buy,
+// usable coupons and their combination rules, orders priced after coupons, paying by balance
+// (lowers the account's balance, refused when short), pre-charge card top-up orders and the
+// pay-status queries. Channel payments (WeChat, Alipay, UnionPay) stay unpaid until a test calls
+// OrderEndpoints.state(server).markPaid(orderNo). State: OrderState, seeded from seed-orders.json.
+package com.talmefen.backend;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class OrderEndpoints {
+    public static final int CODE_BALANCE_SHORT = 501;
+
+    private static final Map<BackendServer, OrderState> STATES = new WeakHashMap<>();
+
+    private OrderEndpoints() {
+    }
+
+    /** The order state of this server. */
+    public static synchronized OrderState state(BackendServer server) {
+        return STATES.get(server);
+    }
+
+    static void register(BackendServer server) {
+        OrderState state = OrderState.fromSeed();
+        synchronized (OrderEndpoints.class) {
+            STATES.put(server, state);
+        }
+
+        server.route("GET", "appConfig/pay/config", true, call -> payWays(state, call.param("type"), null));
+        server.route("GET", "appConfig/v2/pay/config", true, call -> {
+            String type = call.param("type");
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("defaultFlowPayType", state.seed.defaultPayType.getOrDefault(type, ""));
+            bean.put("list", payWays(state, type, state.seed.defaultPayType.get(type)));
+            return bean;
+        });
+
+        BackendServer.Handler packages = call -> {
+            requireIccid(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (OrderState.PackageOffer offer : state.seed.packages) {
+                list.add(packageBean(offer, state.bottomPriceCents(call.mobile, offer)));
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("list", list);
+            return bean;
+        };
+        server.route("GET", "V4/card/queryPackagesThis", true, packages);
+        server.route("GET", "V4/card/queryPackagesNext", true, packages);
+        server.route("POST", "order/V3/package/info", true, call -> {
+            requireIccid(call);
+            OrderState.PackageOffer offer = offer(state, call);
+            return packageBean(offer, state.bottomPriceCents(call.mobile, offer));
+        });
+        server.route("POST", "order/V3/coupon/usable/list", true, call -> {
+            requireIccid(call);
+            List<OrderState.Coupon> usable = state.usableCoupons(call.mobile, offer(state, call).priceCents);
+            List<Map<String, Object>> coupons = new ArrayList<>();
+            for (OrderState.Coupon coupon : usable) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("couponId", coupon.couponId);
+                bean.put("couponName", coupon.couponName);
+                bean.put("couponAmount", yuan(coupon.amountCents));
+                bean.put("couponExpireTime", coupon.expireTime);
+                bean.put("canSelect", true);
+                coupons.add(bean);
+            }
+            List<Map<String, Object>> rules = new ArrayList<>();
+            for (List<String> ids : OrderState.couponRules(usable)) {
+                Map<String, Object> rule = new LinkedHashMap<>();
+                rule.put("couponIdList", ids);
+                rules.add(rule);
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("usableCouponList", coupons);
+            bean.put("couponRuleList", rules);
+            return bean;
+        });
+        server.route("POST", "order/V3/balance", true, call -> {
+            requireIccid(call);
+            OrderState.PackageOffer offer = offer(state, call);
+            int off = couponCents(state, call.mobile, offer.priceCents, couponIds(call.param("couponId")));
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("balance", yuan(state.balanceCents(call.mobile)));
+            bean.put("salePrice", yuan(offer.priceCents));
+            bean.put("couponAmount", yuan(off));
+            bean.put("payAmount", yuan(offer.priceCents - off));
+            return bean;
+        });
+
+        server.route("POST", "orderPay/orderPackage", true, call -> {
+            String iccid = requireIccid(call);
+            OrderState.PackageOffer offer = offer(state, call);
+            List<String> ids = couponIds(call.param("couponId"));
+            int price = offer.priceCents - couponCents(state, call.mobile, offer.priceCents, ids);
+            OrderState.Order order = state.newOrder(call.mobile, iccid, "package");
+            order.packageId = offer.packageId;
+            order.payType = payType(state, call.param("payType"), "2");
+            order.amountCents = price;
+            order.couponIds.addAll(ids);
+            return pay(state, order);
+        });
+        server.route("POST", "balance/recharge", true, call -> {
+            String iccid = requireIccid(call);
+            String money = call.param("money");
+            int cents;
+            try {
+                cents = new BigDecimal(money).movePointRight(2).intValueExact();
+            } catch (RuntimeException e) {
+                throw new BackendServer.ApiError(400, "充值金额错误");
+            }
+            if (cents <= 0) {
+                throw new BackendServer.ApiError(400, "充值金额需大于0");
+            }
+            OrderState.Order order = state.newOrder(call.mobile, iccid, "recharge");
+            order.payType = payType(state, call.param("payType"), "1");
+            order.amountCents = cents;
+            return pay(state, order);
+        });
+        server.route("GET", "orderPay/payAgain", true, call -> {
+            OrderState.Order order = ownOrder(state, call);
+            if (!"1".equals(order.payStatus)) {
+                throw new BackendServer.ApiError(400, "订单不是待支付状态");
+            }
+            return pay(state, order);
+        });
+        server.route("GET", "orderPay/closeOrder", true, call -> {
+            OrderState.Order order = ownOrder(state, call);
+            if ("1".equals(order.payStatus)) {
+                order.payStatus = "3";
+            }
+            return null;
+        });
+        BackendServer.Handler payStatus = call -> {
+            OrderState.Order order = ownOrder(state, call);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("orderNo", order.orderNo);
+            bean.put("payStatus", order.payStatus);
+            bean.put("payStatusShow", "1".equals(order.payStatus) ? "待支付" : "2".equals(order.payStatus) ? "已支付" : "已关闭");
+            return bean;
+        };
+        server.route("GET", "orderQuery/queryOrderPayStatus", true, payStatus);
+        server.route("GET", "balance/queryOrderPayStatus", true, payStatus);
+
+        server.route("GET", "recharge/balance/card", true, call -> {
+            requireIccid(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int amount : state.seed.rechargeAmounts) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("id", String.valueOf(amount));
+                bean.put("payAmount", amount);
+                list.add(bean);
+            }
+            return list;
+        });
+        server.route("GET", "user/account/balance/precharge/card/list", true, call -> {
+            String iccid = requireIccid(call);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("iccid", iccid);
+            bean.put("preCardBalance", yuan(state.preCardBalanceCents(iccid)));
+            List<Object> list = new ArrayList<>();
+            list.add(bean);
+            return list;
+        });
+    }
+
+    private static List<Map<String, Object>> payWays(OrderState state, String type, String defaultCode) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (OrderState.PayWayOffer way : state.seed.payWays) {
+            if (way.types.contains(type)) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("code", way.code);
+                bean.put("desc", way.desc);
+                bean.put("checked", way.code.equals(defaultCode));
+                list.add(bean);
+            }
+        }
+        return list;
+    }
+
+    private static String requireIccid(BackendServer.Call call) {
+        String iccid = call.param("iccid");
+        if (iccid == null || iccid.isEmpty()) {
+            throw new BackendServer.ApiError(400, "iccid不能为空");
+        }
+        return iccid;
+    }
+
+    private static OrderState.PackageOffer offer(OrderState state, BackendServer.Call call) {
+        String id = call.param("packageId");
+        if (id == null || id.isEmpty()) {
+            id = call.param("agentPackageId");
+        }
+        OrderState.PackageOffer offer = id == null ? null : state.offer(id);
+        if (offer == null) {
+            throw new BackendServer.ApiError(404, "套餐不存在");
+        }
+        return offer;
+    }
+
+    private static OrderState.Order ownOrder(OrderState state, BackendServer.Call call) {
+        OrderState.Order order = state.order(call.param("orderNo"));
+        if (order == null || !order.mobile.equals(call.mobile)) {
+            throw new BackendServer.ApiError(404, "订单不存在");
+        }
+        return order;
+    }
+
+    private static List<String> couponIds(String param) {
+        List<String> ids = new ArrayList<>();
+        if (param != null) {
+            for (String id : param.split(",")) {
+                if (!id.trim().isEmpty()) {
+                    ids.add(id.trim());
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** What the coupons take off the price; refused unless all are usable and in one group. */
+    private static int couponCents(OrderState state, String mobile, int priceCents, List<String> ids) {
+        List<OrderState.Coupon> usable = state.usableCoupons(mobile, priceCents);
+        int off = 0;
+        String group = null;
+        for (String id : ids) {
+            OrderState.Coupon coupon = state.coupon(id);
+            if (coupon == null || !usable.contains(coupon) || (group != null && !group.equals(coupon.group))) {
+                throw new BackendServer.ApiError(400, "优惠券不可用");
+            }
+            group = coupon.group;
+            off += coupon.amountCents;
+        }
+        return Math.min(off, priceCents);
+    }
+
+    private static String payType(OrderState state, String code, String business) {
+        for (OrderState.PayWayOffer way : state.seed.payWays) {
+            if (way.code.equals(code) && way.types.contains(business)) {
+                return code;
+            }
+        }
+        throw new BackendServer.ApiError(400, "不支持的支付方式");
+    }
+
+    /** Pays by balance at once, else hands back what the channel's SDK needs. */
+    private static Map<String, Object> pay(OrderState state, OrderState.Order order) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("orderNo", order.orderNo);
+        Map<String, Object> info = new LinkedHashMap<>();
+        switch (order.payType) {
+            case "3":
+                int balance = state.balanceCents(order.mobile);
+                if (balance < order.amountCents) {
+                    throw new BackendServer.ApiError(CODE_BALANCE_SHORT, "余额不足");
+                }
+                state.setBalanceCents(order.mobile, balance - order.amountCents);
+                state.settle(order);
+                bean.put("payEnvironment", 3);
+                return bean;
+            case "1":
+                bean.put("payEnvironment", 1);
+                bean.put("orderReceiveType", "1");
+                info.put("prepayId", "prepay" + order.orderNo);
+                info.put("packageValue", "Sign=WXPay");
+                info.put("nonceStr", Integer.toHexString(Arrays.hashCode(new Object[]{order.orderNo, order.amountCents})));
+                info.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+                break;
+            case "2":
+                bean.put("payEnvironment", 2);
+                bean.put("orderReceiveType", "1");
+                info.put("body", "out_trade_no=" + order.orderNo + "&total_amount=" + yuan(order.amountCents));
+                break;
+            default:
+                bean.put("payEnvironment", 6);
+                bean.put("orderReceiveType", "24");
+                info.put("tn", "tn" + order.orderNo);
+                break;
+        }
+        bean.put("payInfo", info);
+        return bean;
+    }
+
+    private static Map<String, Object> packageBean(OrderState.PackageOffer offer, int bottomPriceCents) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("agentPackageId", offer.agentPackageId);
+        bean.put("packageId", offer.packageId);
+        bean.put("agentPackageName", offer.agentPackageName);
+        bean.put("flowValue", offer.flowValue);
+        bean.put("packTypeStr", offer.packTypeStr);
+        bean.put("validityDateExplain", offer.validityDateExplain);
+        bean.put("salePrice", yuan(offer.priceCents));
+        bean.put("bottomPrice", yuan(bottomPriceCents));
+        return bean;
+    }
+
+    static String yuan(int cents) {
+        return BigDecimal.valueOf(cents, 2).toPlainString();
+    }
+}
