@@ -42,7 +42,7 @@ public abstract class ActivityBuyOrderpackageSuccessBinding extends ViewDataBind
   public final TextView statusText;
 
   @Bindable
-  public BuyOrderPackageSuccessActivity.BuyOrderPackageSuccessActionHandler listener;
+  public BuyOrderPackageSuccessActivity.BuyOrderPackageSuccessActionHandler mListener;
 
   /**
    * Views are assigned in parameter order. Callers must pass the casts from the bindings array in
@@ -66,7 +66,7 @@ public abstract class ActivityBuyOrderpackageSuccessBinding extends ViewDataBind
 
   @Nullable
   public BuyOrderPackageSuccessActivity.BuyOrderPackageSuccessActionHandler getListener() {
-    return listener;
+    return mListener;
   }
 
   @NonNull

@@ -5,7 +5,7 @@ package com.talmefen.app.home.bean
  * picks the route within a channel (see PayManager).
  */
 class PayInfoBean(
-    var orderNo: String? = null,
+    var orderNo: String = "",
     var payEnvironment: Int? = null,
     var orderReceiveType: String? = null,
     var payUniCode: Int? = null,

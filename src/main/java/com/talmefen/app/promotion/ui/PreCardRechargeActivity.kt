@@ -52,7 +52,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
     /**
      * 支付方式适配器
      */
-    private val mPayWayAdapter by lazy { CommonPayWayAdapter() }
+    private val mPayWayAdapter by lazy { CommonPayWayAdapter(arrayListOf()) }
     private val mPromptDialog by lazy {
         PromptDialog(this, "活动说明")
     }
@@ -64,7 +64,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
     override fun createObserver() {
         super.createObserver()
         //查询预充值卡余额       
-        viewModel.preCardBalanceState.observe(this) {
+        mViewModel.preCardBalanceState.observe(this) {
             val pageState = it.pageState
             when (pageState) {
                 PageState.LOADING -> {
@@ -100,7 +100,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
         }
 
         //生成订单
-        viewModel.payOrderState.observe(this) {
+        mViewModel.payOrderState.observe(this) {
             val pageState = it.pageState
             when (pageState) {
                 PageState.LOADING -> {
@@ -130,7 +130,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
         }
 
         //获取金额信息
-        viewModel.moneyListState.observe(this) {
+        mViewModel.moneyListState.observe(this) {
             val pageState = it.pageState
             when (pageState) {
                 PageState.SUCCESS -> {
@@ -142,7 +142,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
                         val layoutManager = GridLayoutManager(this, 3)
                         mDatabind.moneyRecycler.layoutManager = layoutManager
                     }
-                    mAdapter.q1(it.list)
+                    mAdapter.setList(it.list)
                 }
 
                 PageState.EMPTY -> {
@@ -162,9 +162,9 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
      * 查询支付渠道
      */
     private fun queryPayConfig() {
-        viewModel.viewModelScope.launch {
+        mViewModel.viewModelScope.launch {
             val datas = PayConfig.getPayWayListV2("1")
-            mPayWayAdapter.q1(datas)
+            mPayWayAdapter.setList(datas)
             // Once the pay ways load, any preselected entry becomes the payment type. With none
             // checked, the type stays "0".
             type = mPayWayAdapter.getCheckedCode() ?: "0"
@@ -182,7 +182,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
      */
     private val mPayManager by lazy {
         PayManager(this,
-            { viewModel.queryPreCardBalance(AppData.instance.cardNumber) },
+            { mViewModel.queryPreCardBalance(AppData.instance.cardNumber) },
             { mGoToPay = false },
             { mGoToPay = false }
         )
@@ -190,8 +190,8 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
 
     override fun initData() {
         super.initData()
-        viewModel.queryPreCardBalance(AppData.instance.cardNumber)
-        viewModel.queryMoneyList()
+        mViewModel.queryPreCardBalance(AppData.instance.cardNumber)
+        mViewModel.queryMoneyList()
         //查询支付渠道
         queryPayConfig()
     }
@@ -199,7 +199,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
     override fun afterCreate(savedInstanceState: Bundle?) {
         super.afterCreate(savedInstanceState)
         mDatabind.setClick(PayActions())
-        mDatabind.setViewModel(viewModel)
+        mDatabind.setViewModel(mViewModel)
         mDatabind.accountText.text = AppData.instance.account
 
         setupRecyclerViews()
@@ -226,7 +226,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
                     // Only whole amounts are accepted because createOrder takes an Int. For
                     // example, 50.0 passes as 50, while 50.5 is rejected.
                     if (item.payAmount % 1 == 0.0) {
-                        viewModel.createOrder(item.payAmount.toInt(), type, AppData.instance.cardNumber)
+                        mViewModel.createOrder(item.payAmount.toInt(), type, AppData.instance.cardNumber)
                     } else {
                         TipDialog(this@PreCardRechargeActivity, "暂不支持此金额").show()
                     }
@@ -243,7 +243,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
      * 设置金额选择和支付方式选择 / Setup amount and pay way pickers
      */
     private fun setupRecyclerViews() {
-        mAdapter.b { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
+        mAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             mAdapter.setSelectedPosition(position)
         }
 
@@ -255,7 +255,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
         )
         mDatabind.payWayRecycler.layoutManager = layoutManager
 
-        mPayWayAdapter.h { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        mPayWayAdapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (view.id == R.id.item_common_pay_way_dialog_iv) {
                 val payWay = mPayWayAdapter.data[position]
                 val unionpayActiviteExplain = payWay.unionpayActiviteExplain
@@ -263,18 +263,18 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
             }
         }
 
-        mPayWayAdapter.b { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
+        mPayWayAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val previousIndex = mPayWayAdapter.getCheckedIndex()
             // Tapping the already checked pay way does nothing, so the type is not reassigned.
             if (position == previousIndex) {
-                return@b
+                return@setOnItemClickListener
             }
 
             // A negative index means nothing was checked, so there is nothing to uncheck.
             if (previousIndex >= 0) {
-                mPayWayAdapter.data[previousIndex].isChecked = false
+                mPayWayAdapter.data[previousIndex].checked = false
             }
-            mPayWayAdapter.data[position].isChecked = true
+            mPayWayAdapter.data[position].checked = true
             mPayWayAdapter.notifyDataSetChanged()
             val payWay = mPayWayAdapter.data[position]
             // A pay way with a null code maps to "0", which submitPayment treats as unselected.
@@ -289,7 +289,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards the returned data so PayManager can handle the outcome of a payment screen.
-        mPayManager.onActivityResult(data)
+        mPayManager.handleResult(data)
     }
 
     override fun onResume() {

@@ -16,7 +16,7 @@ class PromotionWithCouponPayResultListener(
         when (result) {
             CloudQuickPayResult.SUCCESS -> {
                 // The server result, not this callback, confirms the payment.
-                activity.viewModel.queryPayResult(AppData.instance.userId)
+                activity.viewModel.queryPayResult(AppData.instance.orderNo)
             }
 
             CloudQuickPayResult.FAIL -> {

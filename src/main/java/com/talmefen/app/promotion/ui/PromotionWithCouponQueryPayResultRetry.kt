@@ -10,10 +10,10 @@ class PromotionWithCouponQueryPayResultRetry(
 ) : Function0<Unit> {
 
     /**
-     * The user ID is read when this is called, not when it is built.
+     * The order number is read when this is called, not when it is built.
      */
     override fun invoke() {
-        activity.viewModel.queryPayResult(AppData.instance.userId)
+        activity.viewModel.queryPayResult(AppData.instance.orderNo)
     }
 
 }

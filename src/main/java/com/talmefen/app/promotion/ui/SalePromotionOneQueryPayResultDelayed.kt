@@ -18,7 +18,7 @@ class SalePromotionOneQueryPayResultDelayed(
     }
 
     private fun queryPayResultAfterDelay(activity: SalePromotionOneActivity) {
-        activity.viewModel.queryPayResult(AppData.instance.userId)
+        activity.viewModel.queryPayResult(AppData.instance.orderNo)
     }
 
 }

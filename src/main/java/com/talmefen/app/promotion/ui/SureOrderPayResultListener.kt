@@ -16,7 +16,7 @@ class SureOrderPayResultListener(
         when (result) {
             CloudQuickPayResult.SUCCESS -> {
                 // The server result confirms the payment.
-                activity.viewModel.queryPayResult(AppData.instance.userId)
+                activity.viewModel.queryPayResult(AppData.instance.orderNo)
             }
 
             CloudQuickPayResult.FAIL -> {

@@ -1,0 +1,40 @@
+package com.talmefen.app.home.ui
+
+import android.os.Bundle
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.base.ui.mvi.MviBaseActivity
+import com.talmefen.app.common.EmptyViewModel
+import com.talmefen.app.databinding.ActivityBuyOrderpackageSuccessBinding
+import eventbus.EventBus
+import topbar.TopBarProvider
+
+/**
+ * 套餐购买成功: the paid order's package (extras "packageName", "price", "validity"); the button
+ * goes back to the home tab, which reloads the card's flow.
+ */
+class BuyOrderPackageSuccessActivity : MviBaseActivity<EmptyViewModel, ActivityBuyOrderpackageSuccessBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.activity_buy_orderpackage_success
+
+    override fun getTitleBar(): TopBarProvider = mDatabind.topBar
+
+    override fun afterCreate(savedInstanceState: Bundle?) {
+        super.afterCreate(savedInstanceState)
+        mDatabind.setListener(BuyOrderPackageSuccessActionHandler())
+        mDatabind.statusText.text = "购买成功"
+        mDatabind.packageNameText.text = intent.getStringExtra("packageName")
+        mDatabind.priceText.text = intent.getStringExtra("price")?.let { "¥ $it" }
+        mDatabind.validityText.text = intent.getStringExtra("validity")
+        mDatabind.dateText.text = "订单号 " + AppData.instance.orderNo
+        mDatabind.amountText.text = "返回首页"
+    }
+
+    inner class BuyOrderPackageSuccessActionHandler {
+        fun onAmountTextClick() {
+            EventBus.get().with("index", Int::class.java).setValue(0)
+            EventBus.get().with("home", String::class.java).setValue("refresh")
+            finish()
+        }
+    }
+}
