@@ -14,7 +14,7 @@ class PaymentActivity  : MviBaseActivity<EmptyViewModel, ActivityPaymentBinding>
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         super.afterCreate(savedInstanceState)
-        mDatabind.clickHandler = PaymentClickHandler()
+        mDatabind.presenter = PaymentClickHandler()
         // 使用FragmentManager动态加载Fragment
         val transaction = supportFragmentManager.beginTransaction()
         // Adds PaymentFragment into the payment_fragment container, passing "activity" to

@@ -11,14 +11,14 @@ class PreCardPayFunctionObserver  (
         function(value)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Any Observer that is also a FunctionAdapter around the same function counts as equal, so
      * separate wrappers of one function match.
      */
     override fun equals(other: Any?): Boolean {
         val shouldEqual = other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
         return shouldEqual
     }
 
@@ -26,6 +26,6 @@ class PreCardPayFunctionObserver  (
      * Hash comes from the wrapped function, so it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
