@@ -1,7 +1,8 @@
 // Backend stand-in (see BackendServer): pay ways per business, the packages a card can buy,
 // usable coupons and their combination rules, orders priced after coupons, paying by balance
 // (lowers the account's balance, refused when short), pre-charge card top-up orders and the
-// pay-status queries. Channel payments (WeChat, Alipay, UnionPay) stay unpaid until a test calls
+// pay-status queries, and changing a card's current package (the last one paid) for another.
+// Channel payments (WeChat, Alipay, UnionPay) stay unpaid until a test calls
 // OrderEndpoints.state(server).markPaid(orderNo). State: OrderState, seeded from seed-orders.json.
 package com.talmefen.backend;
 
@@ -148,6 +149,33 @@ public final class OrderEndpoints {
         server.route("GET", "orderQuery/queryOrderPayStatus", true, payStatus);
         server.route("GET", "balance/queryOrderPayStatus", true, payStatus);
 
+        server.route("GET", "V3/card/query/change/package", true, call -> {
+            OrderState.PackageOffer current = currentOffer(state, requireIccid(call));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (OrderState.PackageOffer offer : state.seed.packages) {
+                if (offer != current) {
+                    list.add(packageBean(offer, state.bottomPriceCents(call.mobile, offer)));
+                }
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("currentPackageName", current.agentPackageName);
+            bean.put("list", list);
+            return bean;
+        });
+        server.route("GET", "card/change/package", true, call -> {
+            String iccid = requireIccid(call);
+            OrderState.PackageOffer current = currentOffer(state, iccid);
+            OrderState.PackageOffer target = offer(state, call);
+            if (target == current) {
+                throw new BackendServer.ApiError(400, "已是当前套餐");
+            }
+            state.changePackage(iccid, target.packageId);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("agentPackageId", target.agentPackageId);
+            bean.put("agentPackageName", target.agentPackageName);
+            return bean;
+        });
+
         server.route("GET", "recharge/balance/card", true, call -> {
             requireIccid(call);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -202,6 +230,14 @@ public final class OrderEndpoints {
             throw new BackendServer.ApiError(404, "套餐不存在");
         }
         return offer;
+    }
+
+    private static OrderState.PackageOffer currentOffer(OrderState state, String iccid) {
+        String packageId = state.currentPackage(iccid);
+        if (packageId == null) {
+            throw new BackendServer.ApiError(400, "当前无可更换的套餐");
+        }
+        return state.offer(packageId);
     }
 
     private static OrderState.Order ownOrder(OrderState state, BackendServer.Call call) {

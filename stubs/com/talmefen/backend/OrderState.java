@@ -72,6 +72,8 @@ public class OrderState {
 
     final Seed seed;
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    /** Each card's current package: the last package paid for it, or changed to. */
+    private final Map<String, String> currentPackages = new HashMap<>();
     private long nextOrderNo;
 
     OrderState(Seed seed) {
@@ -122,9 +124,20 @@ public class OrderState {
         for (String id : order.couponIds) {
             coupon(id).used = true;
         }
+        if ("package".equals(order.kind)) {
+            currentPackages.put(order.iccid, order.packageId);
+        }
         if ("recharge".equals(order.kind)) {
             seed.preCardBalances.merge(order.iccid, order.amountCents, Integer::sum);
         }
+    }
+
+    synchronized String currentPackage(String iccid) {
+        return currentPackages.get(iccid);
+    }
+
+    synchronized void changePackage(String iccid, String packageId) {
+        currentPackages.put(iccid, packageId);
     }
 
     synchronized Order newOrder(String mobile, String iccid, String kind) {

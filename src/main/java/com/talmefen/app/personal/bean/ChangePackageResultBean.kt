@@ -1,7 +1,9 @@
 package com.talmefen.app.personal.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * 更换套餐结果: the package the card now has
  */
-class ChangePackageResultBean
+class ChangePackageResultBean(
+    var agentPackageId: String? = null,
+    var agentPackageName: String? = null
+)

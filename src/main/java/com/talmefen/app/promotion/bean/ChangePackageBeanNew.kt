@@ -1,7 +1,9 @@
 package com.talmefen.app.promotion.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * 更换套餐信息: the card's current package and the packages it may change to
  */
-class ChangePackageBeanNew
+class ChangePackageBeanNew(
+    var currentPackageName: String? = null,
+    var list: MutableList<PromotionPackageBean>? = null
+)

@@ -6,7 +6,10 @@ import com.milarix.basemvvm.base.uistate.PageState
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.network.TestBackend
+import com.talmefen.app.promotion.source.OrderRepository
+import com.talmefen.app.promotion.viewmodel.ChangePackageViewModel
 import com.talmefen.app.promotion.viewmodel.SureOrderViewModel
+import com.talmefen.backend.OrderEndpoints
 import com.talmefen.app.splash.source.TokenRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import result.Result2
 
 @RunWith(RobolectricTestRunner::class)
-class SureOrderViewModelTest {
+class PromotionViewModelsTest {
     private val backend = TestBackend.server
     private val iccid = "89860000000000000001"
 
@@ -32,15 +35,17 @@ class SureOrderViewModelTest {
         }
     }
 
+    private fun signIn(phone: String) = runBlocking {
+        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
+        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
+        AppData.instance.saveToken(token)
+        AppData.instance.saveMobile(phone)
+    }
+
     @Test
     fun confirmOrderShowsThePackageAndThePriceFollowsTheChosenCouponSet() {
         val phone = "13800000001"
-        runBlocking {
-            HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-            val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
-            AppData.instance.saveToken(token)
-            AppData.instance.saveMobile(phone)
-        }
+        signIn(phone)
         val vm = SureOrderViewModel()
 
         vm.loadData("A201", iccid, phone)
@@ -52,5 +57,24 @@ class SureOrderViewModelTest {
         vm.queryPrice("A201", iccid, rule.couponIdList!!)
 
         assertEquals("99.00", await(vm.priceState) { it.data?.couponAmount != "0.00" }.data?.payAmount)
+    }
+
+    @Test
+    fun changePackageReplacesThePaidPackageWithTheChosenOne() {
+        signIn("13900000035")
+        val card = "89860000000000000002"
+        val pay = runBlocking { (OrderRepository().orderPackage("1", card, "P101", "1") as Result2.Success).payload }
+        OrderEndpoints.state(backend).markPaid(pay.orderNo)
+        val vm = ChangePackageViewModel()
+
+        vm.loadChangeInfo(card)
+        val info = await(vm.changeInfoState) { it.pageState != PageState.LOADING }.data!!
+        assertEquals("月包 30G", info.currentPackageName)
+        assertEquals(listOf("A102", "A201"), info.list!!.map { it.agentPackageId })
+
+        vm.changePackage(card, "A102")
+        assertEquals("月包 100G", await(vm.changeState) { it.pageState != PageState.LOADING }.data?.agentPackageName)
+        vm.loadChangeInfo(card)
+        assertEquals("月包 100G", await(vm.changeInfoState) { it.pageState != PageState.LOADING }.data?.currentPackageName)
     }
 }
