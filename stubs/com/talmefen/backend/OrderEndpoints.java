@@ -1,6 +1,7 @@
 // Backend stand-in (see BackendServer): pay ways per business, the packages a card can buy,
 // usable coupons and their combination rules, orders priced after coupons, paying by balance
-// (lowers the account's balance, refused when short), pre-charge card top-up orders and the
+// (lowers the account's balance, refused when short), pre-charge card top-up orders (also through
+// a recharge activity, which adds its gift once paid) and the
 // pay-status queries, and changing a card's current package (the last one paid) for another.
 // Channel payments (WeChat, Alipay, UnionPay) stay unpaid until a test calls
 // OrderEndpoints.state(server).markPaid(orderNo). State: OrderState, seeded from seed-orders.json.
@@ -124,6 +125,25 @@ public final class OrderEndpoints {
             order.amountCents = cents;
             return pay(state, order);
         });
+        server.route("GET", "v3/activity/detail", true, call -> {
+            requireIccid(call);
+            OrderState.Activity activity = activity(state, call);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("activityId", activity.activityId);
+            bean.put("activityName", activity.activityName);
+            bean.put("rechargeAmount", yuan(activity.rechargeCents));
+            bean.put("giftAmount", yuan(activity.giftCents));
+            return bean;
+        });
+        server.route("POST", "balance/activity/recharge", true, call -> {
+            String iccid = requireIccid(call);
+            OrderState.Activity activity = activity(state, call);
+            OrderState.Order order = state.newOrder(call.mobile, iccid, "recharge");
+            order.payType = payType(state, call.param("payType"), "1");
+            order.amountCents = activity.rechargeCents;
+            order.giftCents = activity.giftCents;
+            return pay(state, order);
+        });
         server.route("GET", "orderPay/payAgain", true, call -> {
             OrderState.Order order = ownOrder(state, call);
             if (!"1".equals(order.payStatus)) {
@@ -230,6 +250,14 @@ public final class OrderEndpoints {
             throw new BackendServer.ApiError(404, "套餐不存在");
         }
         return offer;
+    }
+
+    private static OrderState.Activity activity(OrderState state, BackendServer.Call call) {
+        OrderState.Activity activity = state.activity(call.param("activityId"));
+        if (activity == null) {
+            throw new BackendServer.ApiError(404, "活动不存在");
+        }
+        return activity;
     }
 
     private static OrderState.PackageOffer currentOffer(OrderState state, String iccid) {

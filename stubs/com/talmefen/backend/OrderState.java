@@ -38,6 +38,13 @@ public class OrderState {
         public boolean used;
     }
 
+    public static class Activity {
+        public String activityId;
+        public String activityName;
+        public int rechargeCents;
+        public int giftCents;
+    }
+
     public static class PayWayOffer {
         public String code;
         public String desc;
@@ -55,6 +62,8 @@ public class OrderState {
         public String payType;
         public int amountCents;
         public List<String> couponIds = new ArrayList<>();
+        /** What a top-up through an activity adds on top of the amount paid. */
+        public int giftCents;
         /** "1" unpaid, "2" paid, "3" closed. */
         public String payStatus = "1";
     }
@@ -63,6 +72,7 @@ public class OrderState {
         long nextOrderNo;
         Map<String, Integer> balances = new HashMap<>();
         Map<String, Integer> preCardBalances = new HashMap<>();
+        List<Activity> activities = new ArrayList<>();
         List<Integer> rechargeAmounts = new ArrayList<>();
         List<PayWayOffer> payWays = new ArrayList<>();
         Map<String, String> defaultPayType = new HashMap<>();
@@ -128,7 +138,7 @@ public class OrderState {
             currentPackages.put(order.iccid, order.packageId);
         }
         if ("recharge".equals(order.kind)) {
-            seed.preCardBalances.merge(order.iccid, order.amountCents, Integer::sum);
+            seed.preCardBalances.merge(order.iccid, order.amountCents + order.giftCents, Integer::sum);
         }
     }
 
@@ -154,6 +164,15 @@ public class OrderState {
         for (PackageOffer offer : seed.packages) {
             if (offer.packageId.equals(packageId) || offer.agentPackageId.equals(packageId)) {
                 return offer;
+            }
+        }
+        return null;
+    }
+
+    Activity activity(String activityId) {
+        for (Activity activity : seed.activities) {
+            if (activity.activityId.equals(activityId)) {
+                return activity;
             }
         }
         return null;

@@ -8,6 +8,8 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.promotion.viewmodel.ChangePackageViewModel
+import com.talmefen.app.promotion.source.PreCardRechargeRepository
+import com.talmefen.app.promotion.viewmodel.SalePromotionOneViewModel
 import com.talmefen.app.promotion.viewmodel.SureOrderViewModel
 import com.talmefen.backend.OrderEndpoints
 import com.talmefen.app.splash.source.TokenRepository
@@ -76,5 +78,25 @@ class PromotionViewModelsTest {
         assertEquals("月包 100G", await(vm.changeState) { it.pageState != PageState.LOADING }.data?.agentPackageName)
         vm.loadChangeInfo(card)
         assertEquals("月包 100G", await(vm.changeInfoState) { it.pageState != PageState.LOADING }.data?.currentPackageName)
+    }
+
+    @Test
+    fun rechargeActivityCreditsTheAmountAndItsGiftOnceThePaymentIsPaid() {
+        signIn("13900000036")
+        val card = "89860000000000000003"
+        val vm = SalePromotionOneViewModel()
+        vm.loadDetail(card, "ACT1")
+        assertEquals("20.00", await(vm.detail) { true }!!.giftAmount)
+
+        vm.recharge("ACT1", card, "2")
+        val orderNo = await(vm.payInfo) { true }!!.orderNo
+        vm.queryPayResult(orderNo)
+        assertEquals(false, await(vm.payResult) { true }!!.paid())
+        OrderEndpoints.state(backend).markPaid(orderNo)
+        vm.queryPayResult(orderNo)
+
+        assertEquals(true, await(vm.payResult) { it!!.paid() }!!.paid())
+        val balance = runBlocking { (PreCardRechargeRepository().getPreCardMoneyByIccid(card) as Result2.Success).payload!!.first() }
+        assertEquals("120.00", balance.preCardBalance)
     }
 }

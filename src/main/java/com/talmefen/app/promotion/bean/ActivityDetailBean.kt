@@ -1,7 +1,13 @@
 package com.talmefen.app.promotion.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * 活动详情: pay rechargeAmount, the card gets rechargeAmount plus giftAmount (yuan, as text)
  */
-class ActivityDetailBean
+class ActivityDetailBean(
+    var activityId: String? = null,
+    var activityName: String? = null,
+    var topImageUrl: String? = null,
+    var detailImageUrl: String? = null,
+    var rechargeAmount: String? = null,
+    var giftAmount: String? = null
+)

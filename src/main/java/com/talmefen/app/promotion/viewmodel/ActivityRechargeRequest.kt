@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * Must run in a coroutine; the request body is forwarded unchanged.
  */
-suspend fun activityRechargeRequest(requestFile: RequestBody): BaseResponse<PayInfoBean> {
+suspend fun activityRechargeRequest(requestFile: RequestBody): BaseResponse<PayInfoBean?> {
     return HttpRequestManger.apiService().activityRecharge(requestFile)
 }

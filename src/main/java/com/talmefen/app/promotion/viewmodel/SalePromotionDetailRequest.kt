@@ -10,6 +10,6 @@ import com.milarix.basemvvm.network.BaseResponse
 suspend fun salePromotionDetailRequest(
     iccid: String,
     activityId: String
-): BaseResponse<ActivityDetailBean> {
+): BaseResponse<ActivityDetailBean?> {
     return HttpRequestManger.apiService().getActivityDetail(iccid, activityId)
 }
