@@ -55,6 +55,10 @@ public final class OrderEndpoints {
         };
         server.route("GET", "V4/card/queryPackagesThis", true, packages);
         server.route("GET", "V4/card/queryPackagesNext", true, packages);
+        server.route("GET", "V4/activity/card/queryPackagesThis", true, call -> {
+            activity(state, call);
+            return packages.handle(call);
+        });
         server.route("POST", "order/V3/package/info", true, call -> {
             requireIccid(call);
             OrderState.PackageOffer offer = offer(state, call);
