@@ -9,6 +9,7 @@ import com.talmefen.app.network.TestBackend
 import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.promotion.viewmodel.ChangePackageViewModel
 import com.talmefen.app.promotion.source.PreCardRechargeRepository
+import com.talmefen.app.promotion.viewmodel.OrderPackageViewModel
 import com.talmefen.app.promotion.viewmodel.SalePromotionOneViewModel
 import com.talmefen.app.promotion.viewmodel.SureOrderViewModel
 import com.talmefen.backend.OrderEndpoints
@@ -98,5 +99,18 @@ class PromotionViewModelsTest {
         assertEquals(true, await(vm.payResult) { it!!.paid() }!!.paid())
         val balance = runBlocking { (PreCardRechargeRepository().getPreCardMoneyByIccid(card) as Result2.Success).payload!!.first() }
         assertEquals("120.00", balance.preCardBalance)
+    }
+
+    @Test
+    fun packageListShowsEachPackageWithThePriceTheAccountsCouponsBringItTo() {
+        signIn("13900000037")
+        val vm = OrderPackageViewModel()
+
+        vm.loadPackages(iccid, true, "")
+
+        val list = await(vm.packageListState) { it.pageState != PageState.LOADING }.list
+        assertEquals(listOf("A101", "A102", "A201"), list.map { it.agentPackageId })
+        // a new account has no coupons: the lowest price is the price
+        assertEquals(list.map { it.salePrice }, list.map { it.bottomPrice })
     }
 }
