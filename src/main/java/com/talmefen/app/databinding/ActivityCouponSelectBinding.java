@@ -7,16 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talmefen.app.R;
-import com.talmefen.app.promotion.ui.CouponSelectActivity;
 import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for activity_coupon_select: clickHandler its variable.
+ * Binding for activity_coupon_select.
  */
 public abstract class ActivityCouponSelectBinding extends ViewDataBinding {
   @NonNull
@@ -26,9 +24,6 @@ public abstract class ActivityCouponSelectBinding extends ViewDataBinding {
   @NonNull
   public final TextView confirmButton;
 
-  @Bindable
-  protected CouponSelectActivity.ConfirmClickHandler mClickHandler;
-
   protected ActivityCouponSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView confirmButton,
       RecyclerView rv,
@@ -37,13 +32,6 @@ public abstract class ActivityCouponSelectBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.rv = rv;
     this.topBar = topBar;
-  }
-
-  public abstract void setClickHandler(@Nullable CouponSelectActivity.ConfirmClickHandler clickHandler);
-
-  @Nullable
-  public CouponSelectActivity.ConfirmClickHandler getClickHandler() {
-    return mClickHandler;
   }
 
   @NonNull

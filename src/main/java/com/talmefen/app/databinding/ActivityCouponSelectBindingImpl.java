@@ -9,15 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import clicklisteners.ClickDispatcher;
 import com.talmefen.app.R;
-import com.talmefen.app.promotion.ui.CouponSelectActivity;
 import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * The concrete binding for activity_coupon_select; clicks go through ClickDispatcher to the bound clickHandler.
+ * The concrete binding for activity_coupon_select.
  */
-public class ActivityCouponSelectBindingImpl extends ActivityCouponSelectBinding implements ClickDispatcher.ClickCallback {
+public class ActivityCouponSelectBindingImpl extends ActivityCouponSelectBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,8 +28,6 @@ public class ActivityCouponSelectBindingImpl extends ActivityCouponSelectBinding
   }
   @NonNull
   private final LinearLayout mboundView0;
-  @Nullable
-  private final View.OnClickListener mCallback1;
 
   public ActivityCouponSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -47,14 +43,13 @@ public class ActivityCouponSelectBindingImpl extends ActivityCouponSelectBinding
     this.mboundView0.setTag(null);
     this.confirmButton.setTag(null);
     setRootTag(root);
-    mCallback1 = new ClickDispatcher(this, 1);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x3L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -71,24 +66,8 @@ public class ActivityCouponSelectBindingImpl extends ActivityCouponSelectBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    if (1 == variableId) {
-      setClickHandler((CouponSelectActivity.ConfirmClickHandler) variable);
-    }
-    else {
-      variableSet = false;
-    }
+    boolean variableSet = false;
     return variableSet;
-  }
-
-  @Override
-  public void setClickHandler(@Nullable CouponSelectActivity.ConfirmClickHandler clickHandler) {
-    this.mClickHandler = clickHandler;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(1);
-    super.requestRebind();
   }
 
   @Override
@@ -102,22 +81,6 @@ public class ActivityCouponSelectBindingImpl extends ActivityCouponSelectBinding
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
-    }
-    if ((dirtyFlags & 0x2L) != 0) {
-      this.confirmButton.setOnClickListener(mCallback1);
-    }
-  }
-
-  @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
-    CouponSelectActivity.ConfirmClickHandler clickHandler = mClickHandler;
-    if (clickHandler == null) {
-      return;
-    }
-    switch (sourceId) {
-      case 1:
-        clickHandler.confirm();
-        break;
     }
   }
 

@@ -11,17 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talmefen.app.R;
-import com.talmefen.app.promotion.ui.PromotionWithCouponActivity;
 import com.talmefen.app.widget.LoadingButton;
 import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for activity_promotion_with_coupon: handler its variable.
+ * Binding for activity_promotion_with_coupon.
  */
 public abstract class ActivityPromotionWithCouponBinding extends ViewDataBinding {
   @NonNull
@@ -51,9 +49,6 @@ public abstract class ActivityPromotionWithCouponBinding extends ViewDataBinding
   @NonNull
   public final LoadingButton payButton;
 
-  @Bindable
-  protected PromotionWithCouponActivity.PromotionWithCouponHandler mHandler;
-
   protected ActivityPromotionWithCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout content,
       LoadingButton payButton,
@@ -82,13 +77,6 @@ public abstract class ActivityPromotionWithCouponBinding extends ViewDataBinding
     this.promotionWithCouponTopIv = promotionWithCouponTopIv;
     this.scrollView = scrollView;
     this.topBar = topBar;
-  }
-
-  public abstract void setHandler(@Nullable PromotionWithCouponActivity.PromotionWithCouponHandler handler);
-
-  @Nullable
-  public PromotionWithCouponActivity.PromotionWithCouponHandler getHandler() {
-    return mHandler;
   }
 
   @NonNull

@@ -13,16 +13,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import clicklisteners.ClickDispatcher;
 import com.talmefen.app.R;
-import com.talmefen.app.promotion.ui.PromotionWithCouponActivity;
 import com.talmefen.app.widget.LoadingButton;
 import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * The concrete binding for activity_promotion_with_coupon; clicks go through ClickDispatcher to the bound handler.
+ * The concrete binding for activity_promotion_with_coupon.
  */
-public class ActivityPromotionWithCouponBindingImpl extends ActivityPromotionWithCouponBinding implements ClickDispatcher.ClickCallback {
+public class ActivityPromotionWithCouponBindingImpl extends ActivityPromotionWithCouponBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,8 +40,6 @@ public class ActivityPromotionWithCouponBindingImpl extends ActivityPromotionWit
   }
   @NonNull
   private final LinearLayout mboundView0;
-  @Nullable
-  private final View.OnClickListener mCallback1;
 
   public ActivityPromotionWithCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -72,14 +68,13 @@ public class ActivityPromotionWithCouponBindingImpl extends ActivityPromotionWit
     this.payWayRecycler.setTag(null);
     this.payButton.setTag(null);
     setRootTag(root);
-    mCallback1 = new ClickDispatcher(this, 1);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x3L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -96,24 +91,8 @@ public class ActivityPromotionWithCouponBindingImpl extends ActivityPromotionWit
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    if (1 == variableId) {
-      setHandler((PromotionWithCouponActivity.PromotionWithCouponHandler) variable);
-    }
-    else {
-      variableSet = false;
-    }
+    boolean variableSet = false;
     return variableSet;
-  }
-
-  @Override
-  public void setHandler(@Nullable PromotionWithCouponActivity.PromotionWithCouponHandler handler) {
-    this.mHandler = handler;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(1);
-    super.requestRebind();
   }
 
   @Override
@@ -127,22 +106,6 @@ public class ActivityPromotionWithCouponBindingImpl extends ActivityPromotionWit
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
-    }
-    if ((dirtyFlags & 0x2L) != 0) {
-      this.payButton.setOnClickListener(mCallback1);
-    }
-  }
-
-  @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
-    PromotionWithCouponActivity.PromotionWithCouponHandler handler = mHandler;
-    if (handler == null) {
-      return;
-    }
-    switch (sourceId) {
-      case 1:
-        handler.onPayClick();
-        break;
     }
   }
 
