@@ -151,19 +151,19 @@ class PreCardPayViewModel :BaseViewModel() {
         if (TextUtils.isEmpty(orderNo)){
            return
         }
-        closeOrderState.value = PageState.LOADING
-        // viewModelScope runs on the main dispatcher, so assigning value directly inside launch is
+        closeOrderState.setValue(PageState.LOADING)
+        // viewModelScope runs on the main dispatcher, so setting the value directly inside launch is
         // allowed.
         viewModelScope.launch {
             when (val result = repository.closeOrder(orderNo)) {
                 is Result2.Success<*> -> {
-                    closeOrderState.value = PageState.SUCCESS
+                    closeOrderState.setValue(PageState.SUCCESS)
                 }
                 is Result2.Error -> {
-                    closeOrderState.value =
+                    closeOrderState.setValue(
                         PageState.ERROR.apply {
                             errorInfo = ErrorInfo(result.errorCode, result.throwable.message ?: "")
-                        }
+                        })
                 }
             }
         }
@@ -177,25 +177,25 @@ class PreCardPayViewModel :BaseViewModel() {
         if (TextUtils.isEmpty(orderNo)){
             return
         }
-        orderPayStatusState.value = OrderPayStatusState(PageState.LOADING)
+        orderPayStatusState.setValue(OrderPayStatusState(PageState.LOADING))
         viewModelScope.launch {
             when (val result = repository.queryOrderPayStatus(orderNo)) {
                 is Result2.Success<OrderPayStatusBean> -> {
                     // A success with a null payload becomes EMPTY, not SUCCESS. return@launch
                     // skips the SUCCESS assignment below.
                     val bean = result.payload ?: run {
-                        orderPayStatusState.value = OrderPayStatusState(PageState.EMPTY)
+                        orderPayStatusState.setValue(OrderPayStatusState(PageState.EMPTY))
                         return@launch
                     }
-                    orderPayStatusState.value = OrderPayStatusState(PageState.SUCCESS, bean)
+                    orderPayStatusState.setValue(OrderPayStatusState(PageState.SUCCESS, bean))
                 }
 
                 is Result2.Error -> {
-                    orderPayStatusState.value = OrderPayStatusState(
+                    orderPayStatusState.setValue(OrderPayStatusState(
                         PageState.ERROR.apply {
                             errorInfo = ErrorInfo(result.errorCode, result.throwable.message?:"")
                         }
-                    )
+                    ))
                 }
             }
         }
@@ -214,24 +214,24 @@ class PreCardPayViewModel :BaseViewModel() {
                         packageId: String) {
         // Unlike the order calls, there is no guard here; empty arguments still go to the
         // repository.
-        orderPayInfoState.value = OrderPayInfoState(PageState.LOADING)
+        orderPayInfoState.setValue(OrderPayInfoState(PageState.LOADING))
         viewModelScope.launch {
             when (val result = repository.queryOrderPayInfo(agentPackageId,
                 effectType, iccid, packageId)) {
                 is Result2.Success<PreCardPackageDetailBean> -> {
                     // Null payload maps to EMPTY, the same as in queryOrderPayStatus.
                     val bean = result.payload ?:let {
-                        orderPayInfoState.value = OrderPayInfoState(PageState.EMPTY)
+                        orderPayInfoState.setValue(OrderPayInfoState(PageState.EMPTY))
                         return@launch
                     }
-                    orderPayInfoState.value = OrderPayInfoState(PageState.SUCCESS, bean)
+                    orderPayInfoState.setValue(OrderPayInfoState(PageState.SUCCESS, bean))
                 }
                 is Result2.Error -> {
-                    orderPayInfoState.value = OrderPayInfoState(
+                    orderPayInfoState.setValue(OrderPayInfoState(
                         PageState.ERROR.apply {
                             errorInfo = ErrorInfo(result.errorCode, result.throwable.message?:"")
                         }
-                    )
+                    ))
                 }
             }
         }
