@@ -98,6 +98,7 @@ public class BackendServer {
         MineEndpoints.register(this);
         CardEndpoints.register(this);
         DeviceEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     /** A server over the state in the shipped seed.json. */

@@ -1,5 +1,7 @@
 package com.talmefen.app.utils
 
+import android.content.pm.PackageManager
+import com.talmefen.app.base.MyApplication
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -72,4 +74,13 @@ object CommonUtils {
     /** The text as a Long, or 0 when it is null or no number. */
     @JvmStatic
     fun toLongSafe(value: String?): Long = value?.trim()?.toLongOrNull() ?: 0L
+
+    /** Whether the app with this package name is installed on the device. */
+    @JvmStatic
+    fun isAppInstalled(packageName: String): Boolean = try {
+        MyApplication.context.packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
 }

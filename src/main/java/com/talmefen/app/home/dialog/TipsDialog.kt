@@ -1,13 +1,18 @@
 package com.talmefen.app.home.dialog
 
-import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.widget.TextView
 import com.talmefen.app.R
 
-/** A titled explanation (e.g. what a pre-charge card is), closed by its button. */
-class TipsDialog(activity: Activity, title: String, content: String) :
-    HomeMessageDialog(activity, R.layout.dialog_tips) {
+/**
+ * 提示说明: a title, its text and a button that closes it.
+ */
+class TipsDialog(context: Context, title: String, content: String) : Dialog(context, R.style.CustomDialog) {
     init {
-        titleText = title
-        contentText = content
+        setContentView(R.layout.dialog_tips)
+        requireViewById<TextView>(R.id.tv_title).text = title
+        requireViewById<TextView>(R.id.tv_content).text = content
+        requireViewById<TextView>(R.id.tv_sure).setOnClickListener { dismiss() }
     }
 }

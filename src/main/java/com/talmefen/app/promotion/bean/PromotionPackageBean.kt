@@ -1,7 +1,16 @@
 package com.talmefen.app.promotion.bean
 
 /**
- * Data of a backend answer named by the device API (the speed-up package); its fields come with
- * the screens that read them.
+ * 可购买的套餐: salePrice 原价, bottomPrice 券后价 (yuan, as text)
  */
-class PromotionPackageBean
+class PromotionPackageBean(
+    var agentPackageId: String? = null,
+    var packageId: String? = null,
+    var agentPackageName: String? = null,
+    var flowValue: String? = null,
+    var packTypeStr: String? = null,
+    var validityDateExplain: String? = null,
+    var salePrice: String? = null,
+    var bottomPrice: String? = null,
+    var selectItem: Boolean = false
+)
