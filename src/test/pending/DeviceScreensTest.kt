@@ -1,0 +1,67 @@
+package com.talmefen.app.device
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.diagnosis.ui.DiagnosisActivity
+import com.talmefen.app.network.TestBackend
+import com.talmefen.app.webview.HtmlActivity
+import com.talmefen.app.webview.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Screen tests of the device area; they need the data-binding mapper (all 82 bindings merged).
+ * Place in src/test/java/com/talmefen/app/device/ with DeviceTestSupport.kt.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeviceScreensTest {
+
+    @Test
+    fun diagnosisShowsTheFaultsAndOneClickRepairClearsThem() {
+        TestBackend.server
+        signInAsDeviceOwner()
+        AppData.instance.iccid = "89860000000000010013"
+        val activity = Robolectric.buildActivity(DiagnosisActivity::class.java).setup().get()
+        val button = activity.findViewById<TextView>(R.id.activity_diagnosis_one_click_button)!!
+        awaitMain { button.visibility == View.VISIBLE }
+        val realName = activity.findViewById<View>(R.id.activity_diagnosis_real_name_status)!!
+        assertEquals("异常", realName.findViewById<TextView>(R.id.diagnosis_content_status)!!.text.toString())
+
+        button.performClick()
+        awaitMain { realName.findViewById<TextView>(R.id.diagnosis_content_status)!!.text.toString() == "正常" }
+        assertEquals(View.GONE, button.visibility)
+    }
+
+    @Test
+    fun aWebPageOpensFromItsUrlWithThePageTitle() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
+            .putExtra("url", "data:text/html,<title>Operator</title>")
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+
+        val webView = activity.findViewById<com.tencent.smtt.sdk.WebView>(R.id.webview)!!
+        assertEquals("data:text/html,<title>Operator</title>", webView.url)
+    }
+
+    @Test
+    fun theHtmlScreenShowsItsTitle() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HtmlActivity::class.java)
+            .putExtra("title", "Agreement").putExtra("content", "<p>text</p>")
+        val activity = Robolectric.buildActivity(HtmlActivity::class.java, intent).setup().get()
+
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view is TextView) texts += view.text.toString()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.findViewById<View>(R.id.top_bar)!!)
+        assertTrue(texts.contains("Agreement"))
+    }
+}

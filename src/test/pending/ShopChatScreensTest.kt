@@ -1,0 +1,177 @@
+package com.talmefen.app.shopping
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.talmefen.app.R
+import com.talmefen.app.chat.ChatFragment
+import com.talmefen.app.home.ui.ChatActivity
+import com.talmefen.app.network.TestBackend
+import com.talmefen.app.shopping.ui.LogisticsActivity
+import com.talmefen.app.shopping.ui.LogisticsListActivity
+import com.talmefen.app.shopping.ui.ShoppingFragment
+import com.talmefen.app.shopping.ui.ShoppingPageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Screen tests of the mall tab, the goods page, the logistics query and the chat; they run once
+ * every binding of the data-binding mapper is in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopChatScreensTest {
+    private val backend = TestBackend.server
+
+    private fun settle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun recyclerIn(view: View): RecyclerView = when (view) {
+        is RecyclerView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOf { i ->
+            runCatching { recyclerIn(view.getChildAt(i)) }.getOrNull()
+        }
+        else -> throw NoSuchElementException()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun mallTabShowsTheGoodsAndOpensTheGoodsPage() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ShoppingFragment.create()).commitNow()
+        val list = host.requireViewById<RecyclerView>(R.id.shopping_list_rv)
+        settle { (list.adapter?.itemCount ?: 0) >= 3 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+
+        assertTrue(texts(list).contains("车载充电器"))
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(ShoppingPageActivity::class.java.name, started.component!!.className)
+        assertEquals("P1003", started.getStringExtra("productCode"))
+        assertEquals(29.9, started.getDoubleExtra("money", 0.0), 0.001)
+    }
+
+    @Test
+    fun goodsPageRefusesAnOrderWithoutPhone() {
+        val intent = Intent().putExtra("productCode", "P1003").putExtra("needBuy", true).putExtra("money", 29.9)
+        val page = Robolectric.buildActivity(ShoppingPageActivity::class.java, intent).setup().get()
+
+        page.requireViewById<View>(R.id.shopping_page_next_step).performClick()
+
+        assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun freeGoodsAreOrderedWithPhoneCodeAreaAndIdCard() {
+        val phone = "13900000071"
+        val intent = Intent().putExtra("productCode", "P1002").putExtra("needBuy", false)
+        val controller = Robolectric.buildActivity(ShoppingPageActivity::class.java, intent).setup()
+        val page = controller.get()
+        settle { page.requireViewById<View>(R.id.shopping_page_sfz_group).visibility == View.VISIBLE }
+        page.requireViewById<EditText>(R.id.shopping_page_phone_num_et).setText(phone)
+        page.requireViewById<View>(R.id.shopping_page_send_yzm).performClick()
+        settle { backend.state().smsInbox(phone) != null }
+        page.requireViewById<EditText>(R.id.shopping_page_yzm_et).setText(backend.state().smsInbox(phone))
+        page.requireViewById<EditText>(R.id.shopping_page_name_et).setText("李四")
+        page.requireViewById<EditText>(R.id.shopping_page_sfz_et).setText("110101199001011234")
+        page.requireViewById<EditText>(R.id.shopping_page_full_address_et).setText("科技园1号")
+        page.requireViewById<View>(R.id.shopping_page_get_area_btn).performClick()
+        repeat(3) {
+            settle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            dialog.listView.performItemClick(null, 0, 0)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        page.requireViewById<View>(R.id.shopping_page_next_step).performClick()
+        settle { page.isFinishing }
+
+        assertEquals("下单成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun logisticsQueryChecksThePhoneAndListsItsOrders() {
+        val query = Robolectric.buildActivity(LogisticsActivity::class.java).setup().get()
+        val input = query.requireViewById<EditText>(R.id.logistics_input_view)
+
+        input.setText("1380000")
+        query.mDatabind.click!!.submitPhone()
+        assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast())
+        input.setText("13800000001")
+        query.mDatabind.click!!.submitPhone()
+        val started = shadowOf(query).nextStartedActivity
+        assertEquals("13800000001", started.getStringExtra("phone"))
+
+        val list = Robolectric.buildActivity(LogisticsListActivity::class.java, started).setup().get()
+        val rv = recyclerIn(list.window.decorView)
+        settle { (rv.adapter?.itemCount ?: 0) > 0 }
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.item_logistics_tracking_number_copy).performClick()
+        val clipboard = list.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("SF1000000001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun chatOpensWithQuestionTypesAndSendsAMessageWithAnEmotion() {
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("phone", "13900000072")).setup().get()
+        val rv = chat.requireViewById<RecyclerView>(R.id.rv)
+        settle { (rv.adapter?.itemCount ?: 0) > 1 }
+        val input = chat.requireViewById<EditText>(R.id.message_layout_edit_text)
+
+        chat.requireViewById<View>(R.id.message_layout_send_btn).performClick()
+        assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast())
+        val before = rv.adapter!!.itemCount
+        chat.requireViewById<View>(R.id.message_layout_emotion_btn).performClick()
+        val emotions = chat.requireViewById<RecyclerView>(R.id.emotion_layout_rv)
+        emotions.measure(0, 0); emotions.layout(0, 0, 1080, 600)
+        input.setText("你好")
+        emotions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(input.text.toString().matches(Regex("你好\\[[a-z]+]")))
+        chat.requireViewById<View>(R.id.message_layout_send_btn).performClick()
+        settle { rv.adapter!!.itemCount == before + 2 }
+
+        assertEquals(before + 2, rv.adapter!!.itemCount)
+        assertEquals("", input.text.toString())
+    }
+
+    @Test
+    fun leavingTheChatAsksForAnEvaluation() {
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("phone", "13900000073")).setup().get()
+        val fragment = chat.supportFragmentManager.findFragmentById(R.id.chat_fragment) as ChatFragment
+        settle { fragment.viewModel.visitorId != null }
+        fragment.viewModel.sendMessage("物流查询")
+        settle { fragment.viewModel.messages.value!!.any { it.fromVisitor == true } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fragment.mDatabind.clickHandler!!.exitChat()
+        settle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.requireViewById<android.widget.RadioButton>(1).isChecked = true
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "感谢您的评价" }
+        assertEquals("感谢您的评价", ShadowToast.getTextOfLatestToast())
+    }
+}
