@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import com.milarix.basemvvm.base.BaseApplication
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talmefen.app.base.ext.UmengChannelNameExt
 import com.talmefen.app.base.ext.initMmkv
 import com.talmefen.app.base.ext.initThirdSdk
@@ -22,6 +25,9 @@ class MyApplication : BaseApplication() {
         instance = this
         context = this
         initMmkv(this)
+        // The lists' pull-to-refresh and load-more need a header and footer to pull.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         initSdkAfterConsent()
     }
 
