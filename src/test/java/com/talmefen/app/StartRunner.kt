@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,21 +33,47 @@ import java.io.File
 class StartRunner {
     private val out = File(System.getProperty("start.out", "target/start"))
     private var screens = 0
+    private val backend = BackendServer.seeded()
 
     @Test
     fun start() {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, BackendServer.seeded().start())
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.start())
         out.mkdirs()
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) {
             "the manifest declares no launcher Activity"
         }
+        var activity: Activity? = null
         while (intent != null && screens < 6) {
-            val activity = open(intent)
+            activity = open(intent)
             show(activity)
             userPart(activity.window.decorView)
             intent = next(activity)
         }
+        System.getProperty("start.steps", "").split(',').filter { it.isNotBlank() }.forEach { activity = step(activity!!, it.trim()) }
+    }
+
+    /**
+     * One of the user's own steps after the start (property start.steps, comma-separated): "text"
+     * taps the shown view that reads text, "@id=value" types value into the view with that id
+     * ("@id=sms:number" types the code the stand-in last sent to that number, as the phone shows it).
+     * Then the screen that is up (the one the step opened, if any) is printed and saved.
+     */
+    private fun step(activity: Activity, step: String): Activity {
+        val root = activity.window.decorView
+        if (step.startsWith("@")) {
+            val id = activity.resources.getIdentifier(step.substring(1).substringBefore('='), "id", activity.packageName)
+            val value = step.substringAfter('=')
+            root.findViewById<TextView>(id)!!.text = if (value.startsWith("sms:")) backend.state().smsInbox(value.substring(4)) else value
+        } else {
+            var view: View? = views(root).firstOrNull { it.isShown && ((it as? TextView)?.text?.toString() == step || it.contentDescription == step) }
+            checkNotNull(view) { "no shown view reads \"$step\"" }
+            while (!view!!.isClickable && view.parent is View) view = view.parent as View
+            view.performClick()
+        }
+        val opened = next(activity)?.let { open(it) } ?: activity
+        show(opened)
+        return opened
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -57,7 +84,7 @@ class StartRunner {
 
     /** Waits for the app's own work (network calls, coroutines) until it opens the next screen. */
     private fun next(activity: Activity): Intent? {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 3000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(activity).nextStartedActivity?.let { return it }
@@ -82,7 +109,7 @@ class StartRunner {
         val root = activity.window.decorView
         val name = "${++screens}-${activity.javaClass.simpleName}"
         println("== $name")
-        views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
+        views(root).filterIsInstance<TextView>().filter { it.isShown && it.getGlobalVisibleRect(Rect()) && it.text.isNotBlank() }
             .forEach { println("  ${it.text}") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
