@@ -36,7 +36,7 @@ import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.promotion.ui.PromotionListActivity
 import com.talmefen.app.transformer.CardPagerTransformer
-import com.talmefen.app.utils.AppUtils2
+import com.talmefen.app.utils.AppUtils
 import com.talmefen.app.utils.BundleUtils
 import com.talmefen.app.utils.CacheUtils
 import com.talmefen.app.utils.CommonUtils
@@ -213,7 +213,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
         viewModel.versionData.observe(viewLifecycleOwner) {
             // The server version code is compared as a Double against the installed version code.
             // For example, 105 > 104 shows the dialog, and an equal code does not.
-            if (it.versionCode.toDouble() > AppUtils2.getVersionCode(mActivity)) {
+            if (it.versionCode.toDouble() > AppUtils.getVersionCode(mActivity)) {
                 // 显示升级对话框
                 val versionUpgrade = VersionUpgrade(mActivity).apply {
                     // While the upgrade dialog is open, dialog checks are blocked. Dismissing it

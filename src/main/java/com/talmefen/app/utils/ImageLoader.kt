@@ -20,6 +20,18 @@ object ImageLoader {
         Glide.with(context).load(url).into(imageView)
     }
 
+    /** A drawable or mipmap of the app. */
+    @JvmStatic
+    fun loadImage(context: Context, resId: Int, imageView: ImageView) {
+        Glide.with(context).load(resId).into(imageView)
+    }
+
+    /** An animated GIF, by URL or resource id. */
+    @JvmStatic
+    fun loadGif(context: Context, model: Any?, imageView: ImageView) {
+        Glide.with(context).asGif().load(model).into(imageView)
+    }
+
     @JvmStatic
     fun load(context: Context, file: File, view: ImageView) {
         Glide.with(context).load(file).into(view)

@@ -12,8 +12,7 @@ internal class FunctionDelegateObserver(
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers of the same function compare equal, so wrapping it again gives an equal

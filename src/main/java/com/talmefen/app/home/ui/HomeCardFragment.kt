@@ -31,10 +31,10 @@ import statelayout.StateLayoutManager
 class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>() {
   private val TAG = "HomeCardFragment"
   /**
-   * Built lazily on first use, after dataBinding exists; its state views are fixed at 290dp high.
+   * Built lazily on first use, after mDatabind exists; its state views are fixed at 290dp high.
    */
   private val mLayoutManager by lazy {
-    StateLayoutManager.Builder(dataBinding.homeCardLl)
+    StateLayoutManager.Builder(mDatabind.homeCardLl)
       .setLayoutHeight(DensityUtils.dp2px(290))
       .setEmptyLayout(R.layout.flow_empty)
       .setLayoutEventListener(object : LayoutEventListener {
@@ -59,6 +59,9 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
 
   override fun initSavedState(bundle: Bundle?) {
 
+  }
+
+  override fun initView(savedInstanceState: Bundle?) {
   }
 
   override fun getLayoutId(): Int = R.layout.fragment_home_card
@@ -88,13 +91,13 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
     }
     // Tied to the view lifecycle, so the load is cancelled when the view is destroyed.
     viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.loadCardInfo(iccid)
+      viewModel.loadCardInfo()
     }
   }
 
   override fun initListeners() {
     super.initListeners()
-    viewModel.cardInfoLiveData().observe(viewLifecycleOwner) { state ->
+    viewModel.cardInfoState.observe(viewLifecycleOwner) { state ->
       when (state.pageState) {
         PageState.SUCCESS -> {
           Log.d(TAG, "cardInfoUiState SUCCESS")
@@ -133,9 +136,9 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
   private fun bindCardInfo(bean: CardInfoBean) {
     //到期日期
     if (TextUtils.isEmpty(bean.billEndDate)) {
-      dataBinding.expireDateTv.text = "到期日期："
+      mDatabind.homeCardDate.text = "到期日期："
     } else {
-      dataBinding.expireDateTv.text = "到期日期：${bean.billEndDate}"
+      mDatabind.homeCardDate.text = "到期日期：${bean.billEndDate}"
     }
     // 是否不限量卡
     if (bean.boundlessFlag == true) {
@@ -148,23 +151,23 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
   }
 
   private fun showEmptyState() {
-    dataBinding.infiniteLayout.visibility = View.GONE
-    dataBinding.limitedLayout.visibility = View.VISIBLE
-    dataBinding.flowLowTip.visibility = View.GONE
-    dataBinding.flowProgress.setGradientColors(true)
-    dataBinding.flowProgress.setValue(0f)
-    dataBinding.flowLeaveTv.text = "0"
-    dataBinding.flowUsedTv.text = "0"
-    dataBinding.flowTotalTv.text = "0"
+    mDatabind.infiniteGroup.visibility = View.GONE
+    mDatabind.finiteGroup.visibility = View.VISIBLE
+    mDatabind.rlWarning.visibility = View.GONE
+    mDatabind.cpResidualFlow.setGradientColors(true)
+    mDatabind.cpResidualFlow.setValue(0f)
+    mDatabind.unusedFlow.text = "0"
+    mDatabind.usedFlow.text = "0"
+    mDatabind.totalFlow.text = "0"
   }
 
   private fun showLimitedCard(bean: CardInfoBean) {
-    dataBinding.infiniteLayout.visibility = View.GONE
-    dataBinding.limitedLayout.visibility = View.VISIBLE
+    mDatabind.infiniteGroup.visibility = View.GONE
+    mDatabind.finiteGroup.visibility = View.VISIBLE
 
     // With a total of zero, the max value and gradient flag keep their previous settings.
     if ((bean.flowUsed + bean.flowLeave) > 0) {
-      dataBinding.flowProgress.maxValue = (bean.flowUsed + bean.flowLeave).toFloat()
+      mDatabind.cpResidualFlow.maxValue = (bean.flowUsed + bean.flowLeave).toFloat()
 
       // 计算已用流量占比
       val percentage = bean.flowUsed / (bean.flowUsed + bean.flowLeave).toFloat()
@@ -172,42 +175,42 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
       // 更新UI显示
       if (percentage > 0.9) {
         // 标记为非渐变
-        dataBinding.flowProgress.setGradientColors(false)
+        mDatabind.cpResidualFlow.setGradientColors(false)
         // 显示剩余流量不足的提示
-        dataBinding.flowLowTip.visibility = View.VISIBLE
+        mDatabind.rlWarning.visibility = View.VISIBLE
 
       } else {
         // 隐藏剩余流量不足的提示
-        dataBinding.flowLowTip.visibility = View.GONE
+        mDatabind.rlWarning.visibility = View.GONE
         // 标记为渐变
-        dataBinding.flowProgress.setGradientColors(true)
+        mDatabind.cpResidualFlow.setGradientColors(true)
       }
     } else {
       // 隐藏剩余流量不足的提示
-      dataBinding.flowLowTip.visibility = View.GONE
+      mDatabind.rlWarning.visibility = View.GONE
     }
 
     // The bar is filled with the remaining amount, not the used amount, against max = used + left.
-    dataBinding.flowProgress.setValue(bean.flowLeave.toFloat())
+    mDatabind.cpResidualFlow.setValue(bean.flowLeave.toFloat())
     // Raw values are divided by 1024, e.g. 1536 gives 1.5.
-    dataBinding.flowLeaveTv.text = CommonUtils.formatOneDecimal(bean.flowLeave / 1024.0)
-    dataBinding.flowUsedTv.text = CommonUtils.formatOneDecimal(bean.flowUsed / 1024.0)
-    dataBinding.flowTotalTv.text =
+    mDatabind.unusedFlow.text = CommonUtils.formatOneDecimal(bean.flowLeave / 1024.0)
+    mDatabind.usedFlow.text = CommonUtils.formatOneDecimal(bean.flowUsed / 1024.0)
+    mDatabind.totalFlow.text =
       CommonUtils.formatOneDecimal((bean.flowLeave.toDouble() + bean.flowUsed) / 1024.0)
   }
 
 
   private fun showUnlimitedCard(bean: CardInfoBean) {
-    dataBinding.infiniteLayout.visibility = View.VISIBLE
-    dataBinding.limitedLayout.visibility = View.GONE
-    dataBinding.flowLowTip.visibility = View.GONE
+    mDatabind.infiniteGroup.visibility = View.VISIBLE
+    mDatabind.finiteGroup.visibility = View.GONE
+    mDatabind.rlWarning.visibility = View.GONE
     // A missing high-speed surplus is shown as 0.
     val flowLeave = bean.highSpeedFlowSurplus ?: 0
-    dataBinding.infiniteFlowTv.text = CommonUtils.formatOneDecimal(flowLeave / 1024.0)
-    ImageLoader.load(
+    mDatabind.infiniteHighSpeedFlow.text = CommonUtils.formatOneDecimal(flowLeave / 1024.0)
+    ImageLoader.loadImage(
       mActivity,
       R.mipmap.infinite_img_mode_one,
-      dataBinding.infiniteImg
+      mDatabind.infiniteImg
     )
   }
 }
