@@ -50,7 +50,7 @@ class HomeViewModel : BaseViewModel() {
 
     /**
      * Loads the account's cards. When the current card is not among them (first start, or it was
-     * removed) the first card becomes current.
+     * removed) the first card becomes current and is loaded.
      */
     fun loadCards() {
         _homeUiState.value = HomeUiState(PageState.LOADING)
@@ -62,6 +62,7 @@ class HomeViewModel : BaseViewModel() {
                     appData.cardList = list
                     if (list.none { it.iccid == appData.iccid }) {
                         selectCard(list.firstOrNull())
+                        loadCardInfo()
                     }
                     // An empty list is a success too: the page shows the bind-card prompt.
                     _homeUiState.value = HomeUiState(PageState.SUCCESS, list)
