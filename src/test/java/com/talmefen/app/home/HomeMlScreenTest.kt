@@ -2,6 +2,7 @@ package com.talmefen.app.home
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import result.Result2
 import java.time.Duration
 
@@ -99,7 +101,11 @@ class HomeMlScreenTest {
 
         await { home.mDatabind.cardNumText.text.toString() == "未绑卡" }
         assertEquals(View.VISIBLE, home.mDatabind.noCardWrapper.visibility)
-        home.mDatabind.topBarIcon.performClick()
+        // Left alone a while, the page prompts to bind a card; its button opens the bind screen.
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val prompt = ShadowDialog.getLatestDialog()
+        assertTrue(prompt.findViewById<TextView>(R.id.tv_content)!!.text.startsWith("您还未绑卡"))
+        prompt.findViewById<View>(R.id.tv_sure)!!.performClick()
         assertEquals(BindCardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
