@@ -5,6 +5,6 @@ package com.talmefen.app.home
  */
 internal class ProHomeCloseLoadingAction(private val fragment: ProHomeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.closeLoadingDialog()
+        fragment.dismissLoadingDialog()
     }
 }

@@ -37,7 +37,7 @@ import com.talmefen.app.personal.ui.TrafficBuyRecordActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.promotion.ui.PromotionListActivity
-import com.talmefen.app.utils.AppUtils2
+import com.talmefen.app.utils.AppUtils
 import com.talmefen.app.utils.BundleUtils
 import com.talmefen.app.utils.CacheUtils
 import com.talmefen.app.utils.CommonUtils
@@ -107,19 +107,19 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
     //是否是本次套餐流量
     private var mCurrentFlowTab = true
 
-    private var mNeedRefreshOnResume = false
+    internal var mNeedRefreshOnResume = false
 
     private var mThisTimeStr: String? = null
 
     private var mNextTimeStr: String? = null
 
     private fun setupFlowPager() {
-        mDatabind.homePageFlowPager.adapter = ProHomeFlowStateAdapter(this)
+        mDatabind.homePageFlowVp.adapter = ProHomeFlowStateAdapter(this)
 
-        mDatabind.homePageFlowPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDatabind.homePageFlowVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                mDatabind.homePageFlowIndicator.setIndicatorSelected(position)
+                mDatabind.homePageVpIndicator.setIndicatorSelected(position)
                 // Only the first page counts as the current period; every other page reads as the
                 // next period.
                 mCurrentFlowTab = position == 0
@@ -150,32 +150,29 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
     private fun refreshCardInfo() {
         val appData = AppData
         // With no iccid nothing is requested, and the page keeps whatever state it already shows.
-        if (appData.instance.isIccidEmpty()) {
+        if (appData.instance.isEmptyCard()) {
             return
         }
 
         // The bound layout is shown before the request returns, so the card number appears while
         // info loads.
         showBoundState()
-        viewModel.getCardInfo(appData.instance.iccid)
+        viewModel.refreshCard(appData.instance.iccid)
     }
 
     private fun runCertification() {
-        val cardInfoUiState = viewModel.cardInfoUiState.value as CardInfoUiState?
+        val cardInfoUiState = viewModel.cardInfoState.value as CardInfoUiState?
         val cardInfoBean = cardInfoUiState?.cardInfo ?: return
-        // Set before certification starts so onResume refreshes the card. The failure callback
-        // clears it again, which skips that refresh.
+        // Set before certification starts so onResume refreshes the card.
         mNeedRefreshOnResume = true
-        // The coroutine is tied to the ViewModel scope, not to the view. The refresh callback can
-        // therefore run after the view is gone.
+        // The coroutine is tied to the ViewModel scope, not to the view, so leaving the page for
+        // certification does not cancel it.
         viewModel.viewModelScope.launch {
             mRealNameManager.sendStopMsgAndRunCertification(
                 cardInfoBean,
                 false,
-                { refreshCardInfo() },
-                {
-                    mNeedRefreshOnResume = false
-                }
+                ProHomeShowLoadingAction(this@ProHomeFragment),
+                ProHomeCloseLoadingAction(this@ProHomeFragment)
             )
         }
     }
@@ -183,13 +180,13 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
     inner class ProxyClick {
 
         //套餐办理
-        fun buyOrderPackage() {
+        fun onChargePackageClick() {
             val appData = AppData
             if (appData.instance.cardList.size > 0) {
                 // The selected flow tab is stored for the order page: true means the
                 // current-period page, false the next period.
-                appData.instance.currentFlowTab = mCurrentFlowTab
-                val cardInfoUiState = viewModel.cardInfoUiState.value as CardInfoUiState?
+                appData.instance.flowTabFlag = mCurrentFlowTab
+                val cardInfoUiState = viewModel.cardInfoState.value as CardInfoUiState?
                 val cardInfoBean = cardInfoUiState?.cardInfo
                 if (cardInfoBean == null) {
                     launchActivity(mActivity, OrderPackageNewActivity::class.java)
@@ -199,16 +196,16 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                     }
                 }
             } else {
-                onBindCardClick()
+                onCardNoClick()
             }
         }
 
-        fun onChangeCardClick() {
+        fun onSwitchCardClick() {
             val appData = AppData
-            if (appData.instance.isIccidEmpty()) {
+            if (appData.instance.isEmptyCard()) {
                 TipDialog(
                     mActivity,
-                    BundleUtils.getString(R.string.app_main_bind_card_tip)
+                    BundleUtils.getStringById(R.string.app_main_bind_card_tip)
                 ).showTip()
             } else {
                 changeCardDialog.show()
@@ -217,22 +214,22 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
 
         fun onCopyIccidClick() {
             val appData = AppData
-            if (appData.instance.isIccidEmpty()) {
+            if (appData.instance.isEmptyCard()) {
                 TipDialog(
                     mActivity,
-                    BundleUtils.getString(R.string.app_main_bind_card_tip)
+                    BundleUtils.getStringById(R.string.app_main_bind_card_tip)
                 ).showTip()
             } else {
                 CommonUtils.copyWithToast(mActivity, "iccid", appData.instance.showCardNum)
             }
         }
 
-        fun onPromotionClick() {
+        fun onChargePromotionClick() {
             val appData = AppData
-            if (appData.instance.isIccidEmpty()) {
+            if (appData.instance.isEmptyCard()) {
                 TipDialog(
                     mActivity,
-                    BundleUtils.getString(R.string.app_main_bind_card_tip)
+                    BundleUtils.getStringById(R.string.app_main_bind_card_tip)
                 ).showTip()
                 // With no card, the tip is shown and the bind page is opened at the same time.
                 launchActivity(mActivity, BindCardActivity::class.java)
@@ -242,7 +239,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
         }
 
 
-        fun onBindCardClick() {
+        fun onCardNoClick() {
             launchActivity(mActivity, BindCardActivity::class.java)
         }
 
@@ -251,12 +248,12 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
             tipsDialog.show()
         }
 
-        fun onTrafficRecordClick() {
+        fun onFlowDetailClick() {
             val appData = AppData
-            if (appData.instance.isIccidEmpty()) {
+            if (appData.instance.isEmptyCard()) {
                 TipDialog(
                     mActivity,
-                    BundleUtils.getString(R.string.app_main_bind_card_tip)
+                    BundleUtils.getStringById(R.string.app_main_bind_card_tip)
                 ).showTip()
             } else {
                 launchActivity(mActivity, TrafficBuyRecordActivity::class.java)
@@ -278,7 +275,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                     if (appData.instance.iccid.isNotEmpty()) {
                         showNotify = true
                         refreshCardInfo()
-                        changeCardDialog.setCardList(appData.instance.cardList)
+                        changeCardDialog.setData(appData.instance.cardList)
                     }
                 }
 
@@ -289,7 +286,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                     } else {
                         showNotify = true
                         refreshCardInfo()
-                        changeCardDialog.setCardList(appData.instance.cardList)
+                        changeCardDialog.setData(appData.instance.cardList)
                     }
                 }
 
@@ -305,12 +302,12 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
             }
         }
 
-        viewModel.versionLiveData.observe(viewLifecycleOwner) { versionBean ->
+        viewModel.versionData.observe(viewLifecycleOwner) { versionBean ->
             checkVersionUpgrade(versionBean)
         }
 
         viewModel.homeUiState.observe(viewLifecycleOwner) { homUiState ->
-            mDatabind.homePageRefreshLayout.apply {
+            mDatabind.refreshLayout.apply {
                 if (this.isRefreshing) {
                     this.finishRefresh()
                 }
@@ -322,7 +319,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                     Log.d(TAG, "homUiState SUCCESS")
 
                     //更新切换卡列表
-                    changeCardDialog.setCardList(homUiState.cardList)
+                    changeCardDialog.setData(homUiState.cardList)
 
                     //更新卡数量显示、按钮等等，方便点击
                     if (homUiState.cardList.isEmpty()) {
@@ -360,7 +357,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
         }
 
 
-        viewModel.cardInfoUiState.observe(viewLifecycleOwner) { cardInfoUiState ->
+        viewModel.cardInfoState.observe(viewLifecycleOwner) { cardInfoUiState ->
             when (cardInfoUiState.pageState) {
                 // EMPTY is handled like SUCCESS. A null cardInfo resets status views to their
                 // unknown state and blanks the expiry date.
@@ -390,7 +387,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                         // notifyText shows an empty message.
                         if (showNotify && cardInfoBean.needNotify) {
                             notifyDialog.show()
-                            notifyDialog.setContent(cardInfoBean.notifyText ?: "")
+                            notifyDialog.setText(cardInfoBean.notifyText ?: "")
                         }
                     }
                 }
@@ -419,7 +416,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
 
 
         //下个周期时间
-        viewModel.nextBillMsgUiState.observe(viewLifecycleOwner) { nextBillCardUiState ->
+        viewModel.cardUiLiveData().observe(viewLifecycleOwner) { nextBillCardUiState ->
             when (nextBillCardUiState.pageState) {
                 PageState.SUCCESS -> {
                     val cardMessageBean = nextBillCardUiState.cardMessage
@@ -446,36 +443,36 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
         }
 
 
-        viewModel.preCardTipsLiveData.observe(viewLifecycleOwner) {
+        viewModel.preCardTips.observe(viewLifecycleOwner) {
             handlePreCardTips(it)
         }
 
         // This toggles isEnabled only; the action button's background is left as
         // setActionButtonEnabled last set it.
-        viewModel.buttonEnableState.observe(viewLifecycleOwner) {
-            setRechargeEnabled(it.enable)
-            mDatabind.homePageActionBtn.isEnabled = it.enable
+        viewModel.buttonState.observe(viewLifecycleOwner) {
+            setRechargeEnabled(it.enabled)
+            mDatabind.btHomePageChargePromotion.isEnabled = it.enabled
         }
 
-        viewModel.companyInfoLiveData.observe(viewLifecycleOwner) { companyInfoBean ->
+        viewModel.companyInfo.observe(viewLifecycleOwner) { companyInfoBean ->
             if (TextUtils.isEmpty(companyInfoBean.homePageActivityImageUrl)) {
-                mDatabind.homePageActImg.visibility = View.GONE
+                mDatabind.homePageChargePackage.visibility = View.GONE
 
             } else {
-                mDatabind.homePageActImg.visibility = View.VISIBLE
+                mDatabind.homePageChargePackage.visibility = View.VISIBLE
                 // The ".gif" check is case-sensitive, so a URL ending in ".GIF" goes through
                 // loadImage.
                 if (companyInfoBean.homePageActivityImageUrl!!.endsWith(".gif")) {
                     ImageLoader.loadGif(
                         mActivity,
                         companyInfoBean.homePageActivityImageUrl!!,
-                        mDatabind.homePageActImg
+                        mDatabind.homePageChargePackage
                     )
                 } else {
                     ImageLoader.loadImage(
                         mActivity,
                         companyInfoBean.homePageActivityImageUrl!!,
-                        mDatabind.homePageActImg
+                        mDatabind.homePageChargePackage
                     )
                 }
             }
@@ -491,15 +488,15 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
     private fun updateValidityText() {
         if (mCurrentFlowTab) {
             if (TextUtils.isEmpty(mThisTimeStr)) {
-                mDatabind.homePageValidityTime.text = "到期日期："
+                mDatabind.homePageTopTime.text = "到期日期："
             } else {
-                mDatabind.homePageValidityTime.text = "到期日期：$mThisTimeStr"
+                mDatabind.homePageTopTime.text = "到期日期：$mThisTimeStr"
             }
         } else {
             if (TextUtils.isEmpty(mNextTimeStr)) {
-                mDatabind.homePageValidityTime.text = "生效日期："
+                mDatabind.homePageTopTime.text = "生效日期："
             } else {
-                mDatabind.homePageValidityTime.text = "生效日期：$mNextTimeStr"
+                mDatabind.homePageTopTime.text = "生效日期：$mNextTimeStr"
             }
         }
     }
@@ -519,7 +516,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
         val cardIsNormal = cardInfo.whetherCloseType == false
         //第一步更换
         if (cardInfo.needReplaceCardFirstStep()) {
-            mSwitchCardDialog.setData(
+            mSwitchCardDialog.setContent(
                 cardInfo.popText ?: "",
                 cardInfo.popBtnName ?: "",
                 {
@@ -544,7 +541,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
         }
         //第二步更换
         else if (cardInfo.needReplaceCardSecondStep()) {
-            mSwitchCardDialog.setData(
+            mSwitchCardDialog.setContent(
                 cardInfo.popText ?: "",
                 cardInfo.popBtnName ?: "",
                 {
@@ -568,7 +565,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
         //其他弹出框
         when (cardInfo.popOperateType) {
             "1" -> {
-                mTextDialog.setData(
+                mTextDialog.setContent(
                     cardInfo.popText,
                     cardInfo.popBtnName,
                     {
@@ -583,7 +580,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                 // Here false comes only from buyOrderPackage. The user already asked to buy, so
                 // the no-flow dialog is skipped and the order page opens directly.
                 if (popWhenBuyPackage) {
-                    mImageTextDialog.setData(
+                    mImageTextDialog.setContent(
                         R.mipmap.app_home_no_flow,
                         cardInfo.popText,
                         cardInfo.popBtnName
@@ -602,15 +599,15 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                 // popText is non-empty.
                 val isAuthWayFour = cardInfo.operatorAuthWay?.authWay == 4
                 if (isAuthWayFour && !TextUtils.isEmpty(cardInfo.popText)) {
-                    realNameDialog.setMoreText(cardInfo.popText!!)
+                    realNameDialog.setMessage(cardInfo.popText!!)
                 } else {
-                    realNameDialog.setMoreText(getString(R.string.app_main_real_name_default_more_text))
+                    realNameDialog.setMessage(getString(R.string.app_main_real_name_default_more_text))
                 }
 
             }
 
             "7" -> {
-                mTextDialog.setData(cardInfo.popText, cardInfo.popBtnName, {
+                mTextDialog.setContent(cardInfo.popText, cardInfo.popBtnName, {
                     //后面要刷新
                     mNeedRefreshOnResume = true
                     launchActivity(mActivity, XzOrderActivity::class.java)
@@ -635,7 +632,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         //绑定点击事件
-        mDatabind.setClick(ProxyClick())
+        mDatabind.setProxyClick(ProxyClick())
         changeCardDialog.setOnCardSelectedListener {
             //是否是真实的变化，需要去判断
             val iccidStr = it.iccid.toString()
@@ -648,13 +645,13 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                     return@setOnCardSelectedListener
                 }
 
-                appData.instance.cardDataCache.clear()
+                appData.instance.cardCache.clear()
                 appData.instance.iccid = iccidStr
-                appData.instance.updatePrecharge(it.precharge == true)
+                appData.instance.precharge = it.precharge == true
                 // A missing participateCardType defaults to "0". Null precharge and autoRenewal
                 // count as false.
                 appData.instance.participateCardType = it.participateCardType ?: "0"
-                appData.instance.autoRenewal = it.autoRenewal == true
+                appData.instance.autoOpened = it.autoRenewal == true
                 // Reset on every card change, so the new card's notify dialog can show once.
                 showNotify = true
                 appData.instance.showCardNum =
@@ -672,28 +669,28 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
             showNotify = false
         })
 
-        goChargeDialog.setOnConfirmListener {
+        goChargeDialog.setCallback {
             launchActivity(mActivity, PreCardRechargeActivity::class.java)
         }
 
-        realNameDialog.setOnConfirmListener {
+        realNameDialog.setCallback {
             runCertification()
             realNameDialog.dismiss()
         }
 
         //按下时取消弹框检查
-        mDatabind.homePageCheckLayout.setCheckActionDownListener {
+        mDatabind.outScrollView.setCheckActionDownListener {
             // Any touch on the page cancels a pending dialog check.
-            mHomeDialogCheckManager.cancelCheck()
+            mHomeDialogCheckManager.reset()
         }
 
         bindDialogListeners()
 
-        mDatabind.homePageRefreshLayout.setOnRefreshListener {
-            viewModel.getCardList()
+        mDatabind.refreshLayout.setOnRefreshListener {
+            viewModel.loadCards()
         }
 
-        applyStatusBarHeight(mDatabind.homePageStatusBarView)
+        mDatabind.homePageStatusBarView.applyStatusBarHeight()
     }
 
     override fun getLayoutId(): Int {
@@ -702,10 +699,8 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
 
     override fun initData() {
         super.initData()
-        viewModel.checkVersion()
-        viewModel.getCompanyInfo()
-        viewModel.getPreCardTips()
-        viewModel.getCardList()
+        viewModel.loadCompanyInfo()
+        viewModel.loadHomeData()
     }
 
     private val tipsDialog: TipsDialog by lazy {
@@ -726,14 +721,14 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            mHomeDialogCheckManager.cancelCheck()
+            mHomeDialogCheckManager.reset()
             // Hiding and pausing both mark the page invisible. Showing and resuming mark it
             // visible again, so the check only fires on a visible page.
-            mHomeDialogCheckManager.setPageVisible(false)
+            mHomeDialogCheckManager.setActive(false)
 
         } else {
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setPageVisible(true)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setActive(true)
 
             refreshCardInfo()
         }
@@ -741,8 +736,8 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
 
     override fun onPause() {
         super.onPause()
-        mHomeDialogCheckManager.cancelCheck()
-        mHomeDialogCheckManager.setPageVisible(false)
+        mHomeDialogCheckManager.reset()
+        mHomeDialogCheckManager.setActive(false)
     }
 
     override fun onResume() {
@@ -754,8 +749,8 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
             return
         }
 
-        mHomeDialogCheckManager.cancelCheck()
-        mHomeDialogCheckManager.setPageVisible(true)
+        mHomeDialogCheckManager.reset()
+        mHomeDialogCheckManager.setActive(true)
 
         //需要刷新时重新获取卡信息
         if (mNeedRefreshOnResume) {
@@ -779,13 +774,13 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
         super.onViewCreated(view, savedInstanceState)
         // Started here and released in onDestroyView, so each view instance has one running
         // manager.
-        mHomeDialogCheckManager.start()
+        mHomeDialogCheckManager.attach()
         // When the manager fires, a user with no cards gets the bind prompt. Otherwise the current
         // card's dialogs are shown again; with no card info loaded yet, nothing happens.
-        mHomeDialogCheckManager.setOnCheckListener {
+        mHomeDialogCheckManager.checkNext {
             val appData = AppData
             if (appData.instance.cardList.isEmpty()) {
-                mImageTextDialog.setData(
+                mImageTextDialog.setContent(
                     R.mipmap.app_home_no_card,
                     "您还未绑卡\n需要绑卡才能进行下一步操作",
                     "去绑卡", {
@@ -794,8 +789,8 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                 )
                 mImageTextDialog.show()
             } else {
-                val cardInfoUiState = viewModel.cardInfoUiState.value as CardInfoUiState?
-                val cardInfoBean = cardInfoUiState?.cardInfo ?: return@setOnCheckListener
+                val cardInfoUiState = viewModel.cardInfoState.value as CardInfoUiState?
+                val cardInfoBean = cardInfoUiState?.cardInfo ?: return@checkNext
                 showPopDialog(cardInfoBean)
 
             }
@@ -808,63 +803,63 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
         // again and told none is showing. New dialogs need the same pair or the check can pop over
         // them.
         changeCardDialog.setOnShowListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(false)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(false)
         }
 
         changeCardDialog.setOnDismissListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(true)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(true)
         }
 
         goChargeDialog.setOnShowListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(false)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(false)
         }
 
         goChargeDialog.setOnDismissListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(true)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(true)
         }
 
         realNameDialog.setOnShowListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(false)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(false)
         }
 
         realNameDialog.setOnDismissListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(true)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(true)
         }
 
         mTextDialog.setOnShowListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(false)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(false)
         }
 
         mTextDialog.setOnDismissListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(true)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(true)
         }
 
         buyPackageTipDialog.setOnShowListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(false)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(false)
         }
 
         buyPackageTipDialog.setOnDismissListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(true)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(true)
         }
 
         mImageTextDialog.setOnShowListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(false)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(false)
         }
 
         mImageTextDialog.setOnDismissListener { _ ->
-            mHomeDialogCheckManager.cancelCheck()
-            mHomeDialogCheckManager.setNoDialogShowing(true)
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(true)
         }
     }
 
@@ -881,13 +876,13 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
 
     private fun updatePreChargeView(preCard: Boolean) {
         if (preCard) {
-            mDatabind.homePagePreCardView.visibility = View.VISIBLE
-            mDatabind.homePageNormalCardView.visibility = View.GONE
-            mDatabind.homePageCardInfoLayout.setBackgroundResource(R.drawable.bg_white_radius_10_with_yellow_stroke)
+            mDatabind.homePageBottomPreCardFlag.visibility = View.VISIBLE
+            mDatabind.homePageBottomSpace.visibility = View.GONE
+            mDatabind.homePageBottomWrapper.setBackgroundResource(R.drawable.bg_white_radius_10_with_yellow_stroke)
         } else {
-            mDatabind.homePagePreCardView.visibility = View.GONE
-            mDatabind.homePageNormalCardView.visibility = View.VISIBLE
-            mDatabind.homePageCardInfoLayout.setBackgroundResource(R.drawable.bg_white_color_radius_10)
+            mDatabind.homePageBottomPreCardFlag.visibility = View.GONE
+            mDatabind.homePageBottomSpace.visibility = View.VISIBLE
+            mDatabind.homePageBottomWrapper.setBackgroundResource(R.drawable.bg_white_color_radius_10)
         }
     }
 
@@ -895,28 +890,28 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
     private fun updateCardStatus(status: String) {
         when (status) {
             "1" -> {
-                mDatabind.homePageCardStatus.text = "正常"
-                mDatabind.homePageCardStatusSpot.setBackgroundResource(R.drawable.bg_home_normal_circle_spot_shape)
+                mDatabind.homePageCardType.text = "正常"
+                mDatabind.homePageCardTypePoint.setBackgroundResource(R.drawable.bg_home_normal_circle_spot_shape)
             }
 
             "2" -> {
-                mDatabind.homePageCardStatus.text = "停机"
-                mDatabind.homePageCardStatusSpot.setBackgroundResource(R.drawable.bg_home_unusrall_circle_spot_s)
+                mDatabind.homePageCardType.text = "停机"
+                mDatabind.homePageCardTypePoint.setBackgroundResource(R.drawable.bg_home_unusrall_circle_spot_s)
             }
 
             "3" -> {
-                mDatabind.homePageCardStatus.text = "库存"
-                mDatabind.homePageCardStatusSpot.setBackgroundResource(R.drawable.bg_home_unusrall_circle_spot_s)
+                mDatabind.homePageCardType.text = "库存"
+                mDatabind.homePageCardTypePoint.setBackgroundResource(R.drawable.bg_home_unusrall_circle_spot_s)
             }
 
             "4" -> {
-                mDatabind.homePageCardStatus.text = "待激活"
-                mDatabind.homePageCardStatusSpot.setBackgroundResource(R.drawable.bg_home_unusrall_circle_spot_s)
+                mDatabind.homePageCardType.text = "待激活"
+                mDatabind.homePageCardTypePoint.setBackgroundResource(R.drawable.bg_home_unusrall_circle_spot_s)
             }
 
             else -> {
-                mDatabind.homePageCardStatus.text = "未知"
-                mDatabind.homePageCardStatusSpot.setBackgroundResource(R.drawable.bg_home_unusrall_circle_spot_s)
+                mDatabind.homePageCardType.text = "未知"
+                mDatabind.homePageCardTypePoint.setBackgroundResource(R.drawable.bg_home_unusrall_circle_spot_s)
             }
         }
     }
@@ -928,21 +923,21 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                 // Only status "2" marks the user as authenticated. Every other value, including
                 // the "-1" reset, clears the flag.
                 AppData.instance.realNameAuthed = false
-                mDatabind.homePageRealNameStatus.text = "未认证"
+                mDatabind.realNameState.text = "未认证"
             }
 
             "2" -> {
-                mDatabind.homePageRealNameStatus.text = "已认证"
+                mDatabind.realNameState.text = "已认证"
                 AppData.instance.realNameAuthed = true
             }
 
             "3" -> {
-                mDatabind.homePageRealNameStatus.text = "认证失败"
+                mDatabind.realNameState.text = "认证失败"
                 AppData.instance.realNameAuthed = false
             }
 
             else -> {
-                mDatabind.homePageRealNameStatus.text = "未知"
+                mDatabind.realNameState.text = "未知"
                 AppData.instance.realNameAuthed = false
             }
         }
@@ -950,20 +945,20 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
 
 
     private fun setActionButtonEnabled(enable: Boolean) {
-        mDatabind.homePageActionBtn.isEnabled = enable
+        mDatabind.btHomePageChargePromotion.isEnabled = enable
         if (enable) {
-            mDatabind.homePageActionBtn.setBackgroundResource(R.drawable.bg_app_color_radius_25)
+            mDatabind.btHomePageChargePromotion.setBackgroundResource(R.drawable.bg_app_color_radius_25)
         } else {
-            mDatabind.homePageActionBtn.setBackgroundResource(R.drawable.bg_app_color_disable_radius_25)
+            mDatabind.btHomePageChargePromotion.setBackgroundResource(R.drawable.bg_app_color_disable_radius_25)
         }
     }
 
     private fun setNumberViewEnabled(enable: Boolean) {
-        mDatabind.homePageNumberLayout.isEnabled = enable
+        mDatabind.homePageCopyIccid.isEnabled = enable
         if (enable) {
-            mDatabind.homePageNumberText.setTextColor(BundleUtils.getColorById(R.color.black_text_color))
+            mDatabind.homePageCopyCardNum.setTextColor(BundleUtils.getColorById(R.color.black_text_color))
         } else {
-            mDatabind.homePageNumberText.setTextColor(BundleUtils.getColorById(R.color.app_main_disable_text_color))
+            mDatabind.homePageCopyCardNum.setTextColor(BundleUtils.getColorById(R.color.app_main_disable_text_color))
         }
     }
 
@@ -971,23 +966,23 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
      * 充值
      */
     private fun setRechargeEnabled(enable: Boolean) {
-        mDatabind.homePageRechargeLayout.isEnabled = enable
+        mDatabind.homePageSwitchCard.isEnabled = enable
         if (enable) {
-            mDatabind.homePageRechargeText.setTextColor(BundleUtils.getColorById(R.color.black_text_color))
+            mDatabind.homePageSwitchCardText.setTextColor(BundleUtils.getColorById(R.color.black_text_color))
         } else {
-            mDatabind.homePageRechargeText.setTextColor(BundleUtils.getColorById(R.color.app_main_disable_text_color))
+            mDatabind.homePageSwitchCardText.setTextColor(BundleUtils.getColorById(R.color.app_main_disable_text_color))
         }
     }
 
 
     private fun showUnboundState() {
         // This placeholder stays until updateValidityText writes the label again.
-        mDatabind.homePageValidityTime.text = "到期时间：— —"
-        mDatabind.homePageUnboundView.visibility = View.VISIBLE
-        mDatabind.homePageBindCardView.visibility = View.VISIBLE
+        mDatabind.homePageTopTime.text = "到期时间：— —"
+        mDatabind.homePageNoCardImg.visibility = View.VISIBLE
+        mDatabind.homePageCardNo.visibility = View.VISIBLE
 
-        mDatabind.homePageFlowPager.visibility = View.GONE
-        mDatabind.homePageFlowIndicator.visibility = View.GONE
+        mDatabind.homePageFlowVp.visibility = View.GONE
+        mDatabind.homePageVpIndicator.visibility = View.GONE
 
         updateRealNameStatus("-1")
         updateCardStatus("-1")
@@ -1001,11 +996,11 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
     }
 
     private fun showBoundState() {
-        mDatabind.homePageUnboundView.visibility = View.GONE
-        mDatabind.homePageBindCardView.visibility = View.GONE
+        mDatabind.homePageNoCardImg.visibility = View.GONE
+        mDatabind.homePageCardNo.visibility = View.GONE
 
-        mDatabind.homePageFlowPager.visibility = View.VISIBLE
-        mDatabind.homePageFlowIndicator.visibility = View.VISIBLE
+        mDatabind.homePageFlowVp.visibility = View.VISIBLE
+        mDatabind.homePageVpIndicator.visibility = View.VISIBLE
 
         mDatabind.homePageCardNum.text = AppData.instance.showCardNum
 
@@ -1017,7 +1012,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
     private fun checkVersionUpgrade(versionBean: VersionBean) {
         // The server versionCode is compared as a double against the installed code, e.g. 105.0 >
         // 104 shows the dialog.
-        if (versionBean.versionCode.toDouble() > AppUtils2.getVersionCode(
+        if (versionBean.versionCode.toDouble() > AppUtils.getVersionCode(
                 mActivity
             )
         ) {
@@ -1025,20 +1020,20 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
             // as the page's other dialogs.
             val versionUpgrade = VersionUpgrade(mActivity)
             versionUpgrade.setOnShowListener { _ ->
-                mHomeDialogCheckManager.cancelCheck()
-                mHomeDialogCheckManager.setNoDialogShowing(false)
+                mHomeDialogCheckManager.reset()
+                mHomeDialogCheckManager.setDialogAllowed(false)
             }
 
             versionUpgrade.setOnDismissListener { _ ->
-                mHomeDialogCheckManager.cancelCheck()
-                mHomeDialogCheckManager.setNoDialogShowing(true)
+                mHomeDialogCheckManager.reset()
+                mHomeDialogCheckManager.setDialogAllowed(true)
             }
             versionUpgrade.setUpgradeInfo(
                 versionBean.forceUpdateFlag,
                 "新版本更新通知",
                 versionBean.updateContent,
                 versionBean.updateUrl,
-                BundleUtils.getString(R.string.app_name_en_simple) + ".apk"
+                BundleUtils.getStringById(R.string.app_name_en_simple) + ".apk"
             )
             versionUpgrade.show()
         }

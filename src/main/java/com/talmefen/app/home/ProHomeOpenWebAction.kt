@@ -21,7 +21,7 @@ internal class ProHomeOpenWebAction(
                 .show()
         } else {
             // The refresh flag is set only on this path, when a page actually opens.
-            fragment.setNeedRefreshOnResume(true)
+            fragment.mNeedRefreshOnResume = true
             val bundle = Bundle()
             bundle.putString("url", cardInfo.operatorsUrl)
             fragment.mActivity.openActivityWithBundle(bundle, WebActivity::class.java)

@@ -3,6 +3,7 @@ package com.talmefen.app.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import java.io.File
 import com.bumptech.glide.Glide
 
@@ -18,6 +19,16 @@ object ImageLoader {
     @JvmStatic
     fun loadImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
+    }
+
+    @JvmStatic
+    fun loadImage(context: Context, @DrawableRes res: Int, imageView: ImageView) {
+        Glide.with(context).load(res).into(imageView)
+    }
+
+    @JvmStatic
+    fun loadGif(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).asGif().load(url).into(imageView)
     }
 
     @JvmStatic
