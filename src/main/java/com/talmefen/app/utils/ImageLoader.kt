@@ -3,7 +3,6 @@ package com.talmefen.app.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import androidx.annotation.DrawableRes
 import java.io.File
 import com.bumptech.glide.Glide
 
