@@ -2,7 +2,8 @@
 // usable coupons and their combination rules, orders priced after coupons, paying by balance
 // (lowers the account's balance, refused when short), pre-charge card top-up orders (also through
 // a recharge activity, which adds its gift once paid) and the
-// pay-status queries, and changing a card's current package (the last one paid) for another.
+// pay-status queries, a pre-charge card's package pay info (with its pre-charge offers, which an
+// order may carry), the account's coupons, the pre-charge card's detail, and changing a card's current package (the last one paid) for another.
 // Channel payments (WeChat, Alipay, UnionPay) stay unpaid until a test calls
 // OrderEndpoints.state(server).markPaid(orderNo). State: OrderState, seeded from seed-orders.json.
 package com.talmefen.backend;
@@ -110,7 +111,51 @@ public final class OrderEndpoints {
             order.payType = payType(state, call.param("payType"), "2");
             order.amountCents = price;
             order.couponIds.addAll(ids);
+            // A pre-charge card's package may carry a pre-charge offer: paid on top, put on the card.
+            String configId = call.param("prechargeConfigId");
+            if (configId != null && !configId.isEmpty()) {
+                OrderState.Activity offerConfig = state.activity(configId);
+                if (offerConfig == null) {
+                    throw new BackendServer.ApiError(404, "预充值配置不存在");
+                }
+                order.prechargeCents = offerConfig.rechargeCents;
+                order.giftCents = offerConfig.giftCents;
+                order.amountCents += offerConfig.rechargeCents;
+            }
             return pay(state, order);
+        });
+        server.route("POST", "orderPay/package/info", true, call -> {
+            requireIccid(call);
+            OrderState.PackageOffer offer = offer(state, call);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("agentPackageId", offer.agentPackageId);
+            bean.put("packageId", offer.packageId);
+            bean.put("agentPackageName", offer.agentPackageName);
+            bean.put("validityDateExplain", offer.validityDateExplain);
+            bean.put("salePrice", yuan(offer.priceCents));
+            bean.put("balance", yuan(state.balanceCents(call.mobile)));
+            List<Map<String, Object>> vouchers = new ArrayList<>();
+            for (OrderState.Activity config : state.seed.activities) {
+                Map<String, Object> voucher = new LinkedHashMap<>();
+                voucher.put("prechargeConfigId", config.activityId);
+                voucher.put("rechargeAmount", yuan(config.rechargeCents));
+                voucher.put("voucherAmount", yuan(config.giftCents));
+                vouchers.add(voucher);
+            }
+            bean.put("voucherList", vouchers);
+            return bean;
+        });
+        server.route("GET", "userCoupon/available/list", true, call -> {
+            requireIccid(call);
+            List<Map<String, Object>> coupons = new ArrayList<>();
+            for (OrderState.Coupon coupon : state.usableCoupons(call.mobile, Integer.MAX_VALUE)) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("couponId", coupon.couponId);
+                bean.put("couponName", coupon.couponName);
+                bean.put("couponAmount", yuan(coupon.amountCents));
+                coupons.add(bean);
+            }
+            return coupons;
         });
         server.route("POST", "balance/recharge", true, call -> {
             String iccid = requireIccid(call);
@@ -219,6 +264,15 @@ public final class OrderEndpoints {
             List<Object> list = new ArrayList<>();
             list.add(bean);
             return list;
+        });
+        server.route("GET", "user/account/balance/precharge/detail", true, call -> {
+            String iccid = call.param("iccId");
+            if (iccid == null || iccid.isEmpty()) {
+                throw new BackendServer.ApiError(400, "iccid不能为空");
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("availableBalance", yuan(state.preCardBalanceCents(iccid)));
+            return bean;
         });
     }
 

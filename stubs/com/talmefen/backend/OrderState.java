@@ -62,7 +62,9 @@ public class OrderState {
         public String payType;
         public int amountCents;
         public List<String> couponIds = new ArrayList<>();
-        /** What a top-up through an activity adds on top of the amount paid. */
+        /** A package order's pre-charge, paid with it and put on the card. */
+        public int prechargeCents;
+        /** What a top-up through an activity (or a pre-charge offer) adds on top of the amount paid. */
         public int giftCents;
         /** "1" unpaid, "2" paid, "3" closed. */
         public String payStatus = "1";
@@ -136,6 +138,9 @@ public class OrderState {
         }
         if ("package".equals(order.kind)) {
             currentPackages.put(order.iccid, order.packageId);
+            if (order.prechargeCents > 0) {
+                seed.preCardBalances.merge(order.iccid, order.prechargeCents + order.giftCents, Integer::sum);
+            }
         }
         if ("recharge".equals(order.kind)) {
             seed.preCardBalances.merge(order.iccid, order.amountCents + order.giftCents, Integer::sum);

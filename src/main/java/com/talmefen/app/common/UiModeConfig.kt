@@ -14,4 +14,9 @@ object UiModeConfig {
      * Hard-coded switch; always enabled.
      */
     fun isEnabled(): Boolean = true
+
+    /**
+     * Hard-coded: the app ships no night resources, so it is never in dark mode.
+     */
+    val isDarkMode: Boolean = false
 }

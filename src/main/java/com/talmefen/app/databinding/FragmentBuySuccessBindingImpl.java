@@ -123,7 +123,7 @@ public class FragmentBuySuccessBindingImpl extends FragmentBuySuccessBinding imp
         com.talmefen.app.home.ui.BuySuccessFragment.Refresher clickHandler = mClickHandler;
         boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.a();
+            clickHandler.refresh();
         }
     }
     // bit 0x1: click handler changed, bit 0x2: full rebind pending

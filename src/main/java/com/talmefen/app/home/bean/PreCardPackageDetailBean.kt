@@ -1,7 +1,15 @@
 package com.talmefen.app.home.bean
 
 /**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
+ * A package as a pre-charge card pays for it: its name, validity and price, the account's
+ * balance and the pre-charge offers that may go with it.
  */
-class PreCardPackageDetailBean
+data class PreCardPackageDetailBean(
+    val agentPackageId: String? = null,
+    val packageId: String? = null,
+    val agentPackageName: String? = null,
+    val validityDateExplain: String? = null,
+    val salePrice: String? = null,
+    val balance: String? = null,
+    val voucherList: List<VoucherBean>? = null
+)

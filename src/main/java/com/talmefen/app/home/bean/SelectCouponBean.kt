@@ -1,7 +1,8 @@
 package com.talmefen.app.home.bean
 
-/**
- * Data of a backend answer named by the API service; its fields come with the screens that read
- * them.
- */
-class SelectCouponBean
+/** One of the account's coupons that can be picked for an order. */
+data class SelectCouponBean(
+    val couponId: String? = null,
+    val couponName: String? = null,
+    val couponAmount: String? = null
+)

@@ -11,7 +11,7 @@ import topbar.TopBarProvider
 
 /**
  * 套餐购买成功: the paid order's package (extras "packageName", "price", "validity"); the button
- * goes back to the home tab, which reloads the card's flow.
+ * goes back to the home tab, which reloads the card's flow; BuySuccessFragment below it.
  */
 class BuyOrderPackageSuccessActivity : MviBaseActivity<EmptyViewModel, ActivityBuyOrderpackageSuccessBinding>() {
 
@@ -28,6 +28,10 @@ class BuyOrderPackageSuccessActivity : MviBaseActivity<EmptyViewModel, ActivityB
         mDatabind.validityText.text = intent.getStringExtra("validity")
         mDatabind.dateText.text = "订单号 " + AppData.instance.orderNo
         mDatabind.amountText.text = "返回首页"
+        // The card's follow-up (a pop notice after the purchase) sits under the result.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.ll_success, BuySuccessFragment.create()).commit()
+        }
     }
 
     inner class BuyOrderPackageSuccessActionHandler {

@@ -30,7 +30,7 @@ class BuySuccessFragment : MviBaseFragment<BuySuccessViewModel, FragmentBuySucce
             showLoadingDialog()
             // The ICCID is read at click time, so each refresh queries the currently selected
             // card.
-            mViewModel.queryCardMsg(AppData.instance.iccid)
+            viewModel.queryCardMsg(AppData.instance.iccid)
         }
     }
 
@@ -48,7 +48,7 @@ class BuySuccessFragment : MviBaseFragment<BuySuccessViewModel, FragmentBuySucce
             "1" -> {
                 // Only activityPopupImagesPlace "1", "2" and "3" navigate; any other place leaves
                 // the button opening nothing.
-                mTextDialog.m(bean.popText, bean.popBtnName) {
+                mTextDialog.setContent(bean.popText, bean.popBtnName) {
                     when (bean.activityPopupImagesPlace) {
                         "1" -> {
                             val bundle = Bundle()
@@ -77,7 +77,7 @@ class BuySuccessFragment : MviBaseFragment<BuySuccessViewModel, FragmentBuySucce
             }
 
             "2" -> {
-                mTextDialog.m(bean.popText, bean.popBtnName) {
+                mTextDialog.setContent(bean.popText, bean.popBtnName) {
                     mActivity.openActivity(OrderPackageNewActivity::class.java)
                 }
                 mTextDialog.show()
@@ -88,14 +88,14 @@ class BuySuccessFragment : MviBaseFragment<BuySuccessViewModel, FragmentBuySucce
                 // Runs in the ViewModel's scope, so it outlives the fragment's view and is
                 // cancelled only when the ViewModel is cleared. No TextDialog is shown for this
                 // type.
-                mViewModel.viewModelScope.launch {
+                viewModel.viewModelScope.launch {
                     mRealNameManager.sendStopMsgAndRunCertification(bean, true)
                 }
                 return
             }
 
             "7" -> {
-                mTextDialog.m(bean.popText, bean.popBtnName) {
+                mTextDialog.setContent(bean.popText, bean.popBtnName) {
                     mActivity.openActivity(XzOrderActivity::class.java)
                 }
                 mTextDialog.show()
@@ -111,13 +111,13 @@ class BuySuccessFragment : MviBaseFragment<BuySuccessViewModel, FragmentBuySucce
         return R.layout.fragment_buy_success
     }
 
-    override fun initSavedState(savedInstanceState: Bundle?) {
-        mDataBind.setClickHandler(Refresher())
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.setClickHandler(Refresher())
     }
 
     override fun initListeners() {
         super.initListeners()
-        mViewModel.dataInfo.observe(viewLifecycleOwner) {
+        viewModel.dataInfo.observe(viewLifecycleOwner) {
             // Dismissed before the null check so a null result still clears the loading dialog
             // opened by refresh().
             dismissLoadingDialog()

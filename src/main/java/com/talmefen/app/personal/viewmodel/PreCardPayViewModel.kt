@@ -61,6 +61,22 @@ class PreCardPayViewModel :BaseViewModel() {
     var repayMessage: MutableLiveData<String> = MutableLiveData()
 
     /**
+     * The package being paid for (the screen sets them from its extras); loadCardData reads them.
+     */
+    var agentPackageId = ""
+    var packageId = ""
+    var effectType = "1"
+
+    /**
+     * 加载卡数据: the package's pay info for the card (with the balance) and the card's coupons
+     * @param cardNumber
+     */
+    fun loadCardData(cardNumber: String) {
+        getOrderPayInfo(agentPackageId, effectType, cardNumber, packageId)
+        getCouponList(cardNumber)
+    }
+
+    /**
      * 获取优惠卷列表
      * @param iccid
      */

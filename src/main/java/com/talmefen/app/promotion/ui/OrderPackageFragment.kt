@@ -9,6 +9,7 @@ import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import com.talmefen.app.databinding.FragmentNewBindCarPackageBinding
+import com.talmefen.app.home.ui.PreCardPayActivity
 import com.talmefen.app.promotion.adapter.ChangeListAdapter
 import com.talmefen.app.promotion.adapter.DataClassificationAdapter
 import com.talmefen.app.promotion.bean.DataClassificationItemBean
@@ -90,7 +91,8 @@ class OrderPackageFragment : MviBaseFragment<OrderPackageViewModel, FragmentNewB
 
     private fun confirm(bean: PromotionPackageBean) {
         startActivity(
-            Intent(mActivity, SureOrderActivity::class.java)
+            // A pre-charge card pays for its package on its own screen.
+            Intent(mActivity, if (AppData.instance.precharge) PreCardPayActivity::class.java else SureOrderActivity::class.java)
                 .putExtra("agentPackageId", bean.agentPackageId)
                 .putExtra("packageId", bean.packageId)
                 .putExtra("effectType", if (thisPeriod) "1" else "2")
