@@ -1,0 +1,111 @@
+package com.talmefen.app.pay
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.home.ui.BuyOrderPackageSuccessActivity
+import com.talmefen.app.home.ui.BuySuccessFragment
+import com.talmefen.app.home.ui.PreCardPayActivity
+import com.talmefen.app.network.TestBackend
+import com.talmefen.app.personal.ui.PreCardDetailActivity
+import com.talmefen.app.splash.source.TokenRepository
+import com.talmefen.backend.OrderEndpoints
+import kotlinx.coroutines.runBlocking
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import result.Result2
+
+@RunWith(RobolectricTestRunner::class)
+class PreCardScreensTest {
+    private val backend = TestBackend.server
+    private val iccid = "89860000000000000001"
+
+    private fun signIn(phone: String) = runBlocking {
+        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
+        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
+        AppData.instance.saveToken(token)
+        AppData.instance.saveMobile(phone)
+        AppData.instance.cardNumber = iccid
+        AppData.instance.iccid = iccid
+        AppData.instance.precharge = true
+    }
+
+    /** Runs the main looper until [done] holds (the backend answers on OkHttp's threads). */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The pay screen with the extras the package list gives it for a pre-charge card; pays A101 (29.00) by balance. */
+    private fun payByBalance(): PreCardPayActivity {
+        val intent = Intent().putExtra("agentPackageId", "A101").putExtra("packageId", "P101").putExtra("effectType", "1")
+        val activity = Robolectric.buildActivity(PreCardPayActivity::class.java, intent).setup().get()
+        idleUntil { activity.mDatabind.titleText.text.isNotEmpty() }
+        activity.mDatabind.balanceLayout.performClick()
+        activity.mDatabind.payButton.performClick()
+        return activity
+    }
+
+    @Test
+    fun payingByBalanceLowersTheBalanceAndReloads() {
+        signIn("13900000061")
+        OrderEndpoints.state(backend).setBalanceCents("13900000061", 5000)
+
+        val activity = payByBalance()
+        idleUntil { activity.mDatabind.balanceCheckBox.text.contains("21.00") }
+
+        assertEquals(2100, OrderEndpoints.state(backend).balanceCents("13900000061"))
+    }
+
+    @Test
+    fun payingByBalanceWhenShortShowsTheServersMessage() {
+        signIn("13900000062")
+
+        payByBalance()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+
+        val content = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content)
+        assertEquals("余额不足", content!!.text.toString())
+        assertEquals(0, OrderEndpoints.state(backend).balanceCents("13900000062"))
+    }
+
+    @Test
+    fun preCardDetailShowsTheCardsBalance() {
+        signIn("13900000063")
+
+        val activity = Robolectric.buildActivity(PreCardDetailActivity::class.java).setup().get()
+        idleUntil { activity.mDatabind.availableBalanceText.text.isNotEmpty() }
+
+        assertEquals(iccid, activity.mDatabind.iccidTextView.text.toString())
+        val cents = OrderEndpoints.state(backend).preCardBalanceCents(iccid)
+        assertEquals(BigDecimal.valueOf(cents.toLong(), 2).toPlainString(), activity.mDatabind.availableBalanceText.text.toString())
+    }
+
+    @Test
+    fun successScreenAfterAPaidOrderHoldsTheFollowUp() {
+        signIn("13800000001")
+        AppData.instance.iccid = "89860012345678901231"
+
+        val activity = Robolectric.buildActivity(BuyOrderPackageSuccessActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.ll_success) as BuySuccessFragment
+        fragment.mDatabind.rlBg.performClick()
+        idleUntil { fragment.viewModel.dataInfo.value != null }
+
+        assertEquals("89860012345678901231", fragment.viewModel.dataInfo.value!!.iccid)
+        assertTrue(fragment.isResumed)
+    }
+}
