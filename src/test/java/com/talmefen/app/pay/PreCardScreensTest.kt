@@ -10,6 +10,7 @@ import com.talmefen.app.home.ui.BuyOrderPackageSuccessActivity
 import com.talmefen.app.home.ui.BuySuccessFragment
 import com.talmefen.app.home.ui.PreCardPayActivity
 import com.talmefen.app.network.TestBackend
+import com.talmefen.app.pay.page.PayWebIntermediaryActivity
 import com.talmefen.app.personal.ui.PreCardDetailActivity
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.backend.OrderEndpoints
@@ -107,5 +108,23 @@ class PreCardScreensTest {
 
         assertEquals("89860012345678901231", fragment.viewModel.dataInfo.value!!.iccid)
         assertTrue(fragment.isResumed)
+    }
+
+    @Test
+    fun h5PayPageAsksWhetherPaidOnReturn() {
+        val url = "https://pay.example.test/h5?orderNo=T1"
+        val controller = Robolectric.buildActivity(
+            PayWebIntermediaryActivity::class.java, Intent().putExtra("url", url)
+        ).setup()
+        val activity = controller.get()
+
+        activity.requireViewById<TextView>(R.id.top_bar_right_text).performClick() // 在浏览器打开
+        assertEquals(url, shadowOf(activity).nextStartedActivity.dataString)
+        controller.pause().resume()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("您是否已完成支付?", dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        dialog.findViewById<TextView>(R.id.tv_sure)!!.performClick() // 已支付
+        assertTrue(activity.isFinishing)
     }
 }

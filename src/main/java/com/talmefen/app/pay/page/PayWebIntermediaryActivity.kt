@@ -2,29 +2,28 @@ package com.talmefen.app.pay.page
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import appbar.ITopBar
-import appbar.TopBarConfig
 import com.talmefen.app.R
+import com.talmefen.app.base.ext.openUrl
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.common.EmptyViewModel
-import com.talmefen.app.databinding.ActivityPayWebIntermediaryBinding
+import com.talmefen.app.databinding.ActivityWebBinding
 import com.talmefen.app.home.dialog.TextProDialog
-import com.talmefen.app.utils.NetworkUtils
 import com.talmefen.app.utils.ToastUtils
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
+import topbar.TextAction
+import topbar.TopBarProvider
 
 /**
  * Loads the page from the "url" extra and hands alipay, alipays and weixin links to external apps.
  * On return it asks whether payment finished.
  */
 class PayWebIntermediaryActivity :
-    MviBaseActivity<EmptyViewModel, ActivityPayWebIntermediaryBinding>() {
+    MviBaseActivity<EmptyViewModel, ActivityWebBinding>() {
 
         private val mPayConfirmDialog: Lazy<TextProDialog> = lazy { TextProDialog(this) }
         /**
@@ -37,7 +36,7 @@ class PayWebIntermediaryActivity :
     private val mWebChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
-            getBinding().a.progress = newProgress
+            mDatabind.progressBar.progress = newProgress
         }
 
         override fun onReceivedTitle(view: WebView, t: String) {
@@ -45,7 +44,7 @@ class PayWebIntermediaryActivity :
             val title = view.title
             //过滤 URL 标题
             if (title != null && !title.trim().startsWith("www") && !title.trim().startsWith("http")) {
-                getTopBar().setTitle(title)
+                mDatabind.topBar.setTitle(title)
             }
         }
     }
@@ -55,13 +54,13 @@ class PayWebIntermediaryActivity :
             super.onPageFinished(webView, url)
             // The browser button stays hidden from the start of loading in initData until a page
             // has finished.
-            getTopBar().setRightTextGone(false)
-            getBinding().a.visibility = View.GONE
+            mDatabind.topBar.setRightText(getToolbarConfig())
+            mDatabind.progressBar.visibility = View.GONE
         }
 
         override fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
             super.onPageStarted(webView, url, bitmap)
-            getBinding().a.visibility = View.VISIBLE
+            mDatabind.progressBar.visibility = View.VISIBLE
         }
 
         /**
@@ -86,7 +85,7 @@ class PayWebIntermediaryActivity :
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    NetworkUtils.openBrowser(this@PayWebIntermediaryActivity, mUrl)
+                    openUrl(mUrl)
                     return true
                 }
             }
@@ -94,28 +93,26 @@ class PayWebIntermediaryActivity :
         }
     }
 
-    override fun createTopBarConfig(): TopBarConfig {
-        return TopBarConfig(
-            right = "在浏览器打开"
-        ) {
+    override fun getToolbarConfig(): TextAction {
+        return TextAction("在浏览器打开") {
             if (TextUtils.isEmpty(mUrl)) {
                 ToastUtils.show("链接为空")
             } else {
                 mNeedShowPayDialog = true
-                NetworkUtils.openBrowser(this@PayWebIntermediaryActivity, mUrl)
+                openUrl(mUrl)
             }
         }
     }
 
-    override fun getTopBar(): ITopBar = getBinding().b
+    override fun getTitleBar(): TopBarProvider = mDatabind.topBar
 
-    override fun getLayoutId(): Int = R.layout.activity_pay_web_intermediary
+    override fun getLayoutId(): Int = R.layout.activity_web
 
     /**
      * 配置webView
      */
     private fun configWebSettings() {
-        getBinding().c.let { webView ->
+        mDatabind.webView.let { webView ->
             webView.settings.apply {
                 setAllowUniversalAccessFromFileURLs(false)
                 useWideViewPort = true
@@ -134,7 +131,7 @@ class PayWebIntermediaryActivity :
      * 绑定webView的客户端
      */
     private fun bindWebClients() {
-        getBinding().c.let { webView ->
+        mDatabind.webView.let { webView ->
             webView.setWebChromeClient(mWebChromeClient)
             webView.setWebViewClient(mWebViewClient)
         }
@@ -151,8 +148,8 @@ class PayWebIntermediaryActivity :
         if(TextUtils.isEmpty(mUrl)){
             ToastUtils.show("链接为空")
         }else{
-            getTopBar().setRightTextGone(true)
-            getBinding().c.loadUrl(mUrl)
+            mDatabind.topBar.setRightText(null)
+            mDatabind.webView.loadUrl(mUrl)
         }
     }
 
@@ -178,8 +175,8 @@ class PayWebIntermediaryActivity :
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initView() {
+        super.initView()
         configWebSettings()
         bindWebClients()
     }
