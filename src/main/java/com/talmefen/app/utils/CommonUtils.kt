@@ -47,6 +47,11 @@ object CommonUtils {
     fun formatOneDecimal(value: Double): String =
         BigDecimal(value.toString()).setScale(1, RoundingMode.HALF_UP).toPlainString()
 
+    /** Cut down (not rounded) to two decimals, no trailing zeros: 100.0 gives "100", 9.999 "9.99". */
+    @JvmStatic
+    fun formatFloor(value: Double): String =
+        BigDecimal(value.toString()).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString()
+
 
     /** Fills a package's bar with the flow left out of all its flow (left + used). */
     @JvmStatic

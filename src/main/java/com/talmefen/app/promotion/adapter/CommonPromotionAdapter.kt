@@ -83,7 +83,7 @@ class CommonPromotionAdapter :
         }
         commonPromotionReclyer.layoutManager = layoutManager
         commonPromotionReclyer.adapter = commonProtionItemAdapter
-        commonProtionItemAdapter.u1(item.couponInfoList)
+        commonProtionItemAdapter.setList(item.couponInfoList)
         // The flags are toggled, not assigned. Clicking a new row flips the old row off and this
         // row on, and calls the callback. Clicking the selected row again only redraws and does
         // not call the callback.

@@ -34,7 +34,6 @@ class NewCouponSelectAdapter : MyBaseAdapter<UsableCouponListV3VO,BaseViewHolder
         val itemLayout = holder.getView<LinearLayout>(R.id.ll_sel)
         val selectImg = holder.getView<ImageView>(R.id.cb_select)
 
-        initEvent(item)
         holder.getView<TextView>(R.id.tv_num).text=item.couponAmount
         holder.getView<TextView>(R.id.tv_name).text=item.couponName
         holder.getView<TextView>(R.id.tv_time).text=item.couponExpireTime+"到期"

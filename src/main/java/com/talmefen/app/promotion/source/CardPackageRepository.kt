@@ -4,6 +4,7 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.personal.bean.ChangePackageResultBean
 import com.talmefen.app.promotion.bean.ChangePackageBeanNew
 import com.talmefen.app.promotion.bean.PromotionBillPackageListBean
+import com.talmefen.app.promotion.bean.PromotionListBean
 import com.milarix.basemvvm.base.repository.BaseRepository
 import result.Result2
 
@@ -55,6 +56,14 @@ class CardPackageRepository: BaseRepository() {
         return request {
             HttpRequestManger.apiService()
                 .queryActivityPackagesThis(iccid,activityId)
+        }
+    }
+
+    //查询卡可参与的活动
+    suspend fun getParticipatedActivities(iccid: String): Result2<MutableList<PromotionListBean>?> {
+        return request {
+            HttpRequestManger.apiService()
+                .getParticipatedActivities(iccid)
         }
     }
 

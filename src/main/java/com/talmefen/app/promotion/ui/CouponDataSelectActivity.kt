@@ -42,11 +42,11 @@ class CouponDataSelectActivity : SimpleBaseListActivity<CouponDataSelectVm, Acti
 
     override fun createAdapter(): BaseQuickAdapter<CouponDataUsableBean, BaseViewHolder> {
         return CouponDataSelectAdapter().apply {
-            b { _, _, position -> onItemClick(this, position) }
+            setOnItemClickListener { _, _, position -> onItemClick(this, position) }
         }
     }
 
-    override fun getRecyclerView(): RecyclerView = mDatabind.couponDataSelectRv
+    override fun createRecyclerView(): RecyclerView = mDatabind.couponDataSelectRv
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         val space = DensityUtils.dp2px(15)

@@ -15,12 +15,12 @@ import com.talmefen.app.utils.BundleUtils
 class PromotionListActivity : DefaultSimpleBaseListActivity<PromotionListViewModel, PromotionListBean, BaseViewHolder>() {
 
     override fun getPageTitle(): String {
-        return BundleUtils.getString(R.string.act_center)
+        return BundleUtils.getStringById(R.string.act_center)
     }
 
     override fun createAdapter(): BaseQuickAdapter<PromotionListBean, BaseViewHolder> {
         return ActivityListAdapter().apply {
-            b(::onItemClick)
+            setOnItemClickListener(::onItemClick)
         }
     }
 

@@ -17,7 +17,7 @@ class CouponDataSelectVm : SimpleBaseListViewModel<CouponDataUsableBean>() {
 
     private val repository: CouponRepository = CouponRepository()
 
-    override suspend fun getDataFromRepository(): Result2<MutableList<CouponDataUsableBean>?> {
+    override suspend fun loadList(): Result2<MutableList<CouponDataUsableBean>?> {
         val mobile = AppData.instance.mobile
         val iccid = AppData.instance.iccid
         val cardNo = AppData.instance.cardNumber
@@ -32,17 +32,15 @@ class CouponDataSelectVm : SimpleBaseListViewModel<CouponDataUsableBean>() {
 
             // A null or empty list is returned as is, without the leading special entry.
             if (list != null && list.isNotEmpty()) {
-                //添加一个特殊的数据
+                //添加一个特殊的数据, selected only while no coupon matches the preselected id
                 list.add(
                     0, CouponDataUsableBean(
-                        selected = true
+                        selected = TextUtils.isEmpty(selectedId) || list.none { selectedId == it.couponId }
                     )
                 )
 
                 //如果此流量券ID不为空，将对应的券设为选中
                 if (!TextUtils.isEmpty(selectedId)) {
-                    // Also visits the inserted first entry, which starts selected, so a matching
-                    // coupon leaves two entries selected.
                     list.forEach {
                         if (selectedId == it.couponId) {
                             it.selected = true
