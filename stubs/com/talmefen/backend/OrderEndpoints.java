@@ -1,5 +1,7 @@
 // Backend stand-in (see BackendServer): pay ways per business, the packages a card can buy,
-// usable coupons and their combination rules, orders priced after coupons, paying by balance
+// usable coupons and their combination rules, data coupons (a card-bound one is listed disabled
+// for other cards), the card's activities (a top-up with coupons: tiers whose payment credits the
+// tier's immediate amount and gives its coupons), orders priced after coupons, paying by balance
 // (lowers the account's balance, refused when short), pre-charge card top-up orders (also through
 // a recharge activity, which adds its gift once paid) and the
 // pay-status queries, and changing a card's current package (the last one paid) for another.
@@ -142,11 +144,92 @@ public final class OrderEndpoints {
         server.route("POST", "balance/activity/recharge", true, call -> {
             String iccid = requireIccid(call);
             OrderState.Activity activity = activity(state, call);
+            OrderState.MoneyConfig tier = activity.moneyConfigs.isEmpty() ? null : moneyConfig(activity, call);
             OrderState.Order order = state.newOrder(call.mobile, iccid, "recharge");
             order.payType = payType(state, call.param("payType"), "1");
-            order.amountCents = activity.rechargeCents;
-            order.giftCents = activity.giftCents;
+            order.amountCents = tier == null ? activity.rechargeCents : tier.rechargeCents;
+            order.giftCents = tier == null ? activity.giftCents : 0;
+            order.moneyConfig = tier;
             return pay(state, order);
+        });
+        server.route("GET", "card/V3/participate/card-activity", true, call -> {
+            requireIccid(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (OrderState.Activity activity : state.seed.activities) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("id", activity.activityId);
+                bean.put("activityName", activity.activityName);
+                bean.put("activityEndTime", activity.activityEndTime);
+                bean.put("activityStatus", activity.activityStatus);
+                bean.put("popupImagesPlace", activity.popupImagesPlace);
+                list.add(bean);
+            }
+            return list;
+        });
+        server.route("GET", "V4/activity/card/detail", true, call -> {
+            requireIccid(call);
+            OrderState.Activity activity = activity(state, call);
+            List<Map<String, Object>> tiers = new ArrayList<>();
+            for (OrderState.MoneyConfig tier : activity.moneyConfigs) {
+                List<Map<String, Object>> coupons = new ArrayList<>();
+                int couponCents = 0;
+                boolean threshold = false;
+                for (OrderState.GiftCoupon gift : tier.coupons) {
+                    Map<String, Object> coupon = new LinkedHashMap<>();
+                    coupon.put("amount", yuan(gift.amountCents));
+                    coupon.put("thresholdAmount", yuan(gift.thresholdCents));
+                    coupons.add(coupon);
+                    couponCents += gift.amountCents;
+                    threshold |= gift.thresholdCents > 0;
+                }
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("moneyConfigId", tier.moneyConfigId);
+                bean.put("rechargeAmount", yuan(tier.rechargeCents));
+                bean.put("immediateAmount", yuan(tier.immediateCents));
+                bean.put("couponAmount", yuan(couponCents));
+                bean.put("thresholdFlag", threshold);
+                bean.put("couponInfoList", coupons);
+                tiers.add(bean);
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("activityId", activity.activityId);
+            bean.put("activityName", activity.activityName);
+            bean.put("moneyConfigList", tiers);
+            return bean;
+        });
+        server.route("GET", "v3/activity/money/info", true, call -> {
+            OrderState.MoneyConfig tier = moneyConfig(activity(state, call), call);
+            int couponCents = 0;
+            for (OrderState.GiftCoupon gift : tier.coupons) {
+                couponCents += gift.amountCents;
+            }
+            return "充值" + yuan(tier.rechargeCents) + "元，立即到账" + yuan(tier.immediateCents) + "元，另得"
+                    + tier.coupons.size() + "张优惠券共" + yuan(couponCents) + "元";
+        });
+        server.route("POST", "order/V3/flow/coupon/usable/list", true, call -> {
+            String card = call.param("iccid");
+            if (card == null || card.isEmpty()) {
+                card = call.param("cardNo");
+            }
+            if (card == null || card.isEmpty()) {
+                throw new BackendServer.ApiError(400, "iccid不能为空");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (OrderState.DataCoupon coupon : state.dataCoupons(call.mobile)) {
+                boolean usable = coupon.iccid == null || coupon.iccid.equals(card);
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("couponId", coupon.couponId);
+                bean.put("couponName", coupon.couponName);
+                bean.put("couponValue", coupon.flowValue);
+                bean.put("couponUnit", coupon.flowUnit);
+                bean.put("expireTime", coupon.expireTime);
+                bean.put("itemType", usable ? 1 : 2);
+                if (!usable) {
+                    bean.put("disabledDesc", "仅限卡号尾号" + coupon.iccid.substring(coupon.iccid.length() - 4) + "使用");
+                }
+                list.add(bean);
+            }
+            return list;
         });
         server.route("GET", "orderPay/payAgain", true, call -> {
             OrderState.Order order = ownOrder(state, call);
@@ -262,6 +345,15 @@ public final class OrderEndpoints {
             throw new BackendServer.ApiError(404, "活动不存在");
         }
         return activity;
+    }
+
+    private static OrderState.MoneyConfig moneyConfig(OrderState.Activity activity, BackendServer.Call call) {
+        for (OrderState.MoneyConfig tier : activity.moneyConfigs) {
+            if (tier.moneyConfigId.equals(call.param("moneyConfigId"))) {
+                return tier;
+            }
+        }
+        throw new BackendServer.ApiError(404, "活动档位不存在");
     }
 
     private static OrderState.PackageOffer currentOffer(OrderState state, String iccid) {

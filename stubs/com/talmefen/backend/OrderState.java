@@ -43,6 +43,37 @@ public class OrderState {
         public String activityName;
         public int rechargeCents;
         public int giftCents;
+        /** "0" to start, "1" running, "2" paused, "3" ended. */
+        public String activityStatus = "1";
+        public String activityEndTime;
+        /** The page that shows the activity: "1" top-up, "2" package list, "3" top-up with coupons. */
+        public String popupImagesPlace;
+        /** The tiers of a top-up with coupons. */
+        public List<MoneyConfig> moneyConfigs = new ArrayList<>();
+    }
+
+    /** A tier: pay rechargeCents, immediateCents reach the card at once, and the coupons are given. */
+    public static class MoneyConfig {
+        public String moneyConfigId;
+        public int rechargeCents;
+        public int immediateCents;
+        public List<GiftCoupon> coupons = new ArrayList<>();
+    }
+
+    public static class GiftCoupon {
+        public int amountCents;
+        public int thresholdCents;
+    }
+
+    /** A data (flow) coupon; one with an iccid is for that card only. */
+    public static class DataCoupon {
+        public String couponId;
+        public String mobile;
+        public String couponName;
+        public String flowValue;
+        public String flowUnit;
+        public String expireTime;
+        public String iccid;
     }
 
     public static class PayWayOffer {
@@ -64,6 +95,8 @@ public class OrderState {
         public List<String> couponIds = new ArrayList<>();
         /** What a top-up through an activity adds on top of the amount paid. */
         public int giftCents;
+        /** The tier of a top-up with coupons: it credits the tier's immediate amount and coupons. */
+        public MoneyConfig moneyConfig;
         /** "1" unpaid, "2" paid, "3" closed. */
         public String payStatus = "1";
     }
@@ -78,6 +111,7 @@ public class OrderState {
         Map<String, String> defaultPayType = new HashMap<>();
         List<PackageOffer> packages = new ArrayList<>();
         List<Coupon> coupons = new ArrayList<>();
+        List<DataCoupon> dataCoupons = new ArrayList<>();
     }
 
     final Seed seed;
@@ -137,7 +171,22 @@ public class OrderState {
         if ("package".equals(order.kind)) {
             currentPackages.put(order.iccid, order.packageId);
         }
-        if ("recharge".equals(order.kind)) {
+        if ("recharge".equals(order.kind) && order.moneyConfig != null) {
+            seed.preCardBalances.merge(order.iccid, order.moneyConfig.immediateCents, Integer::sum);
+            int n = 0;
+            for (GiftCoupon gift : order.moneyConfig.coupons) {
+                Coupon coupon = new Coupon();
+                coupon.couponId = order.orderNo + "-" + ++n;
+                coupon.mobile = order.mobile;
+                coupon.amountCents = gift.amountCents;
+                coupon.thresholdCents = gift.thresholdCents;
+                coupon.couponName = (gift.thresholdCents > 0 ? "满" + OrderEndpoints.yuan(gift.thresholdCents) + "减" : "无门槛")
+                        + OrderEndpoints.yuan(gift.amountCents);
+                coupon.expireTime = "2027-12-31";
+                coupon.group = order.orderNo;
+                seed.coupons.add(coupon);
+            }
+        } else if ("recharge".equals(order.kind)) {
             seed.preCardBalances.merge(order.iccid, order.amountCents + order.giftCents, Integer::sum);
         }
     }
@@ -176,6 +225,27 @@ public class OrderState {
             }
         }
         return null;
+    }
+
+    /** The account's data coupons, in seed order. */
+    List<DataCoupon> dataCoupons(String mobile) {
+        List<DataCoupon> list = new ArrayList<>();
+        for (DataCoupon coupon : seed.dataCoupons) {
+            if (coupon.mobile.equals(mobile)) {
+                list.add(coupon);
+            }
+        }
+        return list;
+    }
+
+    public synchronized List<Coupon> coupons(String mobile) {
+        List<Coupon> list = new ArrayList<>();
+        for (Coupon coupon : seed.coupons) {
+            if (coupon.mobile.equals(mobile)) {
+                list.add(coupon);
+            }
+        }
+        return list;
     }
 
     Coupon coupon(String couponId) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
@@ -19,12 +20,11 @@ import com.talmefen.app.utils.ImageLoader
 import com.talmefen.app.utils.ToastUtils
 import kotlinx.coroutines.launch
 import topbar.TopBarProvider
-import java.math.BigDecimal
 
 /**
- * 充值送券活动 (extra "activityId"): the activity's tiers (top up an amount, get part of it at once
- * and a set of coupons), the chosen tier's coupons and the pay ways; paying creates the tier's
- * top-up order, and once it is paid the success screen shows the money.
+ * 充值送券活动 (extra "activityId"): the activity's tiers (top up an amount, get the tier's
+ * immediate amount at once and a set of coupons), the chosen tier's coupons and the pay ways;
+ * paying creates the tier's top-up order, and once it is paid the success screen shows the money.
  */
 class PromotionWithCouponActivity : MviBaseActivity<PromotionWithCouponViewModel, ActivityPromotionWithCouponBinding>() {
 
@@ -35,6 +35,9 @@ class PromotionWithCouponActivity : MviBaseActivity<PromotionWithCouponViewModel
     private val mActAdapter by lazy { PromotionWithCouponActAdapterFactory().invoke() }
     private val mCouponAdapter by lazy { PromotionWithCouponCouponAdapterFactory().invoke() }
     private val mPayWayAdapter by lazy { CommonPayWayAdapter(arrayListOf()) }
+
+    /** The tiers side by side, one column each. */
+    private val mActLayoutManager by lazy { GridLayoutManager(this, 1) }
 
     private val mPayManager by lazy {
         PayManager(
@@ -53,7 +56,7 @@ class PromotionWithCouponActivity : MviBaseActivity<PromotionWithCouponViewModel
     override fun afterCreate(savedInstanceState: Bundle?) {
         super.afterCreate(savedInstanceState)
         activityId = intent.getStringExtra("activityId").orEmpty()
-        mDatabind.promotionWithCouponActRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mDatabind.promotionWithCouponActRv.layoutManager = mActLayoutManager
         mDatabind.promotionWithCouponActRv.adapter = mActAdapter
         mActAdapter.setOnItemClickListener { _, _, position -> selectTier(position) }
         mDatabind.promotionWithCouponDetailList.layoutManager = LinearLayoutManager(this)
@@ -74,6 +77,7 @@ class PromotionWithCouponActivity : MviBaseActivity<PromotionWithCouponViewModel
             mDatabind.topBar.setTitle(detail.activityName.orEmpty())
             mDatabind.promotionWithCouponTitle.text = detail.activityName
             detail.topImageUrl?.let { url -> ImageLoader.loadImage(this, url, mDatabind.promotionWithCouponTopIv) }
+            mActLayoutManager.spanCount = maxOf(1, detail.moneyConfigList?.size ?: 0)
             mActAdapter.setList(detail.moneyConfigList)
             if (mActAdapter.data.isNotEmpty()) selectTier(0)
         })
@@ -86,11 +90,9 @@ class PromotionWithCouponActivity : MviBaseActivity<PromotionWithCouponViewModel
         }
         mViewModel.payResult.observe(this) {
             if (it?.paid() == true) {
-                val tier = checkedTier()
-                val money = BigDecimal(tier?.rechargeAmount ?: "0").add(BigDecimal(tier?.immediateAmount ?: "0"))
                 startActivity(
                     Intent(this, PromotionRechargeSuccessActivity::class.java)
-                        .putExtra("money", money.setScale(2).toPlainString())
+                        .putExtra("money", checkedTier()?.immediateAmount.orEmpty())
                 )
                 finish()
             } else {

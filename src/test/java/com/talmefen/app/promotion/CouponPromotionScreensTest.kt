@@ -1,0 +1,143 @@
+package com.talmefen.app.promotion
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.network.TestBackend
+import com.talmefen.app.promotion.adapter.CouponDataSelectAdapter
+import com.talmefen.app.promotion.bean.CouponDataUsableBean
+import com.talmefen.app.promotion.ui.CouponDataSelectActivity
+import com.talmefen.app.promotion.ui.PromotionListActivity
+import com.talmefen.app.promotion.ui.PromotionRechargeSuccessActivity
+import com.talmefen.app.promotion.ui.PromotionWithCouponActivity
+import com.talmefen.app.promotion.ui.SalePromotionOneActivity
+import com.talmefen.app.splash.source.TokenRepository
+import com.talmefen.backend.OrderEndpoints
+import eventbus.EventBus
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Result2
+
+@RunWith(RobolectricTestRunner::class)
+class CouponPromotionScreensTest {
+    private val backend = TestBackend.server
+    private val iccid = "89860000000000000001"
+
+    private fun signIn(phone: String) = runBlocking {
+        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
+        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
+        AppData.instance.saveToken(token)
+        AppData.instance.saveMobile(phone)
+        AppData.instance.cardNumber = iccid
+        AppData.instance.iccid = iccid
+    }
+
+    /** Runs the main looper until [done] holds (the backend answers on OkHttp's threads). */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        measure(0, 0); layout(0, 0, 1000, 2000)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Opens the data-coupon select screen and waits for its rows (none, D1, D2, D3 bound to another card). */
+    private fun dataCouponSelect(intent: Intent): Pair<CouponDataSelectActivity, RecyclerView> {
+        signIn("13900000051")
+        val activity = Robolectric.buildActivity(CouponDataSelectActivity::class.java, intent).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.coupon_data_select_rv)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        return activity to list
+    }
+
+    private fun confirmedCoupon(activity: CouponDataSelectActivity): CouponDataUsableBean? {
+        var chosen: CouponDataUsableBean? = null
+        EventBus.get().with<CouponDataUsableBean>("couponData").observeForever { chosen = it }
+        activity.mDatabind.confirmButton.performClick()
+        assertTrue(activity.isFinishing)
+        return chosen
+    }
+
+    @Test
+    fun aDataCouponOfThisCardIsChosenAndOneForAnotherCardIsNot() {
+        val (activity, list) = dataCouponSelect(Intent())
+        list.clickRow(3) // D3: for another card only
+        assertEquals(0, (list.adapter as CouponDataSelectAdapter).getSelectedPosition())
+
+        list.clickRow(1)
+
+        assertEquals("D1", confirmedCoupon(activity)?.couponId)
+    }
+
+    @Test
+    fun thePreselectedDataCouponIsTheOnlySelectionAndIsHandedBack() {
+        val (activity, list) = dataCouponSelect(Intent().putExtra("couponId", "D2"))
+        val adapter = list.adapter as CouponDataSelectAdapter
+        assertEquals(listOf("D2"), adapter.data.filter { it.selected == true }.map { it.couponId })
+
+        assertEquals("D2", confirmedCoupon(activity)?.couponId)
+    }
+
+    @Test
+    fun promotionListShowsTheCardsActivitiesAndOpensOne() {
+        signIn("13900000053")
+        val activity = Robolectric.buildActivity(PromotionListActivity::class.java).setup().get()
+        val list = activity.mDatabind.recyclerView
+        idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        assertEquals("充100送20", list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.title).text)
+
+        list.clickRow(0)
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SalePromotionOneActivity::class.java.name, next.component!!.className)
+        assertEquals("ACT1", next.getStringExtra("activityId"))
+    }
+
+    @Test
+    fun buyingATierOfThePromotionWithCouponsCreditsItsAmountAndGivesItsCoupons() {
+        val phone = "13900000052"
+        signIn(phone)
+        val activity = Robolectric.buildActivity(
+            PromotionWithCouponActivity::class.java, Intent().putExtra("activityId", "ACT3")
+        ).setup().get()
+        val binding = activity.mDatabind
+        idleUntil { (binding.promotionWithCouponActRv.adapter?.itemCount ?: 0) == 2 && (binding.payWayRecycler.adapter?.itemCount ?: 0) > 0 }
+        binding.promotionWithCouponActRv.clickRow(1) // pay 100, 80 at once and two coupons
+        idleUntil { binding.promotionWithCouponContent.text.startsWith("充值100.00元") }
+        assertEquals(2, binding.promotionWithCouponDetailList.adapter!!.itemCount)
+        binding.payWayRecycler.clickRow(2) // UnionPay
+        shadowOf(activity.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.unionpay" })
+        val before = OrderEndpoints.state(backend).preCardBalanceCents(iccid)
+        AppData.instance.orderNo = ""
+
+        binding.payButton.performClick()
+        idleUntil { AppData.instance.orderNo.isNotEmpty() }
+        OrderEndpoints.state(backend).markPaid(AppData.instance.orderNo)
+        shadowOf(activity).callOnActivityResult(10, Activity.RESULT_OK, Intent().putExtra("pay_result", "success"))
+
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(PromotionRechargeSuccessActivity::class.java.name, next.component!!.className)
+        assertEquals("80.00", next.getStringExtra("money"))
+        assertEquals(before + 8000, OrderEndpoints.state(backend).preCardBalanceCents(iccid))
+        assertEquals(2, OrderEndpoints.state(backend).coupons(phone).size)
+    }
+}
