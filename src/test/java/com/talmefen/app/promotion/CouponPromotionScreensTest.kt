@@ -12,6 +12,7 @@ import com.talmefen.app.network.TestBackend
 import com.talmefen.app.promotion.adapter.CouponDataSelectAdapter
 import com.talmefen.app.promotion.bean.CouponDataUsableBean
 import com.talmefen.app.promotion.ui.CouponDataSelectActivity
+import com.talmefen.app.promotion.ui.CouponSelectActivity
 import com.talmefen.app.promotion.ui.PromotionListActivity
 import com.talmefen.app.promotion.ui.PromotionRechargeSuccessActivity
 import com.talmefen.app.promotion.ui.PromotionWithCouponActivity
@@ -139,5 +140,24 @@ class CouponPromotionScreensTest {
         assertEquals("80.00", next.getStringExtra("money"))
         assertEquals(before + 8000, OrderEndpoints.state(backend).preCardBalanceCents(iccid))
         assertEquals(2, OrderEndpoints.state(backend).coupons(phone).size)
+    }
+
+    @Test
+    fun couponsAreChosenOnlyWithinOneOfTheServersRules() {
+        signIn("13900000054") // X1 and X2 go together, X3 alone
+        val activity = Robolectric.buildActivity(
+            CouponSelectActivity::class.java, Intent().putExtra("agentPackageId", "A201")
+        ).setup().get()
+        val list = activity.mDatabind.rv
+        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        var chosen: String? = null
+        EventBus.get().with<String>("coupon").observeForever { chosen = it }
+
+        list.clickRow(0)
+        list.clickRow(2) // X3 is not in X1's rule
+        list.clickRow(1)
+        activity.mDatabind.confirmButton.performClick()
+
+        assertEquals("X1,X2", chosen)
     }
 }
