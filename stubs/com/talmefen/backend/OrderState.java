@@ -46,7 +46,7 @@ public class OrderState {
         /** "0" to start, "1" running, "2" paused, "3" ended. */
         public String activityStatus = "1";
         public String activityEndTime;
-        /** The page that shows the activity: "1" top-up, "2" package list, "3" top-up with coupons. */
+        /** The page that shows the activity: "1" top-up, "2" and "3" the package list. */
         public String popupImagesPlace;
         /** The tiers of a top-up with coupons. */
         public List<MoneyConfig> moneyConfigs = new ArrayList<>();
