@@ -93,6 +93,10 @@ import com.talmefen.app.databinding.FragmentUploadIdcardBindingImpl;
 import com.talmefen.app.databinding.ItemDeviceAuthenticationBindingImpl;
 import com.talmefen.app.databinding.ItemDeviceAuthenticationProBindingImpl;
 import com.talmefen.app.databinding.ItemDeviceMultipleExperienceBindingImpl;
+import com.talmefen.app.databinding.ActivityChangeDeviceBindingImpl;
+import com.talmefen.app.databinding.DialogDeviceSmartNetSelectionBindingImpl;
+import com.talmefen.app.databinding.DialogDeviceSmartNetSelectionGridBindingImpl;
+import com.talmefen.app.databinding.FragmentHomeBaseBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,16 +104,17 @@ import java.util.List;
 
 /**
  * Maps this module's layouts to their binding classes in three steps. First the R.layout id
- * becomes a local id from 1 to 85. Then that local id picks one of two dispatch methods. Last, the
+ * becomes a local id from 1 to 89. Then that local id picks one of two dispatch methods. Last, the
  * view's tag is checked and the binding is built. Adding a layout means touching every table: a
  * constant, an INTERNAL_LAYOUT_ID_LOOKUP entry, a case in one internalGetViewDataBinding method,
  * the matching case label in getDataBinder and a key in InnerLayoutIdLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 85 with no gaps. Ids 1 to 82 follow the alphabetical order of the
+   * Local ids run from 1 to 89 with no gaps. Ids 1 to 82 follow the alphabetical order of the
    * layout file names, from activity_about = 1 to fragment_upload_idcard = 82; the device card rows
-   * take 83 to 85. They are declared here out of that order. Each value must be unique, because both switch statements and the lookup table
+   * take 83 to 85; the change-device screen, the smart network selection dialogs and the device
+   * home take 86 to 89. They are declared here out of that order. Each value must be unique, because both switch statements and the lookup table
    * expect one id per layout.
    */
   public static final int LAYOUT_ACTIVITY_ID_CARD_UPLOAD = 27;
@@ -122,6 +127,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ITEM_DEVICE_AUTHENTICATION = 83;
   public static final int LAYOUT_ITEM_DEVICE_AUTHENTICATION_PRO = 84;
   public static final int LAYOUT_ITEM_DEVICE_MULTIPLE_EXPERIENCE = 85;
+  public static final int LAYOUT_ACTIVITY_CHANGE_DEVICE = 86;
+  public static final int LAYOUT_DIALOG_DEVICE_SMART_NET_SELECTION = 87;
+  public static final int LAYOUT_DIALOG_DEVICE_SMART_NET_SELECTION_GRID = 88;
+  public static final int LAYOUT_FRAGMENT_HOME_BASE = 89;
   public static final int LAYOUT_ACTIVITY_LOGISTICS = 30;
   public static final int LAYOUT_ACTIVITY_MAIN = 31;
   public static final int LAYOUT_ACTIVITY_MY_INVITATION = 32;
@@ -202,10 +211,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_FRAGMENT_PAYMENT = 77;
   public static final int LAYOUT_FRAGMENT_PERSONAL = 78;
   /**
-   * Maps an R.layout resource id to the local id above. The initial capacity of 85 equals the
+   * Maps an R.layout resource id to the local id above. The initial capacity of 89 equals the
    * number of entries put in below, so the array does not grow while the static block runs.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
   static {
     // A layout missing only from this table gets null from getDataBinder even though its binding
     // class and switch case exist. Two puts with the same resource id would keep only the later
@@ -295,6 +304,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.item_device_authentication, LAYOUT_ITEM_DEVICE_AUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.item_device_authentication_pro, LAYOUT_ITEM_DEVICE_AUTHENTICATION_PRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.item_device_multiple_experience, LAYOUT_ITEM_DEVICE_MULTIPLE_EXPERIENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.activity_change_device, LAYOUT_ACTIVITY_CHANGE_DEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.dialog_device_smart_net_selection, LAYOUT_DIALOG_DEVICE_SMART_NET_SELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.dialog_device_smart_net_selection_grid, LAYOUT_DIALOG_DEVICE_SMART_NET_SELECTION_GRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.fragment_home_base, LAYOUT_FRAGMENT_HOME_BASE);
   }
 
   /**
@@ -618,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Counterpart of internalGetViewDataBinding0 for local ids 51 to 85, with the same
+   * Counterpart of internalGetViewDataBinding0 for local ids 51 to 89, with the same
    * one-tag-per-case rule and the same exception on a mismatch.
    */
   public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
@@ -834,9 +847,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_device_multiple_experience is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITY_CHANGE_DEVICE: {
+        if ("layout/activity_change_device_0".equals(tag)) {
+          return new ActivityChangeDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_device is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOG_DEVICE_SMART_NET_SELECTION: {
+        if ("layout/dialog_device_smart_net_selection_0".equals(tag)) {
+          return new DialogDeviceSmartNetSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_device_smart_net_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOG_DEVICE_SMART_NET_SELECTION_GRID: {
+        if ("layout/dialog_device_smart_net_selection_grid_0".equals(tag)) {
+          return new DialogDeviceSmartNetSelectionGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_device_smart_net_selection_grid is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENT_HOME_BASE: {
+        if ("layout/fragment_home_base_0".equals(tag)) {
+          return new FragmentHomeBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_base is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id with no case in this method. getDataBinder sends only ids 51 to
-    // 85 here.
+    // 89 here.
     return null;
   }
 
@@ -874,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // The split point is fixed. Local ids 1 to 50, activity_about through activity_sure_order,
-      // go to internalGetViewDataBinding0. Ids 51 to 85, activity_test through
+      // go to internalGetViewDataBinding0. Ids 51 to 89, activity_test through
       // fragment_upload_idcard and the device card rows, go to internalGetViewDataBinding1. A case label placed in the
       // wrong group does not fail loudly: the target method finds no matching case and returns
       // null.
@@ -965,10 +1002,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_ITEM_DEVICE_AUTHENTICATION:
         case LAYOUT_ITEM_DEVICE_AUTHENTICATION_PRO:
         case LAYOUT_ITEM_DEVICE_MULTIPLE_EXPERIENCE:
+        case LAYOUT_ACTIVITY_CHANGE_DEVICE:
+        case LAYOUT_DIALOG_DEVICE_SMART_NET_SELECTION:
+        case LAYOUT_DIALOG_DEVICE_SMART_NET_SELECTION_GRID:
+        case LAYOUT_FRAGMENT_HOME_BASE:
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached when layoutId is unknown. Both groups of case labels together cover all 85 local
+    // Reached when layoutId is unknown. Both groups of case labels together cover all 89 local
     // ids, so a known id never gets here.
     return null;
   }
@@ -1038,11 +1079,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Tag string to R.layout id, the inverse of the tags tested in the switch cases. With an initial
-   * capacity of 85 the HashMap rounds up to 128 buckets, with a resize threshold of 96 (128 ×
-   * 0.75), so all 85 entries fit without a rehash.
+   * capacity of 89 the HashMap rounds up to 128 buckets, with a resize threshold of 96 (128 ×
+   * 0.75), so all 89 entries fit without a rehash.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(85);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(89);
 
     static {
       sKeys.put("layout/activity_about_0", com.talmefen.app.R.layout.activity_about);
@@ -1130,6 +1171,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_device_authentication_0", com.talmefen.app.R.layout.item_device_authentication);
       sKeys.put("layout/item_device_authentication_pro_0", com.talmefen.app.R.layout.item_device_authentication_pro);
       sKeys.put("layout/item_device_multiple_experience_0", com.talmefen.app.R.layout.item_device_multiple_experience);
+      sKeys.put("layout/activity_change_device_0", com.talmefen.app.R.layout.activity_change_device);
+      sKeys.put("layout/dialog_device_smart_net_selection_0", com.talmefen.app.R.layout.dialog_device_smart_net_selection);
+      sKeys.put("layout/dialog_device_smart_net_selection_grid_0", com.talmefen.app.R.layout.dialog_device_smart_net_selection_grid);
+      sKeys.put("layout/fragment_home_base_0", com.talmefen.app.R.layout.fragment_home_base);
     }
   }
 }

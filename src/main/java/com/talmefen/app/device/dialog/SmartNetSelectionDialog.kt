@@ -337,7 +337,7 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mHomeDialogCheckManager.reset()
-        mHomeDialogCheckManager.setCheckEnabled(false)
+        mHomeDialogCheckManager.setDialogAllowed(false)
     }
 
     /**
@@ -346,6 +346,6 @@ class SmartNetSelectionDialog ( private val mHomeDialogCheckManager: HomeDialogC
     override fun onDestroy() {
         super.onDestroy()
         mHomeDialogCheckManager.reset()
-        mHomeDialogCheckManager.setCheckEnabled(true)
+        mHomeDialogCheckManager.setDialogAllowed(true)
     }
 }

@@ -14,6 +14,7 @@ import com.talmefen.app.device.bean.DeviceCardItem
 import com.talmefen.app.device.bean.SmartNetSelectionBean
 import com.talmefen.app.device.vm.SmartNetSelectionVm
 import com.talmefen.app.home.manager.HomeDialogCheckManager
+import com.talmefen.app.loading.LoadingDialog
 import com.talmefen.app.utils.DensityUtils
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
@@ -28,10 +29,16 @@ class SmartNetSelectionGridDialog(
      */
     private val mSmartNetSelectionAdapter by lazy { SmartNetSelectionAdapter() }
 
+    private val mLoadingDialog by lazy { LoadingDialog(requireActivity()) }
+
+    private fun showLoadingDialog() = mLoadingDialog.showDialog()
+
+    private fun dismissLoadingDialog() = mLoadingDialog.dismissDialog()
+
     private var mInitStartUpCardIccid: String? = null
 
     private fun initRecyclerView() {
-        getBinding().recyclerView.apply {
+        mDatabind.recyclerView.apply {
             val space = DensityUtils.dp2px(5)
             addItemDecoration(CommonItemDecoration(space, space, space, space))
             // Two cards per row, with equal 5dp spacing on every side from the decoration above.
@@ -39,9 +46,9 @@ class SmartNetSelectionGridDialog(
             adapter = mSmartNetSelectionAdapter
             // A null opened state blocks manual selection just as true does, since only an
             // explicit false passes.
-            mSmartNetSelectionAdapter.c { _, _, position ->
+            mSmartNetSelectionAdapter.setOnItemClickListener { _, _, position ->
                 // 仅在智能选网关闭时允许手动选择卡板
-                if (getViewModel().isSmartNetOpened() == false) mSmartNetSelectionAdapter.selectItem(position)
+                if (viewModel.isSmartNetOpen() == false) mSmartNetSelectionAdapter.setSelectedItem(position)
             }
         }
     }
@@ -74,19 +81,19 @@ class SmartNetSelectionGridDialog(
             info?.dmeDeviceCardList?.forEach { card ->
                 itemList.add(
                     SmartNetSelectionBean(
-                        packageGroupOperator = card.packageGroupOperator,
-                        echoMapKey = card.echoMap?.packageGroupOperator,
-                        isSmartCardOperator = false,
-                        isSmartNetStatus = false,
+                        operatorName = card.packageGroupOperator,
+                        operatorLogo = card.echoMap?.packageGroupOperator,
+                        startUpCard = false,
+                        isCanCheck = false,
                         iccid = card.iccid,
                         realNameStatus = card.realNameStatus
                     )
                 )
             }
-            mSmartNetSelectionAdapter.q1(itemList)
+            mSmartNetSelectionAdapter.setList(itemList)
             // The last argument is true here, while toggles pass false to changeSmartNet; the
             // smartNetState observer reacts only when isInit is false.
-            getViewModel().updateSmartNetOpened(true, true)
+            viewModel.updateSwitchCardState(true, true)
         } else {
             // Only in this branch is the current card marked. A blank iccid never matches, so a
             // missing current id marks nothing.
@@ -94,24 +101,24 @@ class SmartNetSelectionGridDialog(
                 val isSmartCardOperator = !TextUtils.isEmpty(card.iccid) && currentCardId == card.iccid
                 itemList.add(
                     SmartNetSelectionBean(
-                        packageGroupOperator = card.packageGroupOperator,
-                        echoMapKey = card.echoMap?.packageGroupOperator,
-                        isSmartCardOperator = isSmartCardOperator,
-                        isSmartNetStatus = true,
+                        operatorName = card.packageGroupOperator,
+                        operatorLogo = card.echoMap?.packageGroupOperator,
+                        startUpCard = isSmartCardOperator,
+                        isCanCheck = true,
                         iccid = card.iccid,
                         realNameStatus = card.realNameStatus
                     )
                 )
             }
-            mSmartNetSelectionAdapter.q1(itemList)
-            getViewModel().updateSmartNetOpened(false, true)
+            mSmartNetSelectionAdapter.setList(itemList)
+            viewModel.updateSwitchCardState(false, true)
         }
     }
 
     private fun switchCard() {
         // With smart net on, the switch button only closes the dialog, because the adapter holds
         // no manual selection then.
-        if (getViewModel().isSmartNetOpened() == true) {
+        if (viewModel.isSmartNetOpen() == true) {
             dismiss()
         } else {
             val selectedCard = mSmartNetSelectionAdapter.getSelectedItem()
@@ -119,10 +126,10 @@ class SmartNetSelectionGridDialog(
                 ToastUtils.show("请至少选择一个运营商")
             } else {
                 val targetIccid = selectedCard.iccid.orEmpty()
-                val deviceInfo = getViewModel().deviceCardInfoState().value?.data
+                val deviceInfo = viewModel.queryCardInfoState.value?.data
                 // With no loaded device info, the change is sent without any real-name check.
                 if (deviceInfo == null) {
-                    getViewModel().changeCard(AppData.instance.deviceNo, targetIccid)
+                    viewModel.switchCard(AppData.instance.deviceNo, targetIccid)
                 } else if (deviceInfo.requireAuth()) {
                     // Order matters: when both rules hold, mustAuthAll wins over the partial,
                     // random-card rule.
@@ -131,7 +138,7 @@ class SmartNetSelectionGridDialog(
                             // Only status "2" lets the switch proceed; any other value, including
                             // null, shows the message instead.
                             if (deviceInfo.authStatus == "2") {
-                                getViewModel().changeCard(AppData.instance.deviceNo, targetIccid)
+                                viewModel.switchCard(AppData.instance.deviceNo, targetIccid)
                             } else {
                                 showMessageAndCallback("需要全部实名后才能切换卡板", deviceInfo.dmeDeviceCardList)
                             }
@@ -140,39 +147,39 @@ class SmartNetSelectionGridDialog(
                         // device-wide authStatus.
                         deviceInfo.devicePartRealNameRandomCard() -> {
                             if (selectedCard.certified()) {
-                                getViewModel().changeCard(AppData.instance.deviceNo, targetIccid)
+                                viewModel.switchCard(AppData.instance.deviceNo, targetIccid)
                             } else {
                                 showMessageAndCallback("实名后才能切换卡板", deviceInfo.dmeDeviceCardList)
                             }
                         }
                         else -> {
                             if (deviceInfo.authStatus == "2") {
-                                getViewModel().changeCard(AppData.instance.deviceNo, targetIccid)
+                                viewModel.switchCard(AppData.instance.deviceNo, targetIccid)
                             } else {
                                 showMessageAndCallback("需要全部实名后才能切换卡板", deviceInfo.dmeDeviceCardList)
                             }
                         }
                     }
                 } else {
-                    getViewModel().changeCard(AppData.instance.deviceNo, targetIccid)
+                    viewModel.switchCard(AppData.instance.deviceNo, targetIccid)
                 }
             }
         }
     }
 
     private fun toggleSmartNet() {
-        if (getViewModel().isSmartNetOpened() == true) {
+        if (viewModel.isSmartNetOpen() == true) {
             // Turning smart net off needs no real-name check.
-            getViewModel().changeSmartNet(AppData.instance.deviceNo, false, false)
+            viewModel.enableSmartNet(AppData.instance.deviceNo, false, false)
         } else {
-            val deviceInfo = getViewModel().deviceCardInfoState().value?.data
+            val deviceInfo = viewModel.queryCardInfoState.value?.data
             if (deviceInfo == null) {
-                getViewModel().changeSmartNet(AppData.instance.deviceNo, true, false)
+                viewModel.enableSmartNet(AppData.instance.deviceNo, true, false)
             } else if (deviceInfo.requireAuth()) {
                 when {
                     deviceInfo.mustAuthAll() -> {
                         if (deviceInfo.authStatus == "2") {
-                            getViewModel().changeSmartNet(AppData.instance.deviceNo, true, false)
+                            viewModel.enableSmartNet(AppData.instance.deviceNo, true, false)
                         } else {
                             showMessageAndCallback("需要全部实名后才能开启智能选网", deviceInfo.dmeDeviceCardList)
                         }
@@ -183,19 +190,19 @@ class SmartNetSelectionGridDialog(
                         if (deviceInfo.authStatus == "0") {
                             showMessageAndCallback("实名后才能开启智能选网", deviceInfo.dmeDeviceCardList)
                         } else {
-                            getViewModel().changeSmartNet(AppData.instance.deviceNo, true, false)
+                            viewModel.enableSmartNet(AppData.instance.deviceNo, true, false)
                         }
                     }
                     else -> {
                         if (deviceInfo.authStatus == "2") {
-                            getViewModel().changeSmartNet(AppData.instance.deviceNo, true, false)
+                            viewModel.enableSmartNet(AppData.instance.deviceNo, true, false)
                         } else {
                             showMessageAndCallback("需要全部实名后才能开启智能选网", deviceInfo.dmeDeviceCardList)
                         }
                     }
                 }
             } else {
-                getViewModel().changeSmartNet(AppData.instance.deviceNo, true, false)
+                viewModel.enableSmartNet(AppData.instance.deviceNo, true, false)
             }
         }
     }
@@ -203,14 +210,14 @@ class SmartNetSelectionGridDialog(
     override fun getLayoutId() = R.layout.dialog_device_smart_net_selection_grid
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().setClick(ClickHandler())
+        mDatabind.setListener(SmartNetSelectionGridListener())
         initRecyclerView()
     }
 
-    override fun createObserver() {
-        super.createObserver()
-        val vm = getViewModel()
-        vm.deviceCardInfoState().observe(viewLifecycleOwner) { data ->
+    override fun observeViewModel() {
+        super.observeViewModel()
+        val vm = viewModel
+        vm.queryCardInfoState.observe(viewLifecycleOwner) { data ->
             when (data.pageState) {
                 PageState.LOADING -> showLoadingDialog()
                 PageState.SUCCESS -> {
@@ -224,23 +231,23 @@ class SmartNetSelectionGridDialog(
                 else -> dismissLoadingDialog()
             }
         }
-        vm.smartNetState().observe(viewLifecycleOwner) { data ->
+        vm.switchCardState.observe(viewLifecycleOwner) { data ->
             when (data.pageState) {
                 PageState.LOADING -> showLoadingDialog()
                 PageState.SUCCESS -> {
                     dismissLoadingDialog()
-                    val isSmartNetStatus = data.opened == true
-                    getBinding().switchImage.setImageResource(
+                    val isSmartNetStatus = data.checked == true
+                    mDatabind.enableSmartNetView.setImageResource(
                         if (isSmartNetStatus) R.drawable.svg_switch_on else R.drawable.svg_switch_off
                     )
                     // Skipped for the initial state, so loading the dialog neither changes the
                     // selection nor shows a toast.
-                    if (data?.isInit == false) {
+                    if (data?.isFirstStartUp == false) {
                         if (isSmartNetStatus) {
-                            mSmartNetSelectionAdapter.clearSelection()
+                            mSmartNetSelectionAdapter.clearSelections()
                         } else {
                             // Falls back to an empty iccid when no current card was loaded.
-                            mSmartNetSelectionAdapter.selectByIccid(mInitStartUpCardIccid.orEmpty())
+                            mSmartNetSelectionAdapter.setSelectedFlagByIccid(mInitStartUpCardIccid.orEmpty())
                         }
                         ToastUtils.show(data.pageState.message)
                     }
@@ -254,7 +261,7 @@ class SmartNetSelectionGridDialog(
         }
         // This state is a PageState itself, unlike the wrappers observed above, so message and
         // errorInfo are read from it directly.
-        vm.switchCardState().observe(viewLifecycleOwner) { data ->
+        vm.enableSmartNetState.observe(viewLifecycleOwner) { data ->
             when (data) {
                 PageState.LOADING -> showLoadingDialog()
                 PageState.SUCCESS -> {
@@ -275,7 +282,7 @@ class SmartNetSelectionGridDialog(
 
     override fun initData() {
         super.initData()
-        getViewModel().loadDeviceCardInfo(AppData.instance.deviceNo)
+        viewModel.queryCardInfo(AppData.instance.deviceNo)
     }
 
     /**
@@ -286,27 +293,27 @@ class SmartNetSelectionGridDialog(
         super.onCreate(savedInstanceState)
         // 通知 disable检查
         mHomeDialogCheckManager.reset()
-        mHomeDialogCheckManager.setCheckEnabled(false)
+        mHomeDialogCheckManager.setDialogAllowed(false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // 通知 enable检查
         mHomeDialogCheckManager.reset()
-        mHomeDialogCheckManager.setCheckEnabled(true)
+        mHomeDialogCheckManager.setDialogAllowed(true)
     }
 
-    inner class ClickHandler {
+    inner class SmartNetSelectionGridListener {
 
-        fun onCloseClick() {
+        fun onClose() {
             dismiss()
         }
 
-        fun onToggleClick() {
+        fun onEnableSmartNet() {
             toggleSmartNet()
         }
 
-        fun onSwitchClick() {
+        fun onSwitchCard() {
             switchCard()
         }
 

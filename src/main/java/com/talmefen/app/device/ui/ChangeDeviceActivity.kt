@@ -15,7 +15,7 @@ import com.talmefen.app.device.vm.ChangeDeviceVm
 import com.talmefen.app.home.dialog.PromptDialog
 import com.talmefen.app.utils.NetworkUtils
 import com.talmefen.app.utils.ToastUtils
-import com.talmefen.app.widget.MessageDialog
+import com.talmefen.app.widget.TipDialog
 import com.talmefen.app.widget.topbar.TopBar
 import com.milarix.basemvvm.base.uistate.PageState
 import eventbus.EventBus
@@ -56,12 +56,12 @@ class ChangeDeviceActivity :
     inner class ClickHandler {
         fun submitChange() {
             if (TextUtils.isEmpty(mDatabind.deviceSnOldBct.text.toString())) {
-                MessageDialog(this@ChangeDeviceActivity, "请输入原设备SN").show()
+                TipDialog(this@ChangeDeviceActivity, "请输入原设备SN").show()
                 return
             }
             val newSn = mDatabind.deviceSnNewBct.text.toString()
             if (TextUtils.isEmpty(newSn)) {
-                MessageDialog(this@ChangeDeviceActivity, "请输入新设备SN").show()
+                TipDialog(this@ChangeDeviceActivity, "请输入新设备SN").show()
                 return
             }
             mNewCardNum = newSn

@@ -7,7 +7,7 @@ import com.talmefen.app.base.ext.startActivity
 import com.talmefen.app.home.bean.HomeDialogBean
 import com.talmefen.app.utils.BundleUtils
 import com.talmefen.app.webview.WebActivity
-import com.talmefen.app.widget.MessageDialog
+import com.talmefen.app.widget.TipDialog
 
 class OperatorsUrlOpener(
     private val bean: HomeDialogBean,
@@ -16,7 +16,7 @@ class OperatorsUrlOpener(
     override fun invoke() {
         // A null or empty URL shows a tip and returns before anything is marked opened.
         if (TextUtils.isEmpty(bean.operatorsUrl)) {
-            MessageDialog(mgr.activity, BundleUtils.getStringById(R.string.app_main_url_empty_tip)).show()
+            TipDialog(mgr.activity, BundleUtils.getStringById(R.string.app_main_url_empty_tip)).show()
             return
         }
         // Marked only when a non-empty URL is about to open.
