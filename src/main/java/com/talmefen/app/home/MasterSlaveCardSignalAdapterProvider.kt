@@ -1,11 +1,11 @@
 package com.talmefen.app.home
 
-import com.talmefen.app.home.adapter.MasterSlaveCardSignalAdapter
+import com.talmefen.app.device.adapter.DeviceAuthenticationProAdapter
 
 internal object MasterSlaveCardSignalAdapterProvider :
-    () -> MasterSlaveCardSignalAdapter {
+    () -> DeviceAuthenticationProAdapter {
     /**
      * Each call builds a new adapter; no instance is shared between callers.
      */
-    override fun invoke(): MasterSlaveCardSignalAdapter = MasterSlaveCardSignalAdapter()
+    override fun invoke(): DeviceAuthenticationProAdapter = DeviceAuthenticationProAdapter()
 }
