@@ -1,5 +1,6 @@
 package com.talmefen.app.home
 
+import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -15,10 +16,14 @@ import com.talmefen.app.base.ext.launchActivity
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import com.talmefen.app.common.RealNameManager
+import com.talmefen.app.databinding.DialogMasterSlaveCardAuthenticationBinding
 import com.talmefen.app.databinding.FragmentHomeBaseBinding
+import com.talmefen.app.device.bean.DeviceCardItem
 import com.talmefen.app.device.dialog.SmartNetSelectionDialog
 import com.talmefen.app.device.vm.DeviceHomeVm
+import com.talmefen.app.home.adapter.MasterSlaveCardAuthenticationAdapter
 import com.talmefen.app.home.bean.HomePageBean
+import com.talmefen.app.home.bean.RealNameCardItemBean
 import com.talmefen.app.home.manager.HomeDialogCheckManager
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.utils.ToastUtils
@@ -91,17 +96,39 @@ class BaseHomeFragment : MviBaseFragment<DeviceHomeVm, FragmentHomeBaseBinding>(
 
     /** Opens the smart network selection; the page reloads when the dialog has switched. */
     fun startSmartNetSwitch() {
-        val dialog = SmartNetSelectionDialog(mHomeDialogCheckManager) { runCertification() }
+        val dialog = SmartNetSelectionDialog(mHomeDialogCheckManager) { showRealNameDialog(it) }
         dialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) refreshData()
         })
         dialog.show(childFragmentManager, "SmartNetSelectionDialog")
     }
 
-    /** Certifies the card the device uses the way its real-name tag says (RealNameManager). */
-    fun runCertification() {
+    /** The device's cards with their real-name state; tapping one still to verify certifies it. */
+    private fun showRealNameDialog(cards: List<DeviceCardItem>?) {
+        val binding = DialogMasterSlaveCardAuthenticationBinding.inflate(layoutInflater)
+        val dialog = Dialog(appActivity, R.style.CustomDialog)
+        dialog.setContentView(binding.root)
+        val adapter = MasterSlaveCardAuthenticationAdapter()
+        adapter.setList(cards.orEmpty().map {
+            RealNameCardItemBean(it.packageGroupOperator, it.iccid, it.realNameStatus)
+        })
+        adapter.setOnItemClickListener { _, _, position ->
+            val card = adapter.getItem(position)
+            if (!card.authenticated()) {
+                dialog.dismiss()
+                runCertification(card.iccid.orEmpty())
+            }
+        }
+        binding.recyclerView.layoutManager = LinearLayoutManager(appActivity)
+        binding.recyclerView.adapter = adapter
+        binding.cancelText.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
+    /** Certifies the card (by default the one the device uses) the way its real-name tag says (RealNameManager). */
+    fun runCertification(iccid: String = AppData.instance.iccid) {
         lifecycleScope.launch {
-            val cardInfo = viewModel.certificationCard(AppData.instance.iccid) ?: return@launch
+            val cardInfo = viewModel.certificationCard(iccid) ?: return@launch
             RealNameManager(appActivity).sendStopMsgAndRunCertification(
                 cardInfo,
                 false,
@@ -128,7 +155,12 @@ class BaseHomeFragment : MviBaseFragment<DeviceHomeVm, FragmentHomeBaseBinding>(
 
         fun onBoundView7Click() = refreshData()
 
-        fun onRealNameLayoutClick() = InitViewRunCertification(this@BaseHomeFragment).invoke()
+        /** The real-name state: the device's cards to verify, or the card in use before they load. */
+        fun onRealNameLayoutClick() {
+            val cards = viewModel.homePageState().value?.data?.cardList
+            if (cards.isNullOrEmpty()) InitViewRunCertification(this@BaseHomeFragment).invoke()
+            else showRealNameDialog(cards)
+        }
 
         fun onTabTextOneClick() = mDatabind.homeDataPager.setCurrentItem(0, true)
 

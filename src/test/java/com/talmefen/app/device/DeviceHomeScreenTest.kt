@@ -70,6 +70,7 @@ class DeviceHomeScreenTest {
     fun switchingNetworkInTheSmartSelectionDialogMovesTheDeviceAndTheHomeFollows() {
         val home = openDeviceHome("SN20240005")
         home.mDatabind.topRightImage.performClick()
+        awaitMain { home.childFragmentManager.findFragmentByTag("SmartNetSelectionDialog") != null }
         val dialog = home.childFragmentManager.findFragmentByTag("SmartNetSelectionDialog") as SmartNetSelectionDialog
         awaitMain { dialog.mDatabind.recyclerView.adapter?.itemCount == 3 }
         val list = dialog.mDatabind.recyclerView
