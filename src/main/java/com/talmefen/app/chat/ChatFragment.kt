@@ -52,11 +52,11 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.chatPageStatusBarView.applyStatusBarHeight()
         mDatabind.setClickHandler(ChatClickHandler())
+        mDatabind.rv.layoutManager = LinearLayoutManager(mActivity)
         val header = LayoutInflater.from(mActivity).inflate(R.layout.item_chat_question_layout, mDatabind.rv, false)
         questionView = header.requireViewById(R.id.chat_question_view_group)
         questionView.setSelectedCallback { viewModel.selectQuestion(it) }
         messageAdapter.addHeaderView(header)
-        mDatabind.rv.layoutManager = LinearLayoutManager(mActivity)
         mDatabind.rv.adapter = messageAdapter
         mDatabind.chatPageMessageLayout.setOnSendListener { viewModel.sendMessage(it) }
     }

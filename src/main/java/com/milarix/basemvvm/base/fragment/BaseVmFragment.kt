@@ -11,7 +11,7 @@ import com.milarix.basemvvm.base.viewmodel.BaseViewModel
 import com.milarix.basemvvm.ext.getVmClass
 
 /**
- * MVVM fragment base: once the view exists it runs initParam, creates the ViewModel, then
+ * MVVM fragment base: once the view exists it creates the ViewModel, runs initParam, then
  * initView, initListener and initData.
  */
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
@@ -27,9 +27,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initParam(arguments)
         @Suppress("UNCHECKED_CAST")
         mViewModel = ViewModelProvider(this).get(getVmClass(this) as Class<VM>)
+        initParam(arguments)
         initView()
         initListener()
         initData()

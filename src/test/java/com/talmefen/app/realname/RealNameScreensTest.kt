@@ -1,5 +1,6 @@
 package com.talmefen.app.realname
 
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import com.talmefen.app.base.network.AppData
@@ -24,10 +25,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result2
 import java.io.File
+import java.time.Duration
 
 /**
- * The certification screens as the user drives them (needs the data-binding mapper, i.e. all
- * areas merged): info form → ID-card step, and the front capture → confirm → upload.
+ * The certification screens as the user drives them: info form → ID-card step, and the front
+ * capture → confirm → upload.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealNameScreensTest {
@@ -75,6 +77,7 @@ class RealNameScreensTest {
         binding.realNameInput.setText("张三")
         binding.cardNumberInput.setText("11010519491231002X")
         binding.verificationCodeInput.setText(realName.smsInbox(phone))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the time the user takes to type
         binding.root.findViewWithText("下一步").performClick()
         await { activity.supportFragmentManager.findFragmentByTag("1") != null }
     }
@@ -85,17 +88,19 @@ class RealNameScreensTest {
         infoFormOn(host)
         val upload = host.supportFragmentManager.findFragmentByTag("1") as UploadIdCardFragment
         // The "lens" shows a test photo; the capture screen hands it back.
-        CameraPreView.setLensSource(File.createTempFile("front", ".jpg").apply { writeBytes(ByteArray(4096)) })
+        CameraPreView.setLensSource(File.createTempFile("front", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
 
         upload.ProxyClick().selectHead()
         val capture = Robolectric.buildActivity(FrontIdCardCaptureActivity::class.java,
             shadowOf(host).nextStartedActivity).setup().get()
         androidx.databinding.DataBindingUtil.findBinding<com.talmefen.app.databinding.ActivityFrontIdCardCaptureBinding>(
-            capture.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.captureButton.performClick()
+            capture.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.captureButton.performClick()
         val confirm = Robolectric.buildActivity(IdCardUploadActivity::class.java,
             shadowOf(capture).nextStartedActivity).setup().get()
         androidx.databinding.DataBindingUtil.findBinding<com.talmefen.app.databinding.ActivityIdCardUploadBinding>(
-            confirm.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.primaryButton.performClick()
+            confirm.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.primaryButton.performClick()
         await { upload.viewModel.frontUploadResult.value != null }
 
         assertEquals(true, upload.viewModel.frontUploadResult.value)

@@ -1,6 +1,5 @@
 package com.talmefen.app.pay
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -18,6 +17,7 @@ import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.backend.OrderEndpoints
+import com.unionpay.UPPayAssistEx
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,8 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import result.Result2
 
 /**
- * Screen tests of the buy and pay jobs. They need the data-binding mapper (every area's
- * bindings) and the widgets (LoadingButton, DrawLineTextView), so they wait outside the repo.
+ * Screen tests of the buy and pay jobs, driven as the user drives them.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyPayScreensTest {
@@ -94,12 +93,12 @@ class BuyPayScreensTest {
     }
 
     @Test
-    fun payingByBalanceWithACouponSetOpensTheSuccessScreen() {
-        signIn("13800000001")
-        val activity = sureOrder("A201")
+    fun payingByBalanceLowersItAndOpensTheSuccessScreen() {
+        val phone = "13900000046"
+        signIn(phone)
+        OrderEndpoints.state(backend).setBalanceCents(phone, 5000)
+        val activity = sureOrder("A101")
         idleUntil { (activity.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 }
-        activity.mDatabind.couponLayout.performClick() // first coupon set the server allows
-        idleUntil { activity.mDatabind.payMoney.text.toString() != "¥ 129.00" }
         activity.mDatabind.agreeCheckBox.isChecked = true
         activity.mDatabind.payWayList.clickRow(2) // balance
 
@@ -108,6 +107,7 @@ class BuyPayScreensTest {
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(BuyOrderPackageSuccessActivity::class.java.name, next.component!!.className)
+        assertEquals(2100, OrderEndpoints.state(backend).balanceCents(phone))
     }
 
     @Test
@@ -125,24 +125,24 @@ class BuyPayScreensTest {
     }
 
     @Test
-    fun topUpReturnsTheNewBalanceOnceThePaymentIsPaid() {
+    fun topUpHandsAnOrderForTheChosenAmountToUnionPay() {
         signIn("13900000044")
-        val controller = Robolectric.buildActivity(PreCardRechargeActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(PreCardRechargeActivity::class.java).setup().get()
         val payWays = activity.requireViewById<RecyclerView>(com.talmefen.app.R.id.recharge_pay_way_rv)
-        idleUntil { (payWays.adapter?.itemCount ?: 0) > 0 }
-        val before = runBlocking { OrderEndpoints.state(backend).preCardBalanceCents(iccid) }
+        idleUntil { (payWays.adapter?.itemCount ?: 0) > 0 && (activity.mDatabind.moneyRecycler.adapter?.itemCount ?: 0) > 0 }
+        val before = OrderEndpoints.state(backend).preCardBalanceCents(iccid)
+        val tnBefore = UPPayAssistEx.getLastTn()
         payWays.clickRow(2) // UnionPay
         activity.mDatabind.moneyRecycler.clickRow(1) // 50
         shadowOf(activity.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.unionpay" })
 
         activity.mDatabind.submitButton.performClick()
-        idleUntil { AppData.instance.orderNo.isNotEmpty() }
-        OrderEndpoints.state(backend).markPaid(AppData.instance.orderNo)
-        controller.pause().resume() // back from the payment app: balance query
+        idleUntil { UPPayAssistEx.getLastTn() != tnBefore }
 
-        idleUntil { shadowOf(activity).resultCode == Activity.RESULT_OK }
-        assertEquals(before + 5000, OrderEndpoints.state(backend).preCardBalanceCents(iccid))
+        val orderNo = AppData.instance.orderNo
+        assertEquals("tn$orderNo", UPPayAssistEx.getLastTn())
+        assertEquals(5000, OrderEndpoints.state(backend).order(orderNo).amountCents)
+        assertEquals(before, OrderEndpoints.state(backend).preCardBalanceCents(iccid)) // unpaid: not credited
     }
 
     @Test

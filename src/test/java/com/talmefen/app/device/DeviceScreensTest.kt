@@ -18,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Screen tests of the device area; they need the data-binding mapper (all 82 bindings merged).
- * Place in src/test/java/com/talmefen/app/device/ with DeviceTestSupport.kt.
+ * Screen tests of the device area: diagnosis and the web pages it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceScreensTest {

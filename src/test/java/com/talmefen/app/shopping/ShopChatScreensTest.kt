@@ -27,8 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Screen tests of the mall tab, the goods page, the logistics query and the chat; they run once
- * every binding of the data-binding mapper is in the build.
+ * Screen tests of the mall tab, the goods page, the logistics query and the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopChatScreensTest {
@@ -147,6 +146,7 @@ class ShopChatScreensTest {
         val emotions = chat.requireViewById<RecyclerView>(R.id.emotion_layout_rv)
         emotions.measure(0, 0); emotions.layout(0, 0, 1080, 600)
         input.setText("你好")
+        input.setSelection(input.text.length)
         emotions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(input.text.toString().matches(Regex("你好\\[[a-z]+]")))
         chat.requireViewById<View>(R.id.message_layout_send_btn).performClick()
