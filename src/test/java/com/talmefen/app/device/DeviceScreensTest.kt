@@ -9,6 +9,7 @@ import com.talmefen.app.diagnosis.ui.DiagnosisActivity
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.webview.HtmlActivity
 import com.talmefen.app.webview.WebActivity
+import com.talmefen.backend.DeviceEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,9 +26,10 @@ class DeviceScreensTest {
 
     @Test
     fun diagnosisShowsTheFaultsAndOneClickRepairClearsThem() {
-        TestBackend.server
+        val iccid = "89860000000000010011" // seeded without faults; the diagnosis test has the other card
+        DeviceEndpoints.state(TestBackend.server).abnormalChecks(iccid).add("realNameStatus") // a fault to find
         signInAsDeviceOwner()
-        AppData.instance.iccid = "89860000000000010013"
+        AppData.instance.iccid = iccid
         val activity = Robolectric.buildActivity(DiagnosisActivity::class.java).setup().get()
         val button = activity.findViewById<TextView>(R.id.activity_diagnosis_one_click_button)!!
         awaitMain { button.visibility == View.VISIBLE }
