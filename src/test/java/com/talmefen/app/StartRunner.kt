@@ -94,7 +94,7 @@ class StartRunner {
     }
 
     private fun userPart(root: View) {
-        views(root).filterIsInstance<ViewPager2>().forEach { it.setCurrentItem(it.adapter!!.itemCount - 1, false) }
+        root.findViewById<ViewPager2>(R.id.vp_guide)?.let { it.setCurrentItem(it.adapter!!.itemCount - 1, false) }
         shadowOf(Looper.getMainLooper()).idle()
         views(root).filterIsInstance<CheckBox>().filter { it.isShown && !it.isChecked }.forEach { it.performClick() }
         val agree = RuntimeEnvironment.getApplication().getString(R.string.agree)
