@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 import com.luck.picture.lib.permissions.PermissionChecker
 import com.luck.picture.lib.permissions.PermissionResultCallback
-import com.talmefen.app.home.dialog.PromptProDialog
+import com.talmefen.app.home.dialog.PromptDialog
 
 object PermissionDialogMgr {
     fun pictureSelectorRequestPermission(
@@ -24,9 +24,9 @@ object PermissionDialogMgr {
         // requests skip the dialog.
         if (!PermissionChecker.isCheckSelfPermission(targetCxt, permissions)) {
             // Explain why the permission is needed before asking for it
-            PromptProDialog(targetCxt, title = "请求权限").setMessage(getTipMessage(permissions)).setOnConfirm {
+            PromptDialog(targetCxt, title = "请求权限") {
                 doRequestPermissions(fragment, permissions, listener)
-            }.show()
+            }.setMessage(getTipMessage(permissions)).show()
         } else {
             doRequestPermissions(fragment, permissions, listener)
         }

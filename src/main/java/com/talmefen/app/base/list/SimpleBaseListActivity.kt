@@ -53,6 +53,9 @@ abstract class SimpleBaseListActivity <VM : SimpleBaseListViewModel<IB>, DB : Vi
             .build()
     }
     protected open fun getItemDecoration(): RecyclerView.ItemDecoration? = null
+    /** The list's layout manager and adapter, for subclasses that refresh rows themselves. */
+    fun getListLayoutManager(): RecyclerView.LayoutManager? = recyclerView.layoutManager
+    fun getListAdapter(): BaseQuickAdapter<IB, VH> = adapter
     protected open fun getBackgroundColor() = BundleUtils.getColorById(R.color.app_theme_bg_color)
     protected open fun onListLoaded(pageState: PageState, list: List<IB>?) {}
 

@@ -44,6 +44,7 @@ import com.talmefen.app.personal.bean.PreCardCouponListBean
 import com.talmefen.app.personal.bean.PreCardDetailBean
 import com.talmefen.app.personal.bean.PreCardMoneyBean
 import com.talmefen.app.personal.bean.QuestionBean
+import com.talmefen.app.refund.bean.RefundBean
 import com.talmefen.app.personal.bean.UserInfoBean
 import com.talmefen.app.personal.bean.VersionBean
 import com.talmefen.app.personal.bean.WithdrawalRecordListBean
@@ -580,6 +581,18 @@ interface AppApiService {
      */
     @GET("wechat/checkAddQuestion")
     suspend fun checkAddQuestion(@Query("iccid") iccid: String): ApiResponse<Any?>
+
+    // ── After-sales refund ─────────────────────────────────────────────────────
+
+    /** The account's paid orders with their refund state */
+    @GET("refund/list")
+    suspend fun getRefundList(): ApiResponse<MutableList<RefundBean>?>
+
+    @POST("refund/apply")
+    suspend fun applyRefund(@Body body: RequestBody): ApiResponse<Any?>
+
+    @POST("refund/cancel")
+    suspend fun cancelRefund(@Body body: RequestBody): ApiResponse<Any?>
 
     // ── Real name ──────────────────────────────────────────────────────────────
 

@@ -19,7 +19,7 @@ class ComplaintsAndFeedbackListActivity :
 
     override fun createAdapter(): BaseQuickAdapter<QuestionBean, BaseViewHolder> {
         return FeedBackAdapter().apply {
-            b {
+            setOnItemClickListener {
                     adapterOrg, _, position ->
                 val bundle = Bundle()
                 // The tapped row is passed serialized under the key "QuestionBean", which the

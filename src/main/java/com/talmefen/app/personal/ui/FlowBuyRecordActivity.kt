@@ -8,12 +8,13 @@ import com.talmefen.app.R
 import com.talmefen.app.base.list.BaseListActivity
 import com.talmefen.app.base.list.EndViewBaseAdapter
 import com.talmefen.app.databinding.ActivityFlowBuyRecordBinding
-import com.talmefen.app.decoration.DefaultTopItemDecoration
+import com.talmefen.app.decoration.CommonItemDecoration
 import com.talmefen.app.personal.bean.CouponBean
 import com.talmefen.app.test.TestAdapter
 import com.talmefen.app.test.TestVm
+import com.talmefen.app.utils.DensityUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import org.jaaksi.pickerview.picker.b_2
+import org.jaaksi.pickerview.picker.TimePicker
 import topbar.TopBarProvider
 
 /**
@@ -52,15 +53,15 @@ class FlowBuyRecordActivity :
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         super.afterCreate(savedInstanceState)
-        mDatabind.rv.addItemDecoration(DefaultTopItemDecoration())
+        mDatabind.rv.addItemDecoration(CommonItemDecoration(top = DensityUtils.dp2px(15)))
         // Every tap on the root layout opens a new picker. Its callback only logs the date under
         // this activity's tag.
         mDatabind.rootLayout.setOnClickListener {
             // 选择日期
-            b_2.b_3(
+            TimePicker.Builder(
                 this,
                 3
-            ) { _, date -> Log.e(tag, "date is $date") }.a().t()
+            ) { _, date -> Log.e(tag, "date is $date") }.create().show()
         }
     }
 

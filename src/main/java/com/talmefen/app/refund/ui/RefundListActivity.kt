@@ -19,7 +19,7 @@ import com.talmefen.app.refund.vm.RefundListVm
 import com.talmefen.app.utils.NetworkUtils
 import com.talmefen.app.utils.DensityUtils
 import com.talmefen.app.utils.ToastUtils
-import com.talmefen.app.widget.TipWindow
+import com.talmefen.app.widget.TipPopupWindow
 import com.milarix.basemvvm.base.uistate.PageState
 import timer.TimerMgr
 
@@ -45,8 +45,8 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
 
     fun getCancelRefundDialog() = mCancelRefundDialog
 
-    private val mTipWindow: TipWindow by lazy {//提示View
-        TipWindow(this)
+    private val mTipWindow: TipPopupWindow by lazy {//提示View
+        TipPopupWindow(this, "")
     }
 
     fun getTipWindow() = mTipWindow
@@ -62,7 +62,7 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
         mTimerMgr.reset()
     }
 
-    override fun configAdapter(): BaseQuickAdapter<RefundBean, BaseViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<RefundBean, BaseViewHolder> {
         val adapter = RefundAdapter()
         val pThis = this
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -77,7 +77,7 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
                         .rightText("确认取消")
                         .onRightClick {
                             getCancelRefundDialog().dismiss()
-                            val vm = getViewModel()
+                            val vm = mViewModel
                             // The item is read when the user confirms, not when the button was
                             // clicked.
                             val d = adapter.data[position]
@@ -112,7 +112,7 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
                         .rightText("确认")
                         .onRightClick {
                             getRefundDialog().dismiss()
-                            val vm = getViewModel()
+                            val vm = mViewModel
                             val userId = AppData.instance.userId
                             val orderNo = adapter.data[position].orderNo ?: ""
                             // The reason sent is a fixed string, not user input.
@@ -129,14 +129,14 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
                         ToastUtils.show("暂无提示")
                         return@setOnItemChildClickListener
                     }
-                    getTipWindow().setContent(copyWriting).showAsDropDown(view)
+                    getTipWindow().apply { setContent(copyWriting.orEmpty()) }.showAsDropDown(view)
                 }
             }
         }
         return adapter
     }
 
-    override fun createItemDecoration(): RecyclerView.ItemDecoration {
+    override fun getItemDecoration(): RecyclerView.ItemDecoration {
         val it = DensityUtils.dp2px(5)
         return CommonItemDecoration(0, it, 0, it)
     }
@@ -145,8 +145,8 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
         return true
     }
 
-    override fun onLoadDataComplete(pageState: PageState, items: MutableList<RefundBean>?) {
-        super.onLoadDataComplete(pageState, items)
+    override fun onListLoaded(pageState: PageState, items: List<RefundBean>?) {
+        super.onListLoaded(pageState, items)
         when (pageState) {
             PageState.SUCCESS -> {
                 if (items == null || items.isEmpty()) {
@@ -176,6 +176,7 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
                     }
                 })
             }
+            else -> {}
         }
     }
 
@@ -185,27 +186,27 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
 
     override fun createObserver() {
         super.createObserver()
-        val vm = getViewModel()
+        val vm = mViewModel
         val cancelRefundLD = vm.cancelRefundLiveData
         cancelRefundLD.observe(this) { ps ->
             when (ps) {
                 PageState.LOADING -> {
-                    showLoading()
+                    showLoadingDialog()
                 }
 
                 PageState.SUCCESS -> {
-                    dismissLoading()
+                    dismissLoadingDialog()
                     // Reloading fetches the list again so the row shows its new refund status.
-                    reload()
+                    loadData()
                 }
 
                 PageState.ERROR -> {
-                    dismissLoading()
+                    dismissLoadingDialog()
                     ToastUtils.show(ps.errorInfo.errorMsg)
                 }
 
                 else -> {
-                    dismissLoading()
+                    dismissLoadingDialog()
                 }
             }
         }
@@ -213,21 +214,21 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
         refundLD.observe(this) { ps ->
             when (ps) {
                 PageState.LOADING -> {
-                    showLoading()
+                    showLoadingDialog()
                 }
 
                 PageState.SUCCESS -> {
-                    dismissLoading()
-                    reload()
+                    dismissLoadingDialog()
+                    loadData()
                 }
 
                 PageState.ERROR -> {
-                    dismissLoading()
+                    dismissLoadingDialog()
                     ToastUtils.show(ps.errorInfo.errorMsg)
                 }
 
                 else -> {
-                    dismissLoading()
+                    dismissLoadingDialog()
                 }
             }
         }

@@ -1,0 +1,13 @@
+package com.talmefen.app.utils
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+
+object NetworkUtils {
+    /** Opens the dialer with the number filled in; the user places the call. */
+    @JvmStatic
+    fun callPhone(activity: Activity, phone: String?) {
+        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    }
+}
