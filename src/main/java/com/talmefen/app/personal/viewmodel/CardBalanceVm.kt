@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import bean.BeanUiState
 import bean.ErrorInfo
 import com.milarix.basemvvm.base.uistate.PageState
+import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
+import com.milarix.basemvvm.callback.livedata.unsticky.UnStickyLiveData
 import com.talmefen.app.personal.bean.CardBalanceBean
 import com.talmefen.app.personal.source.MyWalletRepository
 import kotlinx.coroutines.launch
@@ -19,11 +21,11 @@ import network.ApiResult
 class CardBalanceVm : ViewModel() {
     private val repository = MyWalletRepository()
 
-    private val mutableMoneyVisibility = MutableLiveData(false)
-    val moneyVisibility: LiveData<Boolean> = mutableMoneyVisibility
+    private val mutableMoneyVisibility = MutableUnStickyLiveData(false)
+    val moneyVisibility: UnStickyLiveData<Boolean> = mutableMoneyVisibility
 
-    private val mutableCouponVisibility = MutableLiveData(false)
-    val couponVisibility: LiveData<Boolean> = mutableCouponVisibility
+    private val mutableCouponVisibility = MutableUnStickyLiveData(false)
+    val couponVisibility: UnStickyLiveData<Boolean> = mutableCouponVisibility
 
     private val mutableBalanceState = MutableLiveData<BeanUiState<CardBalanceBean>>()
     val balanceState: LiveData<BeanUiState<CardBalanceBean>> = mutableBalanceState

@@ -1,11 +1,9 @@
 package com.talmefen.app.personal
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
@@ -67,7 +65,7 @@ class MineScreensTest {
     }
 
     private fun <T : AppCompatActivity> start(page: Class<T>): T =
-        Robolectric.buildActivity(page, Intent(ApplicationProvider.getApplicationContext(), page)).setup().get()
+        Robolectric.buildActivity(page).setup().get()
 
     @Test
     fun aboutShowsTheCompanyPhone() {
@@ -89,8 +87,8 @@ class MineScreensTest {
     @Test
     fun emptyFeedbackIsRefusedAndAFilledOneIsSubmitted() {
         val page = start(ComplaintsAndFeedbackActivity::class.java)
-        page.findViewById<android.widget.RadioButton>(R.id.questionfun_1).isChecked = true
-        page.findViewById<android.widget.RadioButton>(R.id.questiontype_1).isChecked = true
+        page.findViewById<android.widget.RadioButton>(R.id.questionfun_1)!!.isChecked = true
+        page.findViewById<android.widget.RadioButton>(R.id.questiontype_1)!!.isChecked = true
 
         page.mDatabind.submitButton.performClick()
         assertNotNull(ShadowDialog.getLatestDialog())
