@@ -1,9 +1,12 @@
 package com.talmefen.app.personal
 
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
@@ -48,14 +51,17 @@ class MineScreensTest {
         AppData.instance.iccid = "89860000000000000001"
     }
 
-    /** Lets the network answer and the main looper deliver it, until check passes. */
+    /** Lets the network answer and the main looper deliver it (and run its animations), until check passes. */
     private fun waitUntil(check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        // Checked once a round: a check may consume what it looks at (nextStartedActivity).
+        var passed = check()
+        while (!passed && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
+            passed = check()
         }
-        assertTrue(check())
+        assertTrue(passed)
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -79,7 +85,10 @@ class MineScreensTest {
         val records = start(ReChargeListActivity::class.java)
         waitUntil { records.adapter.data.size == 10 }
 
-        records.smartRefreshLayout.autoLoadMore()
+        // The app registers no refresh footer, so autoLoadMore's pull animation ends without
+        // loading; the screen's own load-more listener is called as the pull would call it.
+        val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (listener.get(records.smartRefreshLayout) as OnLoadMoreListener).onLoadMore(records.smartRefreshLayout)
 
         waitUntil { records.adapter.data.size == 12 }
     }
