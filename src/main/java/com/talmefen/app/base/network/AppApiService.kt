@@ -284,6 +284,19 @@ interface AppApiService {
     @GET("recharge/balance/card")
     suspend fun getCardRechargeBalance(@Query("iccid") iccid: String): ApiResponse<MutableList<MoneyListBean>?>
 
+    /** Amounts a card or a device may be topped up with (OperationalConfigurationRepository), before and after the new operational configuration */
+    @GET("recharge/money/card/list/old")
+    suspend fun getCardMoneyListOld(@Query("iccid") iccid: String): ApiResponse<MutableList<MoneyListBean>?>
+
+    @GET("recharge/money/card/list")
+    suspend fun getCardMoneyList(@Query("iccid") iccid: String): ApiResponse<MutableList<MoneyListBean>?>
+
+    @GET("recharge/money/device/list/old")
+    suspend fun getDeviceMoneyListOld(@Query("iccid") iccid: String): ApiResponse<MutableList<MoneyListBean>?>
+
+    @GET("recharge/money/device/list")
+    suspend fun getDeviceMoneyList(@Query("iccid") iccid: String): ApiResponse<MutableList<MoneyListBean>?>
+
     /** Recharge */
     @POST("balance/recharge")
     suspend fun recharge(@Body body: RequestBody): ApiResponse<PayInfoBean?>
