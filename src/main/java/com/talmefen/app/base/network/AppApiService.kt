@@ -44,6 +44,7 @@ import com.talmefen.app.personal.bean.PreCardCouponListBean
 import com.talmefen.app.personal.bean.PreCardDetailBean
 import com.talmefen.app.personal.bean.PreCardMoneyBean
 import com.talmefen.app.personal.bean.QuestionBean
+import com.talmefen.app.refund.bean.RefundBean
 import com.talmefen.app.personal.bean.UserInfoBean
 import com.talmefen.app.personal.bean.VersionBean
 import com.talmefen.app.personal.bean.WithdrawalRecordListBean
@@ -282,6 +283,19 @@ interface AppApiService {
     /** Card limited recharge balance */
     @GET("recharge/balance/card")
     suspend fun getCardRechargeBalance(@Query("iccid") iccid: String): ApiResponse<MutableList<MoneyListBean>?>
+
+    /** Amounts a card or a device may be topped up with (OperationalConfigurationRepository), before and after the new operational configuration */
+    @GET("recharge/money/card/list/old")
+    suspend fun getCardMoneyListOld(@Query("iccid") iccid: String): ApiResponse<MutableList<MoneyListBean>?>
+
+    @GET("recharge/money/card/list")
+    suspend fun getCardMoneyList(@Query("iccid") iccid: String): ApiResponse<MutableList<MoneyListBean>?>
+
+    @GET("recharge/money/device/list/old")
+    suspend fun getDeviceMoneyListOld(@Query("iccid") iccid: String): ApiResponse<MutableList<MoneyListBean>?>
+
+    @GET("recharge/money/device/list")
+    suspend fun getDeviceMoneyList(@Query("iccid") iccid: String): ApiResponse<MutableList<MoneyListBean>?>
 
     /** Recharge */
     @POST("balance/recharge")
@@ -580,6 +594,18 @@ interface AppApiService {
      */
     @GET("wechat/checkAddQuestion")
     suspend fun checkAddQuestion(@Query("iccid") iccid: String): ApiResponse<Any?>
+
+    // ── After-sales refund ─────────────────────────────────────────────────────
+
+    /** The account's paid orders with their refund state */
+    @GET("refund/list")
+    suspend fun getRefundList(): ApiResponse<MutableList<RefundBean>?>
+
+    @POST("refund/apply")
+    suspend fun applyRefund(@Body body: RequestBody): ApiResponse<Any?>
+
+    @POST("refund/cancel")
+    suspend fun cancelRefund(@Body body: RequestBody): ApiResponse<Any?>
 
     // ── Real name ──────────────────────────────────────────────────────────────
 
