@@ -10,6 +10,9 @@ import com.talmefen.app.network.TestBackend
 import com.talmefen.app.webview.HtmlActivity
 import com.talmefen.app.webview.WebActivity
 import com.talmefen.backend.DeviceEndpoints
+import com.umeng.message.entity.UMessage
+import handler.PushNotificationClickHandler
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 
 /**
  * Screen tests of the device area: diagnosis and the web pages it opens.
@@ -49,6 +53,18 @@ class DeviceScreensTest {
 
         val webView = activity.findViewById<com.tencent.smtt.sdk.WebView>(R.id.webview)!!
         assertEquals("data:text/html,<title>Operator</title>", webView.url)
+    }
+
+    @Test
+    fun aTappedPushMessageOpensThePageItNamesInTheWebScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val message = UMessage(JSONObject("""{"display_type":"notification","body":{"after_open":"go_url","url":"https://example.com/notice"}}"""))
+
+        PushNotificationClickHandler().handleMessage(app, message)
+
+        val started = Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, started.component!!.className)
+        assertEquals("https://example.com/notice", started.getStringExtra("url"))
     }
 
     @Test
