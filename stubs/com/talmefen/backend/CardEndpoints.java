@@ -20,6 +20,7 @@ final class CardEndpoints {
             for (BackendState.Card card : state.cards(call.mobile)) {
                 list.add(listItem(card));
             }
+            list.addAll(DeviceEndpoints.cardListItems(server, call.mobile));
             return list;
         });
         server.route("GET", "card/V3/card/details", true,

@@ -125,6 +125,21 @@ public final class DeviceEndpoints {
         return STATES.get(server);
     }
 
+    /** The account's devices as its card list shows them: the serial number stands for the card. */
+    static synchronized List<Map<String, Object>> cardListItems(BackendServer server, String mobile) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, String> owner : STATES.get(server).owners.entrySet()) {
+            if (mobile.equals(owner.getValue())) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("iccid", owner.getKey());
+                item.put("iccidShort", owner.getKey());
+                item.put("cardNumber", owner.getKey());
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
     static void register(BackendServer server) {
         Seed seed;
         try (Reader reader = new InputStreamReader(

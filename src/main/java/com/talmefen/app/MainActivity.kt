@@ -6,6 +6,7 @@ import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.chat.ChatFragment
 import com.talmefen.app.common.EmptyViewModel
 import com.talmefen.app.databinding.ActivityMainBinding
+import com.talmefen.app.home.BaseHomeFragment
 import com.talmefen.app.home.HomeMlFragment
 import com.talmefen.app.personal.PersonalFragment
 import com.talmefen.app.shopping.ui.ShoppingFragment
@@ -47,7 +48,12 @@ class MainActivity : MviBaseActivity<EmptyViewModel, ActivityMainBinding>() {
         val tag = "tab$index"
         val transaction = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.forEach { if (it.tag != tag) transaction.hide(it) }
-        val shown = supportFragmentManager.findFragmentByTag(tag)
+        var shown = supportFragmentManager.findFragmentByTag(tag)
+        if (shown != null && index == 0 && (shown is BaseHomeFragment) != AppData.instance.isDevice()) {
+            // The current card changed between a SIM card and a device: the other home takes the tab.
+            transaction.remove(shown)
+            shown = null
+        }
         if (shown == null) {
             transaction.add(R.id.content_fragment, createTab(index), tag)
         } else {
@@ -57,7 +63,7 @@ class MainActivity : MviBaseActivity<EmptyViewModel, ActivityMainBinding>() {
     }
 
     private fun createTab(index: Int): Fragment = when (index) {
-        0 -> HomeMlFragment.newInstance()
+        0 -> if (AppData.instance.isDevice()) BaseHomeFragment() else HomeMlFragment.newInstance()
         1 -> ShoppingFragment.create()
         2 -> ChatFragment.create(AppData.instance.mobile)
         else -> PersonalFragment()

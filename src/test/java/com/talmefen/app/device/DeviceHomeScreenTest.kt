@@ -3,6 +3,7 @@ package com.talmefen.app.device
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.device.dialog.SmartNetSelectionDialog
@@ -81,6 +82,17 @@ class DeviceHomeScreenTest {
         dialog.mDatabind.switchCardView.performClick()
         awaitMain { home.mDatabind.signalValueView.signalStrength == 2 }
         assertEquals("89860000000000520012", devices.device("SN20240005").iccid)
+    }
+
+    @Test
+    fun theMainScreensHomeTabIsTheDeviceHomeWhenTheCurrentCardIsADevice() {
+        AppData.instance.iccid = ""
+        AppData.instance.deviceNo = ""
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        awaitMain { main.supportFragmentManager.findFragmentByTag("tab0") is BaseHomeFragment }
+        val home = main.supportFragmentManager.findFragmentByTag("tab0") as BaseHomeFragment
+        awaitMain { home.mDatabind.tabTextTwo.text.toString() == "SN20240001" }
     }
 
     /** The home tab's device home for the device with this serial number, loaded. */

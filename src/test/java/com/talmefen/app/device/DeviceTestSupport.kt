@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import result.Result2
 
 /** The seed's account that owns the seed devices. */
-const val DEVICE_OWNER = "13800000001"
+const val DEVICE_OWNER = "13800000006"
 
 /** Signs in as the login screen does (SMS code, then token), keeping the token in AppData. */
 fun signInAsDeviceOwner() = runBlocking {

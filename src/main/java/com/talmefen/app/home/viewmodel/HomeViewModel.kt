@@ -11,9 +11,12 @@ import com.talmefen.app.home.bean.PreCardTipsBean
 import com.talmefen.app.home.source.HomeRepository
 import com.talmefen.app.personal.bean.CompanyInfoBean
 import com.talmefen.app.personal.bean.VersionBean
+import com.talmefen.app.type.GeneralCategory
+import com.talmefen.app.type.source.TypeRepository
 import com.talmefen.app.utils.BundleUtils
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.base.viewmodel.BaseViewModel
+import eventbus.EventBus
 import kotlinx.coroutines.launch
 import result.Result2
 
@@ -110,6 +113,13 @@ class HomeViewModel : BaseViewModel() {
         }
         _cardInfoState.value = CardInfoUiState(PageState.LOADING)
         viewModelScope.launch {
+            // A device's serial number stands in the card list for its card: the main screen's
+            // home tab turns into the device home (and back for a SIM card).
+            val deviceNo = if (TypeRepository.getGeneralCategory(iccid) == GeneralCategory.DEVICE) iccid else ""
+            val hostChanges = deviceNo.isNotEmpty() != appData.isDevice()
+            appData.deviceNo = deviceNo
+            if (hostChanges) EventBus.get().with<Int>("index").setValue(0)
+            if (appData.isDevice()) return@launch
             when (val result = repository.getCardMsgV4(iccid)) {
                 is Result2.Success -> {
                     val info = result.payload
