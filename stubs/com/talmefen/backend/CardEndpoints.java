@@ -131,6 +131,15 @@ final class CardEndpoints {
         info.put("flowUsed", period.flowUsed());
         info.put("flowLeave", period.flowLeave());
         info.put("highSpeedFlowSurplus", period.highSpeedFlowSurplus);
+        // The dialog the home shows for the card: a stopped card is told so ("1"), an uncertified
+        // card is asked to certify ("3"), a card whose flow is used up is offered packages ("2").
+        if (stopped) {
+            pop(info, "1", "该卡已停机，请联系客服", "知道了");
+        } else if (!"1".equals(card.realNameStatus)) {
+            pop(info, "3", null, "去认证");
+        } else if (!period.boundless && period.flowLeave() <= 0) {
+            pop(info, "2", "本期流量已用完，请订购套餐", "去订购");
+        }
         return info;
     }
 
@@ -164,6 +173,12 @@ final class CardEndpoints {
         }
         message.put("cardPackageMsgVo", packages);
         return message;
+    }
+
+    private static void pop(Map<String, Object> info, String type, String text, String button) {
+        info.put("popOperateType", type);
+        info.put("popText", text);
+        info.put("popBtnName", button);
     }
 
     private static Map<String, Object> notice(boolean show, String text) {
