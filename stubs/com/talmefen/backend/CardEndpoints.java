@@ -119,7 +119,7 @@ final class CardEndpoints {
         info.put("iccid", card.iccid);
         info.put("cardNumber", card.cardNumber);
         info.put("cardStatus", card.cardStatus);
-        info.put("realNameStatus", card.realNameStatus);
+        info.put("realNameStatus", apiRealNameStatus(card));
         info.put("realNameTag", card.realNameTag);
         info.put("precharge", card.precharge);
         boolean stopped = !"1".equals(card.cardStatus);
@@ -147,7 +147,7 @@ final class CardEndpoints {
     private static Map<String, Object> period(BackendState.Card card, BackendState.Period period) {
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("iccid", card.iccid);
-        message.put("realNameStatus", card.realNameStatus);
+        message.put("realNameStatus", apiRealNameStatus(card));
         message.put("billStartDate", period.startDate);
         message.put("billEndDate", period.endDate);
         message.put("boundlessFlag", period.boundless);
@@ -173,6 +173,11 @@ final class CardEndpoints {
         }
         message.put("cardPackageMsgVo", packages);
         return message;
+    }
+
+    /** The card's real-name status as the API gives it: "2" certified, "1" not yet. */
+    private static String apiRealNameStatus(BackendState.Card card) {
+        return "1".equals(card.realNameStatus) ? "2" : "1";
     }
 
     private static void pop(Map<String, Object> info, String type, String text, String button) {

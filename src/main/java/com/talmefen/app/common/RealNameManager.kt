@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.talmefen.app.R
-import com.talmefen.app.base.MyApplication
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.bean.CardInfoBean
 import com.talmefen.app.home.dialog.GoWechatDialog
@@ -141,7 +140,7 @@ class RealNameManager(
                     val authInfo = cardMessageBean.operatorAuthWay
                     if (authInfo == null) {
                         TipDialog(
-                            MyApplication.instance, BundleUtils.getStringById(
+                            activity, BundleUtils.getStringById(
                                 R.string.app_main_real_name_info_empty
                             )
                         ).show()

@@ -21,6 +21,7 @@ import com.talmefen.app.network.TestBackend
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.app.utils.CommonUtils
+import com.talmefen.app.widget.TipDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -154,15 +155,27 @@ class HomeScreensTest {
 
     @Test
     fun uncertifiedCardIsSentToCertifyByItsRealNameTag() {
-        signIn("13800000001", currentCard = unlimited)
-        showHome()
+        val card = backend.state().card(unlimited)
+        try {
+            signIn("13800000001", currentCard = unlimited)
+            showHome()
+            await { shownDialog<RealNameDialog>() != null }
+            shownDialog<RealNameDialog>()!!.findViewById<View>(R.id.tv_sure)!!.performClick()
+            // Tag 0: the app's own certification screen.
+            await { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(RealNameAuthActivity::class.java.name, startedScreen())
 
-        await { shownDialog<RealNameDialog>() != null }
-        shownDialog<RealNameDialog>()!!.findViewById<View>(R.id.tv_sure)!!.performClick()
-
-        // Tag 0: the app's own certification screen.
-        await { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(RealNameAuthActivity::class.java.name, startedScreen())
+            // Tag 1: the operator's way, here none given for the card, which the app says.
+            card.realNameTag = 1
+            signIn("13800000001", currentCard = unlimited)
+            showHome()
+            await { shownDialog<RealNameDialog>() != null }
+            shownDialog<RealNameDialog>()!!.findViewById<View>(R.id.tv_sure)!!.performClick()
+            await { shownDialog<TipDialog>() != null }
+            assertEquals(null, startedScreen())
+        } finally {
+            card.realNameTag = 0
+        }
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.talmefen.app.home.bean
 
 /**
  * The current card's state and this period's flow (card/v4/queryCardMsg). Flow is in MB.
- * realNameStatus: "1" certified; realNameTag picks the certification route (RealNameManager).
+ * realNameStatus: "2" certified, "1" not yet, "3" failed; realNameTag picks the certification route (RealNameManager).
  * The pop* fields describe the dialog the home shows for the card (popOperateType "1".."7").
  */
 data class CardInfoBean(

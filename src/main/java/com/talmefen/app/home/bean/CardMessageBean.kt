@@ -13,5 +13,5 @@ data class CardMessageBean(
     val giveFlow: Int? = null,
     val cardPackageMsgVo: List<CardPackageMsg>? = null
 ) {
-    fun hasCertificated(): Boolean = realNameStatus == "1"
+    fun hasCertificated(): Boolean = realNameStatus == "2"
 }

@@ -114,7 +114,7 @@ class HomeViewModel : BaseViewModel() {
                 is Result2.Success -> {
                     val info = result.payload
                     info?.let {
-                        appData.realNameAuthed = it.realNameStatus == "1"
+                        appData.realNameAuthed = it.realNameStatus == "2"
                         appData.precharge = it.precharge
                     }
                     _cardInfoState.value =
