@@ -2,6 +2,7 @@ package com.talmefen.app.home
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -74,8 +75,11 @@ class HomeScreensTest {
     private inline fun <reified T> page(home: HomeMlFragment): T? =
         home.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    private inline fun <reified T> shownDialog(): T? =
-        ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { (it as android.app.Dialog).isShowing }
+    /** The dialog of that kind now showing over the latest home's activity. */
+    private inline fun <reified T> shownDialog(): T? = ShadowDialog.getShownDialogs().filterIsInstance<T>()
+        .lastOrNull { (it as android.app.Dialog).isShowing && it.context.activity() === activity }
+
+    private fun Context.activity(): Context? = if (this is android.app.Activity) this else (this as? ContextWrapper)?.baseContext?.activity()
 
     private fun startedScreen(): String? = shadowOf(activity).nextStartedActivity?.component?.className
 
@@ -88,7 +92,8 @@ class HomeScreensTest {
         await { page<HomeCardMlFragment>(home)?.mDatabind?.captionGroup?.visibility == View.VISIBLE }
         val card = page<HomeCardMlFragment>(home)!!.mDatabind
         assertEquals(View.GONE, card.footerGroup.visibility)
-        assertEquals("50.0", card.detailTextA.text.toString())
+        val allowance = backend.state().card(unlimited).thisPeriod.highSpeedFlowSurplus
+        assertEquals(CommonUtils.formatOneDecimal(allowance / 1024.0), card.detailTextA.text.toString())
     }
 
     @Test
