@@ -11,6 +11,7 @@ import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.network.upgrade.VersionUpgrade
 import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.home.dialog.BuyPackageTipDialog
 import com.talmefen.app.home.dialog.ImageTextDialog
 import com.talmefen.app.home.dialog.RealNameDialog
 import com.talmefen.app.home.dialog.TextDialog
@@ -131,6 +132,27 @@ class HomeScreensTest {
         page<HomeCardMlFragment>(home)!!.mDatabind.flowActionText.performClick()
 
         assertEquals(OrderPackageNewActivity::class.java.name, startedScreen())
+    }
+
+    @Test
+    fun preChargeCardWithoutAPackageIsToldWhenItRenews() {
+        val card = backend.state().card(limited)
+        val packages = ArrayList(card.thisPeriod.packages)
+        try {
+            card.precharge = true
+            card.thisPeriod.packages.clear()
+            signIn("13800000001")
+
+            val home = showHome()
+
+            await { shownDialog<BuyPackageTipDialog>() != null }
+            val tip = shownDialog<BuyPackageTipDialog>()!!.findViewById<TextView>(R.id.tv_content)!!.text.toString()
+            assertTrue(tip, tip.contains(card.thisPeriod.endDate))
+            assertEquals(View.VISIBLE, home.mDatabind.headerLayout.visibility)
+        } finally {
+            card.precharge = false
+            card.thisPeriod.packages.addAll(packages)
+        }
     }
 
     @Test
