@@ -120,7 +120,7 @@ final class CardEndpoints {
         info.put("iccid", card.iccid);
         info.put("cardNumber", card.cardNumber);
         info.put("cardStatus", card.cardStatus);
-        info.put("realNameStatus", card.realNameStatus);
+        info.put("realNameStatus", apiRealNameStatus(card));
         info.put("realNameTag", card.realNameTag);
         info.put("precharge", card.precharge);
         boolean stopped = !"1".equals(card.cardStatus);
@@ -132,6 +132,15 @@ final class CardEndpoints {
         info.put("flowUsed", period.flowUsed());
         info.put("flowLeave", period.flowLeave());
         info.put("highSpeedFlowSurplus", period.highSpeedFlowSurplus);
+        // The dialog the home shows for the card: a stopped card is told so ("1"), an uncertified
+        // card is asked to certify ("3"), a card whose flow is used up is offered packages ("2").
+        if (stopped) {
+            pop(info, "1", "该卡已停机，请联系客服", "知道了");
+        } else if (!"1".equals(card.realNameStatus)) {
+            pop(info, "3", null, "去认证");
+        } else if (!period.boundless && period.flowLeave() <= 0) {
+            pop(info, "2", "本期流量已用完，请订购套餐", "去订购");
+        }
         return info;
     }
 
@@ -139,7 +148,7 @@ final class CardEndpoints {
     private static Map<String, Object> period(BackendState.Card card, BackendState.Period period) {
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("iccid", card.iccid);
-        message.put("realNameStatus", card.realNameStatus);
+        message.put("realNameStatus", apiRealNameStatus(card));
         message.put("billStartDate", period.startDate);
         message.put("billEndDate", period.endDate);
         message.put("boundlessFlag", period.boundless);
@@ -165,6 +174,17 @@ final class CardEndpoints {
         }
         message.put("cardPackageMsgVo", packages);
         return message;
+    }
+
+    /** The card's real-name status as the API gives it: "2" certified, "1" not yet. */
+    private static String apiRealNameStatus(BackendState.Card card) {
+        return "1".equals(card.realNameStatus) ? "2" : "1";
+    }
+
+    private static void pop(Map<String, Object> info, String type, String text, String button) {
+        info.put("popOperateType", type);
+        info.put("popText", text);
+        info.put("popBtnName", button);
     }
 
     private static Map<String, Object> notice(boolean show, String text) {
