@@ -144,6 +144,13 @@ public final class RealNameEndpoints {
             }
             certification.uploads.add("video");
             certification.status = "2";
+            // The certified card shows as certified wherever the card is read (home, card list).
+            for (Map.Entry<String, Certification> entry : self.certifications.entrySet()) {
+                BackendState.Card card = entry.getValue() == certification ? server.state().card(entry.getKey()) : null;
+                if (card != null) {
+                    card.realNameStatus = "1";
+                }
+            }
             return null;
         });
 

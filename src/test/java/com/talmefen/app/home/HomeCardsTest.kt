@@ -50,7 +50,7 @@ class HomeCardsTest {
 
     @Test
     fun bindingAFreeCardPutsItInTheListAsTheCurrentCard() {
-        signIn("13900000021")
+        signIn("13900000029")
 
         assertEquals(PageState.SUCCESS, bind("89860012345678901233"))
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.viewmodel.RealNameInputViewModel
+import com.talmefen.app.home.source.HomeRepository
 import com.talmefen.app.home.viewmodel.TakeVideoViewModel
 import com.talmefen.app.home.viewmodel.UploadIdCardViewModel
 import com.talmefen.app.idcard.CompressCallback
@@ -151,5 +152,7 @@ class RealNameFlowTest {
         assertTrue(vm.uploadResult.value!!)
         assertEquals(2048L, ready!!.length())
         assertEquals("2", realName.realNameStatus(iccid))
+        val home = runBlocking { HomeRepository().getCardMsgV4(iccid) } as Result2.Success
+        assertEquals("2", home.payload!!.realNameStatus)
     }
 }
