@@ -19,7 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -30,10 +32,12 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 class StartRunner {
     private val out = File(System.getProperty("start.out", "target/start"))
     private var screens = 0
     private val backend = BackendServer.seeded()
+    private val behind = ArrayDeque<Activity>()
 
     @Test
     fun start() {
@@ -57,21 +61,29 @@ class StartRunner {
      * One of the user's own steps after the start (property start.steps, comma-separated): "text"
      * taps the shown view that reads text, "@id=value" types value into the view with that id
      * ("@id=sms:number" types the code the stand-in last sent to that number, as the phone shows it).
-     * Then the screen that is up (the one the step opened, if any) is printed and saved.
+     * "back" presses back. A shown dialog's views come first. Then the screen that is up (the one
+     * the step opened, or the one under a closed screen) is printed and saved.
      */
     private fun step(activity: Activity, step: String): Activity {
-        val root = activity.window.decorView
-        if (step.startsWith("@")) {
+        val root = dialog() ?: activity.window.decorView
+        if (step == "back") {
+            activity.onBackPressed()
+        } else if (step.startsWith("@")) {
             val id = activity.resources.getIdentifier(step.substring(1).substringBefore('='), "id", activity.packageName)
             val value = step.substringAfter('=')
             root.findViewById<TextView>(id)!!.text = if (value.startsWith("sms:")) backend.state().smsInbox(value.substring(4)) else value
         } else {
-            var view: View? = views(root).firstOrNull { it.isShown && ((it as? TextView)?.text?.toString() == step || it.contentDescription == step) }
+            var view: View? = (views(root) + views(activity.window.decorView)).firstOrNull { it.isShown && ((it as? TextView)?.text?.toString() == step || it.contentDescription == step) }
             checkNotNull(view) { "no shown view reads \"$step\"" }
             while (!view!!.isClickable && view.parent is View) view = view.parent as View
             view.performClick()
         }
-        val opened = next(activity)?.let { open(it) } ?: activity
+        val started = next(activity)
+        val opened = when {
+            started != null -> open(started).also { behind.addLast(activity) }
+            activity.isFinishing && behind.isNotEmpty() -> behind.removeLast()
+            else -> activity
+        }
         show(opened)
         return opened
     }
@@ -111,11 +123,14 @@ class StartRunner {
         println("== $name")
         views(root).filterIsInstance<TextView>().filter { it.isShown && it.getGlobalVisibleRect(Rect()) && it.text.isNotBlank() }
             .forEach { println("  ${it.text}") }
+        dialog()?.let { views(it).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.forEach { println("  [dialog] ${it.text}") } }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  saved ${File(out, "$name.png")}")
     }
+
+    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
