@@ -117,7 +117,11 @@ class StartRunner {
     }
 
     private fun show(activity: Activity) {
-        shadowOf(Looper.getMainLooper()).idle()
+        // The screen's own loading (network calls answer on other threads) gets a moment first.
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
         val root = activity.window.decorView
         val name = "${++screens}-${activity.javaClass.simpleName}"
         println("== $name")
