@@ -90,7 +90,8 @@ class HomeCardsTest {
         assertEquals(30720, home.cardUiLiveData().value!!.cardMessage!!.flowLeave)
 
         home.refreshCard("89860012345678901232")
-        await { home.cardInfoState.value?.pageState == PageState.SUCCESS }
+        // The first card's info is still the state until the switched card's arrives.
+        await { home.cardInfoState.value?.cardInfo?.boundlessFlag == true }
         assertEquals("89860012345678901232", AppData.instance.iccid)
         val unlimited = home.cardInfoState.value!!.cardInfo!!
         assertEquals(true, unlimited.boundlessFlag)

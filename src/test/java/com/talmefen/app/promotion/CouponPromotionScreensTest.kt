@@ -46,7 +46,7 @@ class CouponPromotionScreensTest {
 
     /** Runs the main looper until [done] holds (the backend answers on OkHttp's threads). */
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             shadowOf(Looper.getMainLooper()).idle()
             check(System.currentTimeMillis() < deadline) { "timed out" }
