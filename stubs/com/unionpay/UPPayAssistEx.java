@@ -1,3 +1,4 @@
+// Stand-in for the UnionPay SDK (not served by Maven Central): it pays nothing; its answer is "cancel" unless a test sets one.
 package com.unionpay;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the data-binding mapper of BaseRecyclerViewAdapterHelper (the served AAR ships none): it maps nothing.
 package com.chad.library;
 
 import android.view.View;

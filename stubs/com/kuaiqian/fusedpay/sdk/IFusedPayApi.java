@@ -1,3 +1,4 @@
+// Stand-in for the Kuaiqian aggregate pay SDK (not served by Maven Central): it pays nothing.
 package com.kuaiqian.fusedpay.sdk;
 
 import com.kuaiqian.fusedpay.entity.FusedPayRequest;

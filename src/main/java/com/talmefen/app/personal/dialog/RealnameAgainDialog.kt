@@ -17,7 +17,7 @@ class RealnameAgainDialog(activity: Activity) : BaseDialog(activity) {
      * Only the dismiss view gets a listener, and tapping it just closes the dialog.
      */
     override fun initViews() {
-        val dismissView = requireViewById<TextView>(R.id.tv_dismiss)
+        val dismissView = findViewById<TextView>(R.id.tv_dismiss)
         dismissView.setOnClickListener { dismiss() }
     }
 
