@@ -178,6 +178,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.mboundView1.setOnClickListener(mCallback1);
+      // Row 1 (the account) opens nothing the code names, so it is hidden as row 4 is.
+      this.mboundView1.setVisibility(View.GONE);
       this.mboundView2.setOnClickListener(mCallback2);
       this.mboundView3.setOnClickListener(mCallback3);
       this.mboundView4.setOnClickListener(mCallback4);

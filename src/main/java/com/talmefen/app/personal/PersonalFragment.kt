@@ -62,7 +62,7 @@ class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBind
                 state.bean?.mobile?.let { mDatabind.personalWelcomeTop.text = it }
                 val iccid = AppData.instance.iccid
                 if (iccid.isNotEmpty()) {
-                    mDatabind.personalSloganTop.text = "当前卡号：$iccid"
+                    mDatabind.personalSloganTop.text = getString(R.string.app_main_card_num_with_colon) + iccid
                 }
             }
         }

@@ -8,9 +8,6 @@ import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.network.TestBackend
-import com.talmefen.app.personal.source.ComplaintsAndFeedbackRepository
-import com.talmefen.app.personal.ui.ComplaintsAndFeedbackListActivity
-import com.talmefen.app.personal.ui.FeedBackDetailActivity
 import com.talmefen.app.personal.ui.FlowBuyRecordActivity
 import com.talmefen.app.refund.ui.RefundListActivity
 import com.talmefen.app.splash.source.TokenRepository
@@ -74,17 +71,6 @@ class MineListsScreenTest {
 
         tapAndConfirm(page, R.id.cancel_refund_btn)
         waitUntil { "退款审核中" !in texts(page.window.decorView) && "可申请退款" in texts(page.window.decorView) }
-    }
-
-    @Test
-    fun questionListShowsTheCardsQuestionsAndOpensOne() {
-        runBlocking { ComplaintsAndFeedbackRepository().submitQuestion(AppData.instance.iccid, "网速很慢", "1", "1", mobile) }
-        val page = start(ComplaintsAndFeedbackListActivity::class.java)
-        waitUntil { "网速很慢" in texts(page.window.decorView) }
-
-        page.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
-        assertTrue(shadowOf(page).nextStartedActivity.component!!.className == FeedBackDetailActivity::class.java.name)
     }
 
     @Test

@@ -1,20 +1,29 @@
 package com.talmefen.app.personal
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.login.ui.LoginActivity
 import com.talmefen.app.network.TestBackend
+import com.talmefen.app.personal.source.ComplaintsAndFeedbackRepository
 import com.talmefen.app.personal.ui.AboutActivity
 import com.talmefen.app.personal.ui.CardBalanceActivity
 import com.talmefen.app.personal.ui.ComplaintsAndFeedbackActivity
 import com.talmefen.app.personal.ui.ComplaintsSuccessActivity
+import com.talmefen.app.personal.ui.ComplaintsAndFeedbackListActivity
+import com.talmefen.app.personal.ui.FeedBackDetailActivity
+import com.talmefen.app.personal.ui.PreCardDetailActivity
 import com.talmefen.app.personal.ui.ReChargeListActivity
 import com.talmefen.app.personal.ui.SettingActivity
 import com.talmefen.app.personal.ui.WithdrawalActivity
@@ -43,12 +52,14 @@ class MineScreensTest {
     private val mobile = "13800000001"
 
     @Before
-    fun signIn() = runBlocking {
-        HttpRequestManger.apiService().sendLoginVerificationCode(mobile)
-        val token = (TokenRepository().getToken(mobile, backend.state().smsInbox(mobile)) as Result2.Success).payload.token!!
+    fun signInTheSeededAccount() = signIn(mobile, "89860000000000000001")
+
+    private fun signIn(phone: String, iccid: String) = runBlocking {
+        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
+        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
         AppData.instance.saveToken(token)
-        AppData.instance.saveMobile(mobile)
-        AppData.instance.iccid = "89860000000000000001"
+        AppData.instance.saveMobile(phone)
+        AppData.instance.iccid = iccid
     }
 
     /** Lets the network answer and the main looper deliver it (and run its animations), until check passes. */
@@ -72,6 +83,37 @@ class MineScreensTest {
 
     private fun <T : AppCompatActivity> start(page: Class<T>): T =
         Robolectric.buildActivity(page).setup().get()
+
+    /** The main screen on its mine tab, as the bottom bar's 我的 shows it once the home has [loaded]. */
+    private fun mineTab(loaded: () -> Boolean = { true }): MainActivity {
+        val main = start(MainActivity::class.java)
+        waitUntil(loaded)
+        main.mDatabind.mainBottomView.selectedItemId = R.id.navigation_mine
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    /** The shown view on [page] that reads [text]. */
+    private fun shown(page: Activity, text: String): View? {
+        fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(page.window.decorView)
+    }
+
+    /** Taps the shown view on [page] that reads [text] (through its clickable parent). */
+    private fun tap(page: Activity, text: String) {
+        var view = checkNotNull(shown(page, text)) { "no shown view reads $text" }
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The screen [from] starts next, opened with the intent it was started with. */
+    private fun <T : AppCompatActivity> opened(from: Activity, page: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(page.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(page, intent).setup().get()
+    }
 
     @Test
     fun aboutShowsTheCompanyPhone() {
@@ -134,14 +176,53 @@ class MineScreensTest {
     }
 
     @Test
-    fun signingOutForgetsTheToken() {
-        val page = start(SettingActivity::class.java)
+    fun mineTabShowsTheCurrentCardAndItsCouponLineOpensTheCardsDetail() {
+        AppData.instance.iccid = ""
+        AppData.instance.cardNumber = ""
+        // The home picks the account's first card, as it does after signing in.
+        val main = mineTab { AppData.instance.cardNumber.isNotEmpty() }
+        val slogan = main.getString(R.string.app_main_card_num_with_colon) + AppData.instance.iccid
+        waitUntil { slogan in texts(main.window.decorView) }
 
-        page.SettingHandler().onBottomTextClick()
+        tap(main, "卡余额")
+        val cardBalance = opened(main, CardBalanceActivity::class.java)
+        tap(cardBalance, cardBalance.getString(R.string.app_main_my_coupon_with_colon))
+        val detail = opened(cardBalance, PreCardDetailActivity::class.java)
+
+        waitUntil { detail.mDatabind.availableBalanceText.text.isNotEmpty() }
+        assertEquals(AppData.instance.iccid, detail.mDatabind.iccidTextView.text.toString())
+    }
+
+    @Test
+    fun theFeedbackPagesTopBarOpensTheCardsQuestions() {
+        AppData.instance.iccid = "89860012345678901231"
+        runBlocking { ComplaintsAndFeedbackRepository().submitQuestion(AppData.instance.iccid, "网速很慢", "1", "1", mobile) }
+        val main = mineTab()
+
+        tap(main, "投诉与建议")
+        val feedback = opened(main, ComplaintsAndFeedbackActivity::class.java)
+        tap(feedback, feedback.getString(R.string.question_list))
+        val list = opened(feedback, ComplaintsAndFeedbackListActivity::class.java)
+        waitUntil { "网速很慢" in texts(list.window.decorView) }
+
+        list.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        opened(list, FeedBackDetailActivity::class.java)
+    }
+
+    @Test
+    fun signingOutOfAnAccountWithoutACardOpensTheLogin() {
+        signIn("13900000231", "")
+        val main = mineTab()
+
+        tap(main, "设置")
+        val settings = opened(main, SettingActivity::class.java)
+        assertEquals(null, shown(settings, "账号与安全"))
+        tap(settings, "退出登录")
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
-        waitUntil { page.isFinishing }
+        opened(settings, LoginActivity::class.java)
+        assertTrue(settings.isFinishing)
         assertEquals("", AppData.instance.getToken())
     }
 }

@@ -14,7 +14,8 @@ import com.talmefen.app.widget.TipDialog
 import topbar.TopBarProvider
 
 /**
- * The current card's balance and coupons; the card's money can be moved into the account balance.
+ * The current card's balance and coupons; the card's money can be moved into the account balance,
+ * and its coupon line opens the card's detail with its coupons.
  */
 class CardBalanceActivity : MviBaseActivity<CardBalanceVm, ActivityCardBalanceBinding>() {
 
@@ -33,6 +34,11 @@ class CardBalanceActivity : MviBaseActivity<CardBalanceVm, ActivityCardBalanceBi
 
         fun onMoneyDesTextClick() {
             TipDialog(this@CardBalanceActivity, getString(R.string.about_balance_content)).showTip()
+        }
+
+        /** The coupon line: the card's detail, its coupons by status in tabs. */
+        fun onCouponClick() {
+            startActivity(Intent(this@CardBalanceActivity, PreCardDetailActivity::class.java))
         }
 
         fun onTicketButtonClick() {
@@ -75,7 +81,10 @@ class CardBalanceActivity : MviBaseActivity<CardBalanceVm, ActivityCardBalanceBi
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         super.afterCreate(savedInstanceState)
-        mDatabind.setListener(ClickHandler())
+        val handler = ClickHandler()
+        mDatabind.setListener(handler)
+        listOf(mDatabind.couponDesText, mDatabind.couponValueText, mDatabind.arrowIcon)
+            .forEach { it.setOnClickListener { handler.onCouponClick() } }
         mDatabind.setViewModel(mViewModel)
         mDatabind.ticketDesText.text = getString(R.string.app_main_card_balance)
         mDatabind.moneyValueText.text = getString(R.string.app_main_balance)

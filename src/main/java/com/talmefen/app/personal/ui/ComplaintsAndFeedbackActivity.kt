@@ -10,11 +10,12 @@ import com.talmefen.app.databinding.ActivityComplaintsFeedbackBinding
 import com.talmefen.app.personal.viewmodel.ComplaintsAndFeedbackViewModel
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.widget.TipDialog
+import topbar.TextAction
 import topbar.TopBarProvider
 
 /**
  * Submits a complaint or suggestion for the current card: what it is about (questionfun_N), its
- * kind (questiontype_N) and the text.
+ * kind (questiontype_N) and the text. The top bar opens the list of the card's questions.
  */
 class ComplaintsAndFeedbackActivity :
     MviBaseActivity<ComplaintsAndFeedbackViewModel, ActivityComplaintsFeedbackBinding>() {
@@ -22,6 +23,10 @@ class ComplaintsAndFeedbackActivity :
     override fun getTitleBar(): TopBarProvider = mDatabind.topBar
 
     override fun getLayoutId(): Int = R.layout.activity_complaints_feedback
+
+    override fun getToolbarConfig(): TextAction = TextAction(getString(R.string.question_list)) {
+        startActivity(Intent(this, ComplaintsAndFeedbackListActivity::class.java))
+    }
 
     inner class FeedbackHandler {
         fun onSubmitClick() {
