@@ -49,6 +49,8 @@ public class BackendState {
         public double balance;
         public Period thisPeriod;
         public Period nextPeriod;
+        /** A card in one of the account's devices (DeviceEndpoints): not in the account's card list. */
+        public boolean inDevice;
     }
 
     /** One billing period of a card; flow in MB. */
@@ -223,11 +225,16 @@ public class BackendState {
     public synchronized List<Card> cards(String mobile) {
         List<Card> list = new ArrayList<>();
         for (Card card : cards.values()) {
-            if (mobile.equals(card.owner)) {
+            if (mobile.equals(card.owner) && !card.inDevice) {
                 list.add(card);
             }
         }
         return list;
+    }
+
+    /** Adds a card the backend knows (a device's card, see DeviceEndpoints). */
+    public synchronized void addCard(Card card) {
+        cards.put(card.iccid, card);
     }
 
     /** The card with this ICCID, bound or not; null for an unknown one. */

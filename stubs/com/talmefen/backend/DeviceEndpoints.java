@@ -1,7 +1,9 @@
 // Backend stand-in (see BackendServer): pocket Wi-Fi devices of the signed-in account (home page
-// data, cards, signal, smart network selection, switching the card in use, device exchange,
-// trial packages), card diagnosis and one-click repair, and the app version on offer. Its state
-// is seeded from device-seed.json and kept per server in memory.
+// data, cards, signal, smart network selection, switching the card in use, the home's functions,
+// packages of this and the next period, trial packages, the exchange request and binding the new
+// device, the mine tab's entries), card diagnosis and one-click repair, and the app version on
+// offer. Its state is seeded from device-seed.json and kept per server in memory; the devices'
+// cards are also cards of BackendState, so card details and real-name certification serve them.
 package com.talmefen.backend;
 
 import com.google.gson.Gson;
@@ -11,6 +13,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -58,6 +61,14 @@ public final class DeviceEndpoints {
         public String orderNo;
         public String mobile;
         public String oldSn;
+        /** The device sent in the old one's place. */
+        public String newSn;
+    }
+
+    /** A device's packages of this period and the next (PromotionPackageBean's shape). */
+    static class Packages {
+        List<Map<String, Object>> current = new ArrayList<>();
+        List<Map<String, Object>> next = new ArrayList<>();
     }
 
     public static class AppVersion {
@@ -81,6 +92,12 @@ public final class DeviceEndpoints {
         List<Map<String, Object>> experiences = new ArrayList<>();
         List<Diagnosis> diagnosis = new ArrayList<>();
         AppVersion appVersion;
+        List<Map<String, Object>> homeFunctions = new ArrayList<>();
+        List<Map<String, Object>> centerFunctions = new ArrayList<>();
+        Map<String, Packages> packages = new HashMap<>();
+        List<String> exchangeApproved = new ArrayList<>();
+        List<Map<String, Object>> changeReasons = new ArrayList<>();
+        Map<String, Object> returnAddress;
     }
 
     /** Devices and their owners, open exchanges, diagnosis findings and the offered version. */
@@ -91,8 +108,20 @@ public final class DeviceEndpoints {
         final List<Map<String, Object>> experiences;
         final Map<String, Set<String>> abnormalChecks = new HashMap<>();
         public AppVersion appVersion;
+        final Seed seed;
+        final Map<String, Packages> packages;
+        /** Devices whose exchange the backend has agreed to and whose request is still to come. */
+        final Set<String> exchangeApproved;
+        /** "sn packageId" of each trial package taken. */
+        final Set<String> trialsTaken = new HashSet<>();
+        int nextOrderNo = 20240100;
+        /** The account's cards: the devices' cards are among them. */
+        BackendState cards;
 
         State(Seed seed) {
+            this.seed = seed;
+            packages = seed.packages;
+            exchangeApproved = new HashSet<>(seed.exchangeApproved);
             for (Device device : seed.devices) {
                 devices.put(device.sn, device);
                 refresh(device);
@@ -110,6 +139,20 @@ public final class DeviceEndpoints {
 
         public Device device(String sn) {
             return devices.get(sn);
+        }
+
+        /** The open exchange of this device, or null. */
+        public ChangeOrder changeOrder(String sn) {
+            for (ChangeOrder order : changeOrders.values()) {
+                if (order.oldSn.equals(sn)) {
+                    return order;
+                }
+            }
+            return null;
+        }
+
+        Packages packages(String sn) {
+            return packages.computeIfAbsent(sn, key -> new Packages());
         }
 
         /** The checks of this card that find a fault; null for a card the backend doesn't know. */
@@ -149,6 +192,22 @@ public final class DeviceEndpoints {
             throw new IllegalStateException("can't read the device seed", e);
         }
         State state = new State(seed);
+        state.cards = server.state();
+        for (Device device : state.devices.values()) {
+            for (Card card : device.dmeDeviceCardList) {
+                BackendState.Card known = new BackendState.Card();
+                known.iccid = card.iccid;
+                known.cardNumber = card.iccid;
+                known.owner = state.owners.get(device.sn);
+                known.cardStatus = "1";
+                known.realNameStatus = "2".equals(card.realNameStatus) ? "1" : "0";
+                known.participateCardType = "0";
+                known.thisPeriod = new BackendState.Period();
+                known.nextPeriod = new BackendState.Period();
+                known.inDevice = true;
+                state.cards.addCard(known);
+            }
+        }
         synchronized (DeviceEndpoints.class) {
             STATES.put(server, state);
         }
@@ -184,6 +243,12 @@ public final class DeviceEndpoints {
         if (!call.mobile.equals(state.owners.get(sn))) {
             throw new BackendServer.ApiError(403, "该设备不属于当前账户");
         }
+        // A card's real-name status is the one certification keeps ("1" certified there, "2" here).
+        for (Card card : device.dmeDeviceCardList) {
+            BackendState.Card known = state.cards.card(card.iccid);
+            card.realNameStatus = known != null && "1".equals(known.realNameStatus) ? "2" : "0";
+        }
+        refresh(device);
         return device;
     }
 
@@ -250,12 +315,8 @@ public final class DeviceEndpoints {
             throw new BackendServer.ApiError(400, "该设备没有此卡组");
         });
         server.route("GET", "device/change/order", true, call -> {
-            for (ChangeOrder order : state.changeOrders.values()) {
-                if (order.mobile.equals(call.mobile)) {
-                    return order;
-                }
-            }
-            return null;
+            ownDevice(state, call, call.param("sn"));
+            return state.changeOrder(call.param("sn"));
         });
         server.route("GET", "device/change/check", true, call -> {
             ownDevice(state, call, call.param("sn"));
@@ -285,6 +346,9 @@ public final class DeviceEndpoints {
                 if (order == null || !order.oldSn.equals(oldSn)) {
                     throw new BackendServer.ApiError(400, "换绑订单不存在");
                 }
+                if (order.newSn != null && !order.newSn.equals(newSn)) {
+                    throw new BackendServer.ApiError(400, "新设备SN与换绑订单不符");
+                }
                 state.changeOrders.remove(orderNo);
             }
             state.devices.remove(oldSn);
@@ -292,6 +356,11 @@ public final class DeviceEndpoints {
             device.sn = newSn;
             state.devices.put(newSn, device);
             state.owners.put(newSn, call.mobile);
+            Packages packages = state.packages.remove(oldSn);
+            if (packages != null) {
+                state.packages.put(newSn, packages);
+            }
+            state.exchangeApproved.remove(oldSn);
             return null;
         });
         server.route("GET", "card/category", true,
@@ -299,6 +368,107 @@ public final class DeviceEndpoints {
         server.route("GET", "device/experience/list", true, call -> {
             ownDevice(state, call, call.param("sn"));
             return state.experiences;
+        });
+        registerPackages(server, state);
+        registerExchange(server, state);
+    }
+
+    /** The home's functions, the mine tab's entries, and the device's packages and trials. */
+    private static void registerPackages(BackendServer server, State state) {
+        server.route("GET", "device/home/func/list", true, call -> state.seed.homeFunctions);
+        server.route("GET", "device/center/func/list", true, call -> state.seed.centerFunctions);
+        server.route("GET", "device/center/v2/func/list", true, call -> state.seed.centerFunctions);
+        server.route("GET", "device/package/current", true, call -> {
+            ownDevice(state, call, call.param("sn"));
+            return Map.of("list", state.packages(call.param("sn")).current);
+        });
+        server.route("POST", "device/package/next", true, call -> {
+            ownDevice(state, call, call.param("sn"));
+            return Map.of("list", state.packages(call.param("sn")).next);
+        });
+        // A free trial package becomes one of the device's packages of this period, once per device.
+        server.route("POST", "device/dataCoupon/free", true, call -> {
+            String sn = call.param("sn");
+            ownDevice(state, call, sn);
+            Map<String, Object> trial = null;
+            for (Map<String, Object> experience : state.experiences) {
+                if (experience.get("packageId").equals(call.param("packageId"))) {
+                    trial = experience;
+                }
+            }
+            if (trial == null) {
+                throw new BackendServer.ApiError(400, "体验套餐不存在");
+            }
+            if ("1".equals(trial.get("feeType"))) {
+                throw new BackendServer.ApiError(400, "该体验套餐需购买");
+            }
+            if (!state.trialsTaken.add(sn + " " + trial.get("packageId"))) {
+                throw new BackendServer.ApiError(400, "已领取过该体验套餐");
+            }
+            Map<String, Object> bought = new LinkedHashMap<>();
+            bought.put("packageId", trial.get("packageId"));
+            bought.put("agentPackageName", trial.get("packageName"));
+            bought.put("packTypeStr", "体验包");
+            bought.put("validityDateExplain", "自订购起有效期" + ((Number) trial.get("billDays")).intValue() + "天");
+            bought.put("salePrice", "0");
+            state.packages(sn).current.add(bought);
+            return null;
+        });
+    }
+
+    /** The exchange request of a device the backend agreed to exchange, and what it asks for. */
+    private static void registerExchange(BackendServer server, State state) {
+        server.route("GET", "device/authentication", true, call -> {
+            Device device = ownDevice(state, call, call.param("iccid"));
+            Map<String, Object> pop = new LinkedHashMap<>();
+            if (state.exchangeApproved.contains(device.sn)) {
+                pop.put("popOperateType", "10003");
+            } else if (!"2".equals(device.authStatus)) {
+                pop.put("popOperateType", "3");
+            } else {
+                return null;
+            }
+            return pop;
+        });
+        server.route("GET", "device/refund/reason/list", true, call -> state.seed.changeReasons);
+        server.route("GET", "device/return/address", true, call -> state.seed.returnAddress);
+        server.route("POST", "device/change/commit", true, call -> {
+            String sn = call.param("oldSn");
+            ownDevice(state, call, sn);
+            if (!state.exchangeApproved.contains(sn)) {
+                throw new BackendServer.ApiError(400, "该设备无需更换");
+            }
+            boolean known = false;
+            for (Map<String, Object> reason : state.seed.changeReasons) {
+                known |= reason.get("dictName").equals(call.param("exchangeReason"));
+            }
+            if (!known) {
+                throw new BackendServer.ApiError(400, "请选择换机原因");
+            }
+            String trackingNumber = call.param("logisticsNoBack");
+            if (trackingNumber == null || trackingNumber.trim().isEmpty()) {
+                throw new BackendServer.ApiError(400, "请输入寄回单号");
+            }
+            if (!state.seed.returnAddress.get("address").equals(call.param("address"))) {
+                throw new BackendServer.ApiError(400, "寄回地址有误");
+            }
+            ChangeOrder order = new ChangeOrder();
+            order.orderNo = "DC" + state.nextOrderNo++;
+            order.mobile = call.mobile;
+            order.oldSn = sn;
+            // The backend sends a device of its stock (serial numbers not in use) in the old one's place.
+            Set<String> taken = new HashSet<>(state.devices.keySet());
+            for (ChangeOrder open : state.changeOrders.values()) {
+                taken.add(open.newSn);
+            }
+            int stock = 20240100;
+            while (taken.contains("SN" + stock)) {
+                stock++;
+            }
+            order.newSn = "SN" + stock;
+            state.changeOrders.put(order.orderNo, order);
+            state.exchangeApproved.remove(sn);
+            return order.orderNo;
         });
     }
 

@@ -3,6 +3,7 @@ package com.talmefen.app.personal
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.LinearLayout
 import com.milarix.basemvvm.base.uistate.PageState
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
@@ -25,6 +26,8 @@ import com.talmefen.app.share.ShareActivity
  * balance, invitation) and the menu of the account's pages. Pull down to reload the account.
  */
 class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBinding>() {
+
+    private lateinit var deviceEntries: DeviceCenterEntries
 
     override fun getLayoutId(): Int = R.layout.fragment_personal
 
@@ -53,6 +56,12 @@ class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBind
         mDatabind.setViewModel(viewModel)
         mDatabind.refreshLayout.setEnableLoadMore(false)
         mDatabind.refreshLayout.setOnRefreshListener { viewModel.loadUserInfo() }
+        deviceEntries = DeviceCenterEntries(this, mDatabind.root.findViewById<LinearLayout>(R.id.ll_content)!!)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) deviceEntries.load()
     }
 
     override fun createObserver() {
@@ -70,5 +79,6 @@ class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBind
 
     override fun initData() {
         viewModel.loadUserInfo()
+        deviceEntries.load()
     }
 }

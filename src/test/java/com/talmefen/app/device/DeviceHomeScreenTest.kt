@@ -2,12 +2,18 @@ package com.talmefen.app.device
 
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.device.dialog.SmartNetSelectionDialog
 import com.talmefen.app.device.ui.ChangeDeviceActivity
+import com.talmefen.app.diagnosis.ui.DiagnosisActivity
+import com.talmefen.app.home.ui.RealNameAuthActivity
+import eventbus.EventBus
+import org.robolectric.Shadows.shadowOf
 import com.talmefen.app.home.BaseHomeFragment
 import com.talmefen.app.network.TestBackend
 import com.talmefen.backend.DeviceEndpoints
@@ -34,26 +40,50 @@ class DeviceHomeScreenTest {
     }
 
     @Test
-    fun changeDeviceRefusesAnEmptyOrTheSameSerialAndTakesANewOne() {
-        AppData.instance.deviceNo = "SN20240004"
+    fun changeDeviceRefusesAnEmptyOrTheSameSerial() {
+        AppData.instance.deviceNo = "SN20240002"
         val activity = Robolectric.buildActivity(ChangeDeviceActivity::class.java).setup().get()
         val newSn = activity.findViewById<EditText>(R.id.device_sn_new_bct)!!
         val submit = activity.findViewById<View>(R.id.device_sn_submit)!!
-        assertEquals("SN20240004", activity.findViewById<EditText>(R.id.device_sn_old_bct)!!.text.toString())
+        assertEquals("SN20240002", activity.findViewById<EditText>(R.id.device_sn_old_bct)!!.text.toString())
 
         submit.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
-        newSn.setText("SN20240004")
+        newSn.setText("SN20240002")
         submit.performClick()
         awaitMain { ShadowToast.getTextOfLatestToast() == "新设备SN不能与原设备SN相同" }
-        assertNotNull(devices.device("SN20240004"))
+        assertNotNull(devices.device("SN20240002"))
+    }
 
-        newSn.setText("SN20248888")
-        submit.performClick()
-        awaitMain { activity.isFinishing }
+    @Test
+    fun aDeviceToExchangeIsRequestedOnTheHomeThenBoundAnewFromTheMineTabAndTheHomeShowsIt() {
+        val home = openDeviceHome("SN20240004")
+        home.mDatabind.realNameLayout.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_device_change_confirm) != null }
+        val form = ShadowDialog.getLatestDialog()
+        awaitMain { form.findViewById<TextView>(R.id.dialog_device_change_receive_address)!!.text.isNotEmpty() }
+        form.findViewById<EditText>(R.id.tracking_number_et)!!.setText("SF1234567890")
+        form.findViewById<View>(R.id.dialog_device_change_confirm)!!.performClick()
+        assertEquals("请选择换机原因", ShadowToast.getTextOfLatestToast())
+
+        form.findViewById<View>(R.id.reason_for_exchange_wrapper)!!.performClick()
+        awaitMain { ShadowDialog.getLatestDialog() != form }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "信号差")
+        form.findViewById<View>(R.id.dialog_device_change_confirm)!!.performClick()
+        awaitMain { devices.changeOrder("SN20240004") != null }
+        val newSn = devices.changeOrder("SN20240004").newSn
+
+        EventBus.get().with("index", Int::class.java).setValue(3)
+        val mine = home.requireActivity().supportFragmentManager.findFragmentByTag("tab3")!!
+        awaitMain { find(mine.requireView(), "设备换绑") != null }
+        find(mine.requireView(), "设备换绑")!!.performClick()
+        val started = shadowOf(home.requireActivity()).nextStartedActivity
+        val change = Robolectric.buildActivity(ChangeDeviceActivity::class.java, started).setup().get()
+        assertEquals(newSn, change.findViewById<EditText>(R.id.device_sn_new_bct)!!.text.toString())
+        change.findViewById<View>(R.id.device_sn_submit)!!.performClick()
+        awaitMain { home.mDatabind.tabTextTwo.text.toString() == newSn }
         assertNull(devices.device("SN20240004"))
-        assertEquals("89860000000000420011", devices.device("SN20248888").iccid)
     }
 
     @Test
@@ -95,13 +125,78 @@ class DeviceHomeScreenTest {
         awaitMain { home.mDatabind.tabTextTwo.text.toString() == "SN20240001" }
     }
 
-    /** The home tab's device home for the device with this serial number, loaded. */
+    @Test
+    fun theFunctionGridOpensDiagnosisWhichRepairsTheCardInUse() {
+        val home = openDeviceHome("SN20240001")
+        val grid = home.requireView().findViewById<RecyclerView>(R.id.rv)!!
+        awaitMain { find(grid, "智能诊断") != null }
+        find(grid, "智能诊断")!!.performClick()
+
+        val started = shadowOf(home.requireActivity()).nextStartedActivity
+        val diagnosis = Robolectric.buildActivity(DiagnosisActivity::class.java, started).setup().get()
+        val button = diagnosis.findViewById<TextView>(R.id.activity_diagnosis_one_click_button)!!
+        awaitMain { button.visibility == View.VISIBLE }
+        val execution = diagnosis.findViewById<View>(R.id.activity_diagnosis_package_execute)!!
+        assertEquals("异常", execution.findViewById<TextView>(R.id.diagnosis_content_status)!!.text.toString())
+        button.performClick()
+        awaitMain { execution.findViewById<TextView>(R.id.diagnosis_content_status)!!.text.toString() == "正常" }
+    }
+
+    @Test
+    fun thePackageTabsShowTheDevicesPackagesOfThisAndTheNextPeriod() {
+        val home = openDeviceHome("SN20240001")
+        awaitMain { find(home.mDatabind.homeDataPager, "月包 30GB") != null }
+        home.mDatabind.tabTextThree.performClick()
+        awaitMain { find(home.mDatabind.homeDataPager, "月包 50GB")?.isShown == true }
+    }
+
+    @Test
+    fun aDeviceWithoutPackagesOffersTrialsAndAFreeOneBecomesItsPackage() {
+        val home = openDeviceHome("SN20240005")
+        awaitMain { find(home.mDatabind.homeDataPager, "免费领取") != null }
+        find(home.mDatabind.homeDataPager, "免费领取")!!.performClick()
+        awaitMain { find(home.mDatabind.homeDataPager, "体验包") != null }
+        assertNull(find(home.mDatabind.homeDataPager, "免费领取"))
+    }
+
+    @Test
+    fun aCardStillToVerifyIsCertifiedFromItsRowAndThenShowsVerified() {
+        val home = openDeviceHome("SN20240002")
+        val rows = home.mDatabind.signalStrengthList
+        awaitMain { rows.findViewHolderForAdapterPosition(2) != null }
+        val action = { row: Int -> rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.device_authentication_item_action)!! }
+        assertEquals(View.GONE, action(0).visibility)
+        action(2).performClick()
+
+        awaitMain { shadowOf(home.requireActivity()).peekNextStartedActivity() != null }
+        val started = shadowOf(home.requireActivity()).nextStartedActivity
+        assertEquals(RealNameAuthActivity::class.java.name, started.component!!.className)
+        assertEquals("89860000000000020013", AppData.instance.iccid)
+        TestBackend.server.state().card("89860000000000020013").realNameStatus = "1" // the certification done
+        home.refreshData()
+        awaitMain { home.mDatabind.realNameText.text.toString() == "已实名" }
+        awaitMain { action(2).visibility == View.GONE }
+    }
+
+    /** The main screen with the device home of the device with this serial number, loaded. */
     private fun openDeviceHome(sn: String): BaseHomeFragment {
         AppData.instance.deviceNo = sn
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val home = BaseHomeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        awaitMain { home.mDatabind.connectionCountText.text.isNotEmpty() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("tab0") as BaseHomeFragment
+        awaitMain { home.mDatabind.tabTextTwo.text.toString() == sn }
         return home
     }
+
+    /** The shown view under [root] that reads [text], made clickable by its row. */
+    private fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) {
+            var view: View = root
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            return view
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun tap(root: View, text: String) = find(root, text)!!.performClick()
 }

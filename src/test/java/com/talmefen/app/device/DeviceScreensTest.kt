@@ -4,12 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
-import com.talmefen.app.diagnosis.ui.DiagnosisActivity
-import com.talmefen.app.network.TestBackend
 import com.talmefen.app.webview.HtmlActivity
 import com.talmefen.app.webview.WebActivity
-import com.talmefen.backend.DeviceEndpoints
 import com.umeng.message.entity.UMessage
 import handler.PushNotificationClickHandler
 import org.json.JSONObject
@@ -23,27 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
 /**
- * Screen tests of the device area: diagnosis and the web pages it opens.
+ * Screen tests of the web pages the device area opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceScreensTest {
-
-    @Test
-    fun diagnosisShowsTheFaultsAndOneClickRepairClearsThem() {
-        val iccid = "89860000000000010011" // seeded without faults; the diagnosis test has the other card
-        DeviceEndpoints.state(TestBackend.server).abnormalChecks(iccid).add("realNameStatus") // a fault to find
-        signInAsDeviceOwner()
-        AppData.instance.iccid = iccid
-        val activity = Robolectric.buildActivity(DiagnosisActivity::class.java).setup().get()
-        val button = activity.findViewById<TextView>(R.id.activity_diagnosis_one_click_button)!!
-        awaitMain { button.visibility == View.VISIBLE }
-        val realName = activity.findViewById<View>(R.id.activity_diagnosis_real_name_status)!!
-        assertEquals("异常", realName.findViewById<TextView>(R.id.diagnosis_content_status)!!.text.toString())
-
-        button.performClick()
-        awaitMain { realName.findViewById<TextView>(R.id.diagnosis_content_status)!!.text.toString() == "正常" }
-        assertEquals(View.GONE, button.visibility)
-    }
 
     @Test
     fun aWebPageOpensFromItsUrlWithThePageTitle() {

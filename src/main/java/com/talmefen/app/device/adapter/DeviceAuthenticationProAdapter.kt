@@ -32,6 +32,8 @@ class DeviceAuthenticationProAdapter :
         holder.dataBinding?.run {
             setVerified(item.authenticated())
         }
+        // Only a card still to verify offers certification.
+        holder.setGone(R.id.device_authentication_item_action, item.authenticated())
         val signalView =
             holder.getView<SignalStrengthView>(R.id.device_authentication_item_signal)
         // One level drives both the signal bars and the result colour below.

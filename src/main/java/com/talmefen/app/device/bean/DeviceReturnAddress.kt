@@ -4,5 +4,8 @@ package com.talmefen.app.device.bean
 data class DeviceReturnAddress(
     val receiverName: String? = null,
     val receiverPhone: String? = null,
+    val province: String? = null,
+    val city: String? = null,
+    val county: String? = null,
     val address: String? = null,
 )

@@ -142,6 +142,8 @@ class ChangeDeviceActivity :
                 PageState.SUCCESS -> {
                     dismissLoadingDialog()
                     ToastUtils.show("换绑设备成功")
+                    // The home shows the device that took the old one's place.
+                    mNewCardNum?.let { AppData.instance.deviceNo = it }
                     // Other screens are told to switch to index 0 and refresh the card list before
                     // this one closes.
                     EventBus.get().with("index", Int::class.java).setValue(0)

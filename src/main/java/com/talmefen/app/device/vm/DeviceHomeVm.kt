@@ -5,10 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bean.ErrorInfo
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.device.bean.DeviceChangeReasonBean
 import com.talmefen.app.device.repository.DeviceCardRepository
 import com.talmefen.app.home.bean.CardInfoBean
 import com.talmefen.app.home.bean.HomePageBean
 import com.talmefen.app.home.source.HomeRepository
+import com.talmefen.app.shopping.bean.ShoppingAddressBean
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
 import network.ApiResult
@@ -41,6 +44,50 @@ class DeviceHomeVm : ViewModel() {
         }
     }
 
-    suspend fun certificationCard(iccid: String): CardInfoBean? =
-        (homeRepository.getCardMsgV4(iccid) as? Result2.Success)?.payload
+    /** The card's details, which say how it is certified. */
+    suspend fun certificationCard(iccid: String): Result2<CardInfoBean?> = homeRepository.getCardMsgV4(iccid)
+
+    /** The function grid's entries. */
+    suspend fun homeFunctions() = repository.queryHomeFunList()
+
+    /** The device's packages of this period, or of the next one. */
+    suspend fun packages(sn: String, next: Boolean) =
+        if (next) repository.getNextCardPackage(sn) else repository.getCurrentCardPackage(sn)
+
+    /** The device's trial packages. */
+    suspend fun experiences(sn: String) = repository.deviceExperience(sn)
+
+    /** Takes a free trial package for the device. */
+    suspend fun collectFree(sn: String, packageId: String) =
+        repository.deviceGetDataCouponCollectionForFree(sn, packageId)
+
+    /** What the device's certification asks for first (a device exchange, or its cards). */
+    suspend fun deviceAuthentication(sn: String) = repository.deviceAuthentication(sn)
+
+    suspend fun returnAddress() = repository.deviceGetReturnAddress()
+
+    /** The reasons offered for an exchange, the one named [selected] checked. */
+    suspend fun changeReasons(selected: String?) = repository.getRefundReasonList(selected)
+
+    /**
+     * Asks for the device to be exchanged: the reason, where the old device went ([address]) and
+     * the parcel's tracking number; the answer is the exchange's order number.
+     */
+    suspend fun commitDeviceChange(
+        sn: String,
+        reason: DeviceChangeReasonBean,
+        address: ShoppingAddressBean,
+        trackingNumber: String,
+    ) = repository.commitDeviceChangeInfo(
+        AppData.instance.mobile,
+        address.receiverName.orEmpty(),
+        address.receiverPhone.orEmpty(),
+        address.province.orEmpty(),
+        address.city.orEmpty(),
+        address.county.orEmpty(),
+        address.address.orEmpty(),
+        trackingNumber,
+        sn,
+        reason.dictName.orEmpty(),
+    )
 }
