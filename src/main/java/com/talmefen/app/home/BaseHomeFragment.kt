@@ -219,13 +219,14 @@ class BaseHomeFragment : MviBaseFragment<DeviceHomeVm, FragmentHomeBaseBinding>(
 
     /**
      * Certifies one of the device's cards the way its real-name tag says (RealNameManager): it
-     * becomes the card the real-name screens work on until the page loads again.
+     * becomes the card (number) the real-name screens work on until the page loads again.
      */
     fun getCardAuthWay(iccid: String) {
         lifecycleScope.launch {
             when (val result = viewModel.certificationCard(iccid)) {
                 is Result2.Success -> result.payload?.let {
                     AppData.instance.iccid = iccid
+                    AppData.instance.cardNumber = it.cardNumber.orEmpty()
                     RealNameManager(appActivity).sendStopMsgAndRunCertification(
                         it,
                         false,
@@ -267,7 +268,7 @@ class BaseHomeFragment : MviBaseFragment<DeviceHomeVm, FragmentHomeBaseBinding>(
             returnAddress?.let { copy("address", "${it.receiverName} ${it.receiverPhone} ${binding.receiveAddress.text}") }
         }
         binding.reasonWrapper.setOnClickListener {
-            showReasonDialog(reason?.dictName) {
+            showReasons(binding.reasonWrapper, reason?.dictName) {
                 reason = it
                 binding.reasonValue.text = it.dictName
             }
@@ -299,31 +300,31 @@ class BaseHomeFragment : MviBaseFragment<DeviceHomeVm, FragmentHomeBaseBinding>(
         dialog.show()
     }
 
-    /** The exchange reasons, the one picked before marked; tapping one picks it. */
-    private fun showReasonDialog(selected: String?, picked: (DeviceChangeReasonBean) -> Unit) {
+    /** The exchange reasons under the form's reason row, the one picked before marked; tapping one picks it. */
+    private fun showReasons(row: View, selected: String?, picked: (DeviceChangeReasonBean) -> Unit) {
         lifecycleScope.launch {
             val reasons = when (val result = viewModel.changeReasons(selected)) {
                 is ApiResult.Success -> result.value.orEmpty()
                 is ApiResult.Failure -> return@launch ToastUtils.show(result.exception.message.orEmpty())
             }
-            val dialog = Dialog(appActivity, R.style.CustomDialog)
+            val form = row.parent as LinearLayout
+            form.findViewWithTag<View>("reasons")?.let { form.removeView(it) }
             val list = LinearLayout(appActivity).apply {
                 orientation = LinearLayout.VERTICAL
-                setBackgroundColor(BundleUtils.getColorById(R.color.white))
+                tag = "reasons"
             }
             reasons.forEach { reason ->
                 list.addView(TextView(appActivity).apply {
                     text = reason.dictName
-                    setPadding(48, 32, 48, 32)
+                    setPadding(48, 24, 48, 24)
                     setTextColor(BundleUtils.getColorById(if (reason.checked) R.color.app_color else R.color.black_text_color))
                     setOnClickListener {
-                        dialog.dismiss()
+                        form.removeView(list)
                         picked(reason)
                     }
                 })
             }
-            dialog.setContentView(list)
-            dialog.show()
+            form.addView(list, form.indexOfChild(row) + 1)
         }
     }
 

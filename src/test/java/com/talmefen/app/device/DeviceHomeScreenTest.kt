@@ -68,8 +68,8 @@ class DeviceHomeScreenTest {
         assertEquals("请选择换机原因", ShadowToast.getTextOfLatestToast())
 
         form.findViewById<View>(R.id.reason_for_exchange_wrapper)!!.performClick()
-        awaitMain { ShadowDialog.getLatestDialog() != form }
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "信号差")
+        awaitMain { find(form.window!!.decorView, "信号差") != null }
+        find(form.window!!.decorView, "信号差")!!.performClick()
         form.findViewById<View>(R.id.dialog_device_change_confirm)!!.performClick()
         awaitMain { devices.changeOrder("SN20240004") != null }
         val newSn = devices.changeOrder("SN20240004").newSn
@@ -144,8 +144,8 @@ class DeviceHomeScreenTest {
 
     @Test
     fun thePackageTabsShowTheDevicesPackagesOfThisAndTheNextPeriod() {
-        val home = openDeviceHome("SN20240001")
-        awaitMain { find(home.mDatabind.homeDataPager, "月包 30GB") != null }
+        val home = openDeviceHome("SN20240002")
+        awaitMain { find(home.mDatabind.homeDataPager, "加餐包 5GB") != null }
         home.mDatabind.tabTextThree.performClick()
         awaitMain { find(home.mDatabind.homeDataPager, "月包 50GB")?.isShown == true }
     }
@@ -197,6 +197,4 @@ class DeviceHomeScreenTest {
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
         return null
     }
-
-    private fun tap(root: View, text: String) = find(root, text)!!.performClick()
 }
