@@ -144,7 +144,7 @@ class BaseHomeFragment : MviBaseFragment<DeviceHomeVm, FragmentHomeBaseBinding>(
     fun refreshData() {
         val sn = AppData.instance.deviceNo
         viewModel.loadHomePage(sn)
-        viewLifecycleOwner.lifecycleScope.launch {
+        lifecycleScope.launch {
             val packages = (viewModel.packages(sn, false) as? ApiResult.Success)?.value?.list.orEmpty()
             mCurrentAdapter.setList(packages)
             mNextAdapter.setList((viewModel.packages(sn, true) as? ApiResult.Success)?.value?.list)
