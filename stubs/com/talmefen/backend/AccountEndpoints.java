@@ -50,7 +50,7 @@ final class AccountEndpoints {
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("userId", account.userId);
             user.put("mobile", account.mobile);
-            user.put("balance", MineEndpoints.balance(state, call.mobile));
+            user.put("balance", OrderEndpoints.yuan(OrderEndpoints.state(server).balanceCents(call.mobile)));
             return user;
         });
     }

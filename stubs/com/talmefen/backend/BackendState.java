@@ -49,6 +49,14 @@ public class BackendState {
         public double balance;
         public Period thisPeriod;
         public Period nextPeriod;
+
+        public int balanceCents() {
+            return (int) Math.round(balance * 100);
+        }
+
+        public void addBalanceCents(int cents) {
+            balance = (balanceCents() + cents) / 100.0;
+        }
     }
 
     /** One billing period of a card; flow in MB. */
@@ -235,9 +243,17 @@ public class BackendState {
         return iccid == null ? null : cards.get(iccid);
     }
 
-    /** The account's card with this ICCID; refused when it is unknown or not the account's. */
+    /**
+     * The account's card with this ICCID or card number (the app sends either as "iccid");
+     * refused when it is unknown or not the account's.
+     */
     public synchronized Card ownCard(String mobile, String iccid) {
         Card card = card(iccid);
+        for (Card each : cards.values()) {
+            if (card == null && each.cardNumber != null && each.cardNumber.equals(iccid)) {
+                card = each;
+            }
+        }
         if (card == null || !mobile.equals(card.owner)) {
             throw new BackendServer.ApiError(400, "卡号不存在");
         }

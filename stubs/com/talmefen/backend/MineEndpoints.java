@@ -1,7 +1,9 @@
-// Backend stand-in (see BackendServer): the "mine" tab's data of each account, kept here apart from
-// BackendState and seeded from seed-mine.json: balance movements, commissions and their
-// withdrawals, coupons, complaints and suggestions, the after-sales refunds of paid orders, the
-// company info and the share page.
+// Backend stand-in (see BackendServer): the "mine" tab's data of each account, seeded from
+// seed-mine.json: commissions and their withdrawals (each transferred a while after it is asked
+// for, or failed for an account that can't be one), the card's coupons, complaints and
+// suggestions, the after-sales refunds of paid orders, the company info and the share page. The
+// balance records and the account balance are OrderState's, the card's own money the card's
+// (BackendState): the pages here read them there.
 package com.talmefen.backend;
 
 import com.google.gson.Gson;
@@ -19,18 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 final class MineEndpoints {
-
-    static class BalanceRecord {
-        String tradeTypeDesc;
-        String tradeDate;
-        String iccid;
-        String iccidShort;
-        String tradeInfoDesc;
-        long cents;
-    }
 
     static class Commission {
         String payGoodsName;
@@ -48,6 +40,17 @@ final class MineEndpoints {
         String alipayAccount;
         String alipayName;
         long cents;
+        /** When it was asked for (ms). */
+        long requestedAt;
+
+        /** Transfers fail to what is neither a phone number nor an e-mail address. */
+        boolean fails() {
+            return !alipayAccount.matches("1\\d{10}|[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+        }
+
+        String status(long now) {
+            return fails() ? "转账失败" : now < requestedAt + TRANSFER_MILLIS ? "转账中" : "转账成功";
+        }
     }
 
     static class Coupon {
@@ -84,9 +87,6 @@ final class MineEndpoints {
     static class AccountData {
         String mobile;
         String iccid;
-        /** The card's own balance, which can be moved into the account balance. */
-        long cardCents;
-        List<BalanceRecord> balanceRecords = new ArrayList<>();
         List<Commission> commissions = new ArrayList<>();
         List<Withdrawal> withdrawals = new ArrayList<>();
         List<Coupon> coupons = new ArrayList<>();
@@ -100,9 +100,6 @@ final class MineEndpoints {
         List<AccountData> accounts = new ArrayList<>();
     }
 
-    /** Each server's mine data, by the server's state, for the account endpoints' balance. */
-    private static final Map<BackendState, MineEndpoints> BY_STATE = new WeakHashMap<>();
-
     private final Seed seed;
     private final Map<String, AccountData> accounts = new HashMap<>();
     /** Questions by the card they were asked for. */
@@ -111,6 +108,7 @@ final class MineEndpoints {
     private long nextRefundId = 1;
 
     private static final long REVIEW_MILLIS = 24L * 3600 * 1000;
+    private static final long TRANSFER_MILLIS = 2L * 3600 * 1000;
 
     private MineEndpoints(Seed seed) {
         this.seed = seed;
@@ -159,7 +157,7 @@ final class MineEndpoints {
     }
 
     private long withdrawn(AccountData account) {
-        return account.withdrawals.stream().mapToLong(w -> w.cents).sum();
+        return account.withdrawals.stream().filter(w -> !w.fails()).mapToLong(w -> w.cents).sum();
     }
 
     private long withdrawable(AccountData account) {
@@ -174,19 +172,7 @@ final class MineEndpoints {
         } catch (Exception e) {
             throw new IllegalStateException("can't read the mine seed", e);
         }
-        synchronized (BY_STATE) {
-            BY_STATE.put(server.state(), mine);
-        }
         mine.routes(server);
-    }
-
-    /** The account balance in yuan: the sum of its balance movements. */
-    static String balance(BackendState state, String mobile) {
-        MineEndpoints mine;
-        synchronized (BY_STATE) {
-            mine = BY_STATE.get(state);
-        }
-        return yuan(mine.data(mobile).balanceRecords.stream().mapToLong(r -> r.cents).sum());
     }
 
     private void routes(BackendServer server) {
@@ -195,15 +181,15 @@ final class MineEndpoints {
 
         server.route("GET", "user/account/balance/detail/page", true, call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            List<BalanceRecord> records = data(call.mobile).balanceRecords;
+            List<OrderState.BalanceRecord> records = OrderEndpoints.state(server).balanceRecords(call.mobile);
             // Newest first.
             for (int i = records.size() - 1; i >= 0; i--) {
-                BalanceRecord record = records.get(i);
+                OrderState.BalanceRecord record = records.get(i);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("tradeTypeDesc", record.tradeTypeDesc);
                 row.put("tradeDate", record.tradeDate);
                 row.put("iccid", record.iccid);
-                row.put("iccidShort", record.iccidShort);
+                row.put("iccidShort", record.iccid.substring(Math.max(0, record.iccid.length() - 4)));
                 row.put("tradeInfoDesc", record.tradeInfoDesc);
                 row.put("tradeMoneyYuan", (record.cents > 0 ? "+" : "") + yuan(record.cents));
                 rows.add(row);
@@ -255,6 +241,7 @@ final class MineEndpoints {
             withdrawal.alipayAccount = alipayAccount;
             withdrawal.alipayName = alipayName;
             withdrawal.cents = cents;
+            withdrawal.requestedAt = System.currentTimeMillis();
             account.withdrawals.add(withdrawal);
             return null;
         });
@@ -262,14 +249,15 @@ final class MineEndpoints {
         server.route("GET", "userCommission/user/withdraw/recording", true, call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             List<Withdrawal> withdrawals = data(call.mobile).withdrawals;
+            long now = System.currentTimeMillis();
             for (int i = withdrawals.size() - 1; i >= 0; i--) {
                 Withdrawal withdrawal = withdrawals.get(i);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("withdrawAmountFormat", yuan(withdrawal.cents));
                 row.put("orderNo", withdrawal.orderNo);
                 row.put("createdTime", withdrawal.createdTime);
-                row.put("failureReason", null);
-                row.put("echoMap", Map.of("status", "转账成功"));
+                row.put("failureReason", withdrawal.fails() ? "支付宝账户不存在" : null);
+                row.put("echoMap", Map.of("status", withdrawal.status(now)));
                 rows.add(row);
             }
             return page(rows, intParam(call, "pageNo", 1), intParam(call, "pageSize", 10));
@@ -282,7 +270,7 @@ final class MineEndpoints {
             String status = filter.has("status") ? filter.get("status").getAsString() : "";
             AccountData account = data(call.mobile);
             List<Coupon> rows = new ArrayList<>();
-            if (iccid.equals(account.iccid)) {
+            if (server.state().ownCard(call.mobile, iccid).iccid.equals(account.iccid)) {
                 for (Coupon coupon : account.coupons) {
                     if (status.isEmpty() || status.equals(coupon.status)) {
                         rows.add(coupon);
@@ -324,36 +312,25 @@ final class MineEndpoints {
 
         server.route("GET", "card/v4/card/balanceInfo", true, call -> {
             AccountData account = data(call.mobile);
-            String iccid = call.param("iccid");
-            if (iccid == null || !iccid.equals(account.iccid)) {
-                throw new BackendServer.ApiError(400, "卡号不属于当前账户");
-            }
+            BackendState.Card card = server.state().ownCard(call.mobile, call.param("iccid"));
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("iccid", iccid);
-            info.put("balance", yuan(account.cardCents));
-            info.put("couponCount", account.coupons.stream().filter(c -> "1".equals(c.status)).count());
-            info.put("couponDataCount", 0);
+            info.put("iccid", card.iccid);
+            info.put("balance", yuan(card.balanceCents()));
+            info.put("couponCount", card.iccid.equals(account.iccid)
+                    ? account.coupons.stream().filter(c -> "1".equals(c.status)).count() : 0);
+            info.put("couponDataCount", OrderEndpoints.state(server).dataCoupons(call.mobile).stream()
+                    .filter(c -> c.usableOn(card.iccid)).count());
             return info;
         });
 
         server.route("POST", "balance/transfer/account/balance", true, call -> {
-            AccountData account = data(call.mobile);
-            String iccid = call.param("iccid");
-            if (iccid == null || !iccid.equals(account.iccid)) {
-                throw new BackendServer.ApiError(400, "卡号不属于当前账户");
-            }
-            if (account.cardCents <= 0) {
+            BackendState.Card card = server.state().ownCard(call.mobile, call.param("iccid"));
+            int cents = card.balanceCents();
+            if (cents <= 0) {
                 throw new BackendServer.ApiError(400, "卡内暂无可转入的余额");
             }
-            BalanceRecord record = new BalanceRecord();
-            record.tradeTypeDesc = "转入";
-            record.tradeDate = now();
-            record.iccid = iccid;
-            record.iccidShort = iccid.substring(Math.max(0, iccid.length() - 4));
-            record.tradeInfoDesc = "卡余额转入";
-            record.cents = account.cardCents;
-            account.balanceRecords.add(record);
-            account.cardCents = 0;
+            card.addBalanceCents(-cents);
+            OrderEndpoints.state(server).changeBalance(call.mobile, card.iccid, "转入", "卡余额转入", cents);
             return null;
         });
 

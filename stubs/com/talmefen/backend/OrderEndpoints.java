@@ -1,13 +1,17 @@
-// Backend stand-in (see BackendServer): pay ways per business, the packages a card can buy,
-// usable coupons and their combination rules, data coupons (a card-bound one is listed disabled
-// for other cards), the card's activities (a top-up with coupons: tiers whose payment credits the
-// tier's immediate amount and gives its coupons), orders priced after coupons, paying by balance
-// (lowers the account's balance, refused when short), pre-charge card top-up orders (also through
-// a recharge activity, which adds its gift once paid) and the
-// pay-status queries, a pre-charge card's package pay info (with its pre-charge offers, which an
-// order may carry), the account's coupons, the pre-charge card's detail, and changing a card's current package (the last one paid) for another.
-// Channel payments (WeChat, Alipay, UnionPay) stay unpaid until a test calls
-// OrderEndpoints.state(server).markPaid(orderNo). State: OrderState, seeded from seed-orders.json.
+// Backend stand-in (see BackendServer): pay ways per business (and the mall's), the packages the
+// account's card can buy for this period or the next, usable coupons and their combination rules,
+// data coupons (a card-bound one is listed disabled for other cards), the card's activities (a
+// top-up with coupons: tiers whose payment credits the tier's immediate amount and gives its
+// coupons), orders priced after coupons, paying by balance (lowers the account's balance and
+// writes its record, refused when short), top-ups of the account's balance or of the card's own
+// (also through an activity, which credits the account with its gift once paid), the pay-status
+// queries, the card's package orders, a pre-charge card's package pay info (with the pre-charge
+// offers an order may carry), the account's coupons, the pre-charge card's detail, and changing a
+// card's current package (the last one paid) for another. A paid package goes into the card's
+// period. Cards are named by ICCID or card number and must be the account's.
+// Channel payments (WeChat, Alipay, UnionPay; each order kind through the channel its pay way
+// names) stay unpaid until a test calls OrderEndpoints.state(server).markPaid(orderNo). State:
+// OrderState, seeded from seed-orders.json.
 package com.talmefen.backend;
 
 import java.math.BigDecimal;
@@ -32,7 +36,7 @@ public final class OrderEndpoints {
     }
 
     static void register(BackendServer server) {
-        OrderState state = OrderState.fromSeed();
+        OrderState state = OrderState.fromSeed(server.state());
         synchronized (OrderEndpoints.class) {
             STATES.put(server, state);
         }
@@ -46,29 +50,19 @@ public final class OrderEndpoints {
             return bean;
         });
 
-        BackendServer.Handler packages = call -> {
-            requireIccid(call);
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (OrderState.PackageOffer offer : state.seed.packages) {
-                list.add(packageBean(offer, state.bottomPriceCents(call.mobile, offer)));
-            }
-            Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("list", list);
-            return bean;
-        };
-        server.route("GET", "V4/card/queryPackagesThis", true, packages);
-        server.route("GET", "V4/card/queryPackagesNext", true, packages);
+        server.route("GET", "V4/card/queryPackagesThis", true, call -> packages(state, server, call, "this"));
+        server.route("GET", "V4/card/queryPackagesNext", true, call -> packages(state, server, call, "next"));
         server.route("GET", "V4/activity/card/queryPackagesThis", true, call -> {
             activity(state, call);
-            return packages.handle(call);
+            return packages(state, server, call, "this");
         });
         server.route("POST", "order/V3/package/info", true, call -> {
-            requireIccid(call);
+            card(server, call);
             OrderState.PackageOffer offer = offer(state, call);
             return packageBean(offer, state.bottomPriceCents(call.mobile, offer));
         });
         server.route("POST", "order/V3/coupon/usable/list", true, call -> {
-            requireIccid(call);
+            card(server, call);
             List<OrderState.Coupon> usable = state.usableCoupons(call.mobile, offer(state, call).priceCents);
             List<Map<String, Object>> coupons = new ArrayList<>();
             for (OrderState.Coupon coupon : usable) {
@@ -92,7 +86,7 @@ public final class OrderEndpoints {
             return bean;
         });
         server.route("POST", "order/V3/balance", true, call -> {
-            requireIccid(call);
+            card(server, call);
             OrderState.PackageOffer offer = offer(state, call);
             int off = couponCents(state, call.mobile, offer.priceCents, couponIds(call.param("couponId")));
             Map<String, Object> bean = new LinkedHashMap<>();
@@ -104,19 +98,31 @@ public final class OrderEndpoints {
         });
 
         server.route("POST", "orderPay/orderPackage", true, call -> {
-            String iccid = requireIccid(call);
+            String iccid = card(server, call).iccid;
             OrderState.PackageOffer offer = offer(state, call);
             List<String> ids = couponIds(call.param("couponId"));
             int price = offer.priceCents - couponCents(state, call.mobile, offer.priceCents, ids);
             OrderState.Order order = state.newOrder(call.mobile, iccid, "package");
             order.packageId = offer.packageId;
             order.payType = payType(state, call.param("payType"), "2");
+            order.effectType = "2".equals(call.param("effectType")) ? "2" : "1";
             order.amountCents = price;
             order.couponIds.addAll(ids);
+            String flowCouponId = call.param("flowCouponId");
+            if (flowCouponId != null && !flowCouponId.isEmpty()) {
+                for (OrderState.DataCoupon coupon : state.dataCoupons(call.mobile)) {
+                    if (coupon.couponId.equals(flowCouponId) && coupon.usableOn(iccid)) {
+                        order.flowCoupon = coupon;
+                    }
+                }
+                if (order.flowCoupon == null) {
+                    throw new BackendServer.ApiError(400, "流量券不可用");
+                }
+            }
             // A pre-charge card's package may carry a pre-charge offer: paid on top, put on the card.
             String configId = call.param("prechargeConfigId");
             if (configId != null && !configId.isEmpty()) {
-                OrderState.Activity offerConfig = state.activity(configId);
+                OrderState.PrechargeConfig offerConfig = state.prechargeConfig(configId);
                 if (offerConfig == null) {
                     throw new BackendServer.ApiError(404, "预充值配置不存在");
                 }
@@ -127,7 +133,7 @@ public final class OrderEndpoints {
             return pay(state, order);
         });
         server.route("POST", "orderPay/package/info", true, call -> {
-            requireIccid(call);
+            card(server, call);
             OrderState.PackageOffer offer = offer(state, call);
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("agentPackageId", offer.agentPackageId);
@@ -137,9 +143,9 @@ public final class OrderEndpoints {
             bean.put("salePrice", yuan(offer.priceCents));
             bean.put("balance", yuan(state.balanceCents(call.mobile)));
             List<Map<String, Object>> vouchers = new ArrayList<>();
-            for (OrderState.Activity config : state.seed.activities) {
+            for (OrderState.PrechargeConfig config : state.seed.prechargeConfigs) {
                 Map<String, Object> voucher = new LinkedHashMap<>();
-                voucher.put("prechargeConfigId", config.activityId);
+                voucher.put("prechargeConfigId", config.prechargeConfigId);
                 voucher.put("rechargeAmount", yuan(config.rechargeCents));
                 voucher.put("voucherAmount", yuan(config.giftCents));
                 vouchers.add(voucher);
@@ -148,7 +154,7 @@ public final class OrderEndpoints {
             return bean;
         });
         server.route("GET", "userCoupon/available/list", true, call -> {
-            requireIccid(call);
+            card(server, call);
             List<Map<String, Object>> coupons = new ArrayList<>();
             for (OrderState.Coupon coupon : state.usableCoupons(call.mobile, Integer.MAX_VALUE)) {
                 Map<String, Object> bean = new LinkedHashMap<>();
@@ -160,7 +166,9 @@ public final class OrderEndpoints {
             return coupons;
         });
         server.route("POST", "balance/recharge", true, call -> {
-            String iccid = requireIccid(call);
+            // userBalanceType "0" tops up the account's balance, else the card's own.
+            boolean toAccount = "0".equals(call.param("userBalanceType"));
+            String iccid = toAccount ? "" : card(server, call).iccid;
             String money = call.param("money");
             int cents;
             try {
@@ -174,10 +182,11 @@ public final class OrderEndpoints {
             OrderState.Order order = state.newOrder(call.mobile, iccid, "recharge");
             order.payType = payType(state, call.param("payType"), "1");
             order.amountCents = cents;
+            order.toAccount = toAccount;
             return pay(state, order);
         });
         server.route("GET", "v3/activity/detail", true, call -> {
-            requireIccid(call);
+            card(server, call);
             OrderState.Activity activity = activity(state, call);
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("activityId", activity.activityId);
@@ -187,10 +196,10 @@ public final class OrderEndpoints {
             return bean;
         });
         server.route("POST", "balance/activity/recharge", true, call -> {
-            String iccid = requireIccid(call);
+            String iccid = card(server, call).iccid;
             OrderState.Activity activity = activity(state, call);
             OrderState.MoneyConfig tier = activity.moneyConfigs.isEmpty() ? null : moneyConfig(activity, call);
-            OrderState.Order order = state.newOrder(call.mobile, iccid, "recharge");
+            OrderState.Order order = state.newOrder(call.mobile, iccid, "activity");
             order.payType = payType(state, call.param("payType"), "1");
             order.amountCents = tier == null ? activity.rechargeCents : tier.rechargeCents;
             order.giftCents = tier == null ? activity.giftCents : 0;
@@ -198,7 +207,7 @@ public final class OrderEndpoints {
             return pay(state, order);
         });
         server.route("GET", "card/V3/participate/card-activity", true, call -> {
-            requireIccid(call);
+            card(server, call);
             List<Map<String, Object>> list = new ArrayList<>();
             for (OrderState.Activity activity : state.seed.activities) {
                 Map<String, Object> bean = new LinkedHashMap<>();
@@ -212,7 +221,7 @@ public final class OrderEndpoints {
             return list;
         });
         server.route("GET", "V4/activity/card/detail", true, call -> {
-            requireIccid(call);
+            card(server, call);
             OrderState.Activity activity = activity(state, call);
             List<Map<String, Object>> tiers = new ArrayList<>();
             for (OrderState.MoneyConfig tier : activity.moneyConfigs) {
@@ -252,16 +261,10 @@ public final class OrderEndpoints {
                     + tier.coupons.size() + "张优惠券共" + yuan(couponCents) + "元";
         });
         server.route("POST", "order/V3/flow/coupon/usable/list", true, call -> {
-            String card = call.param("iccid");
-            if (card == null || card.isEmpty()) {
-                card = call.param("cardNo");
-            }
-            if (card == null || card.isEmpty()) {
-                throw new BackendServer.ApiError(400, "iccid不能为空");
-            }
+            String card = card(server, call).iccid;
             List<Map<String, Object>> list = new ArrayList<>();
             for (OrderState.DataCoupon coupon : state.dataCoupons(call.mobile)) {
-                boolean usable = coupon.iccid == null || coupon.iccid.equals(card);
+                boolean usable = coupon.usableOn(card);
                 Map<String, Object> bean = new LinkedHashMap<>();
                 bean.put("couponId", coupon.couponId);
                 bean.put("couponName", coupon.couponName);
@@ -290,19 +293,26 @@ public final class OrderEndpoints {
             }
             return null;
         });
-        BackendServer.Handler payStatus = call -> {
-            OrderState.Order order = ownOrder(state, call);
-            Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("orderNo", order.orderNo);
-            bean.put("payStatus", order.payStatus);
-            bean.put("payStatusShow", "1".equals(order.payStatus) ? "待支付" : "2".equals(order.payStatus) ? "已支付" : "已关闭");
-            return bean;
-        };
+        BackendServer.Handler payStatus = call -> statusBean(ownOrder(state, call));
         server.route("GET", "orderQuery/queryOrderPayStatus", true, payStatus);
         server.route("GET", "balance/queryOrderPayStatus", true, payStatus);
+        server.route("GET", "orderQuery/queryOrdersByIccid", true, call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (OrderState.Order order : state.packageOrders(card(server, call).iccid)) {
+                Map<String, Object> bean = statusBean(order);
+                bean.put("packageId", state.offer(order.packageId).agentPackageName);
+                bean.put("createTime", order.createTime);
+                bean.put("payTime", order.payTime);
+                bean.put("startTime", order.startTime);
+                bean.put("endTime", order.endTime);
+                bean.put("realAmountShow", yuan(order.amountCents));
+                list.add(bean);
+            }
+            return list;
+        });
 
         server.route("GET", "V3/card/query/change/package", true, call -> {
-            OrderState.PackageOffer current = currentOffer(state, requireIccid(call));
+            OrderState.PackageOffer current = currentOffer(state, card(server, call).iccid);
             List<Map<String, Object>> list = new ArrayList<>();
             for (OrderState.PackageOffer offer : state.seed.packages) {
                 if (offer != current) {
@@ -315,7 +325,7 @@ public final class OrderEndpoints {
             return bean;
         });
         server.route("GET", "card/change/package", true, call -> {
-            String iccid = requireIccid(call);
+            String iccid = card(server, call).iccid;
             OrderState.PackageOffer current = currentOffer(state, iccid);
             OrderState.PackageOffer target = offer(state, call);
             if (target == current) {
@@ -329,7 +339,7 @@ public final class OrderEndpoints {
         });
 
         server.route("GET", "recharge/balance/card", true, call -> {
-            requireIccid(call);
+            card(server, call);
             List<Map<String, Object>> list = new ArrayList<>();
             for (int amount : state.seed.rechargeAmounts) {
                 Map<String, Object> bean = new LinkedHashMap<>();
@@ -340,23 +350,42 @@ public final class OrderEndpoints {
             return list;
         });
         server.route("GET", "user/account/balance/precharge/card/list", true, call -> {
-            String iccid = requireIccid(call);
+            BackendState.Card card = card(server, call);
             Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("iccid", iccid);
-            bean.put("preCardBalance", yuan(state.preCardBalanceCents(iccid)));
+            bean.put("iccid", card.iccid);
+            bean.put("preCardBalance", yuan(card.balanceCents()));
             List<Object> list = new ArrayList<>();
             list.add(bean);
             return list;
         });
         server.route("GET", "user/account/balance/precharge/detail", true, call -> {
-            String iccid = call.param("iccId");
-            if (iccid == null || iccid.isEmpty()) {
-                throw new BackendServer.ApiError(400, "iccid不能为空");
-            }
             Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("availableBalance", yuan(state.preCardBalanceCents(iccid)));
+            bean.put("availableBalance", yuan(card(server, call, "iccId").balanceCents()));
             return bean;
         });
+        server.route("GET", "package/group/mall/pay/config", true, call -> {
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("defaultFlowPayType", state.seed.defaultPayType.getOrDefault("3", ""));
+            bean.put("list", payWays(state, "3", state.seed.defaultPayType.get("3")));
+            return bean;
+        });
+    }
+
+    /**
+     * The packages the account's card can buy for this period or the next: those sold for that
+     * period, none while the card is stopped.
+     */
+    private static Map<String, Object> packages(OrderState state, BackendServer server, BackendServer.Call call, String period) {
+        BackendState.Card card = card(server, call);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (OrderState.PackageOffer offer : state.seed.packages) {
+            if ("1".equals(card.cardStatus) && offer.periods.contains(period)) {
+                list.add(packageBean(offer, state.bottomPriceCents(call.mobile, offer)));
+            }
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("list", list);
+        return bean;
     }
 
     private static List<Map<String, Object>> payWays(OrderState state, String type, String defaultCode) {
@@ -373,12 +402,17 @@ public final class OrderEndpoints {
         return list;
     }
 
-    private static String requireIccid(BackendServer.Call call) {
-        String iccid = call.param("iccid");
-        if (iccid == null || iccid.isEmpty()) {
+    /** The account's card that the request names (by ICCID or card number) in "iccid". */
+    private static BackendState.Card card(BackendServer server, BackendServer.Call call) {
+        return card(server, call, "iccid");
+    }
+
+    private static BackendState.Card card(BackendServer server, BackendServer.Call call, String param) {
+        String id = call.param(param);
+        if (id == null || id.isEmpty()) {
             throw new BackendServer.ApiError(400, "iccid不能为空");
         }
-        return iccid;
+        return server.state().ownCard(call.mobile, id);
     }
 
     private static OrderState.PackageOffer offer(OrderState state, BackendServer.Call call) {
@@ -463,41 +497,55 @@ public final class OrderEndpoints {
         throw new BackendServer.ApiError(400, "不支持的支付方式");
     }
 
-    /** Pays by balance at once, else hands back what the channel's SDK needs. */
+    /**
+     * Pays by balance at once, else hands back what the channel that the pay way names for this
+     * kind of order needs: "1" the provider's SDK, "25"/"26" the Kuaiqian aggregate SDK, "29"/"30"
+     * the H5 pay page, "24" UnionPay.
+     */
     private static Map<String, Object> pay(OrderState state, OrderState.Order order) {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("orderNo", order.orderNo);
-        Map<String, Object> info = new LinkedHashMap<>();
-        switch (order.payType) {
-            case "3":
-                int balance = state.balanceCents(order.mobile);
-                if (balance < order.amountCents) {
-                    throw new BackendServer.ApiError(CODE_BALANCE_SHORT, "余额不足");
-                }
-                state.setBalanceCents(order.mobile, balance - order.amountCents);
-                state.settle(order);
-                bean.put("payEnvironment", 3);
-                return bean;
-            case "1":
-                bean.put("payEnvironment", 1);
-                bean.put("orderReceiveType", "1");
-                info.put("prepayId", "prepay" + order.orderNo);
-                info.put("packageValue", "Sign=WXPay");
-                info.put("nonceStr", Integer.toHexString(Arrays.hashCode(new Object[]{order.orderNo, order.amountCents})));
-                info.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-                break;
-            case "2":
-                bean.put("payEnvironment", 2);
-                bean.put("orderReceiveType", "1");
-                info.put("body", "out_trade_no=" + order.orderNo + "&total_amount=" + yuan(order.amountCents));
-                break;
-            default:
-                bean.put("payEnvironment", 6);
-                bean.put("orderReceiveType", "24");
-                info.put("tn", "tn" + order.orderNo);
-                break;
+        if ("3".equals(order.payType)) {
+            if (state.balanceCents(order.mobile) < order.amountCents) {
+                throw new BackendServer.ApiError(CODE_BALANCE_SHORT, "余额不足");
+            }
+            state.place(order);
+            state.changeBalance(order.mobile, order.iccid, "消费", "购买套餐", -order.amountCents);
+            state.settle(order);
+            bean.put("payEnvironment", 3);
+            return bean;
         }
+        String receiveType = "1";
+        for (OrderState.PayWayOffer way : state.seed.payWays) {
+            if (way.code.equals(order.payType)) {
+                receiveType = way.receiveTypes.getOrDefault(order.kind, "1");
+            }
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        if ("29".equals(receiveType) || "30".equals(receiveType)) {
+            info.put("body", state.seed.h5PayUrl + "?orderNo=" + order.orderNo + "&amount=" + yuan(order.amountCents));
+        } else if ("1".equals(order.payType)) {
+            info.put("prepayId", "prepay" + order.orderNo);
+            info.put("packageValue", "Sign=WXPay");
+            info.put("nonceStr", Integer.toHexString(Arrays.hashCode(new Object[]{order.orderNo, order.amountCents})));
+            info.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        } else if ("2".equals(order.payType)) {
+            info.put("body", "out_trade_no=" + order.orderNo + "&total_amount=" + yuan(order.amountCents));
+        } else {
+            info.put("tn", "tn" + order.orderNo);
+        }
+        state.place(order);
+        bean.put("payEnvironment", Integer.parseInt(order.payType));
+        bean.put("orderReceiveType", receiveType);
         bean.put("payInfo", info);
+        return bean;
+    }
+
+    private static Map<String, Object> statusBean(OrderState.Order order) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("orderNo", order.orderNo);
+        bean.put("payStatus", order.payStatus);
+        bean.put("payStatusShow", "1".equals(order.payStatus) ? "待支付" : "2".equals(order.payStatus) ? "已支付" : "已关闭");
         return bean;
     }
 

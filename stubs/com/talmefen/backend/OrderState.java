@@ -1,6 +1,7 @@
 // Backend stand-in's order state (see BackendServer, OrderEndpoints): the packages offered, the
-// pay ways per business, each account's balance and coupons, each pre-charge card's balance and
-// the orders, seeded from seed-orders.json on the class path. Amounts are kept in cents.
+// pay ways per business, each account's balance (the sum of its balance records, which every
+// change writes) and coupons, and the orders, seeded from seed-orders.json on the class path. A
+// card's own money and its periods are the card's, in BackendState. Amounts are kept in cents.
 package com.talmefen.backend;
 
 import com.google.gson.Gson;
@@ -8,10 +9,13 @@ import com.google.gson.Gson;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class OrderState {
@@ -24,6 +28,24 @@ public class OrderState {
         public String packTypeStr;
         public String validityDateExplain;
         public int priceCents;
+        /** The periods it is sold for: "this" (takes effect at once) and/or "next". */
+        public List<String> periods = new ArrayList<>();
+    }
+
+    /** A pre-charge offer a pre-charge card's package order may carry: pay rechargeCents, get giftCents on top. */
+    public static class PrechargeConfig {
+        public String prechargeConfigId;
+        public int rechargeCents;
+        public int giftCents;
+    }
+
+    /** One movement of an account's balance; iccid names the card it concerns ("" for none). */
+    public static class BalanceRecord {
+        public String tradeTypeDesc;
+        public String tradeDate;
+        public String iccid = "";
+        public String tradeInfoDesc;
+        public int cents;
     }
 
     public static class Coupon {
@@ -74,25 +96,40 @@ public class OrderState {
         public String flowUnit;
         public String expireTime;
         public String iccid;
+        public boolean used;
+
+        boolean usableOn(String cardIccid) {
+            return iccid == null || iccid.equals(cardIccid);
+        }
     }
 
     public static class PayWayOffer {
         public String code;
         public String desc;
-        /** The businesses ("1" balance top-up, "2" data packages) this way pays for. */
+        /** The businesses ("1" balance top-up, "2" data packages, "3" mall) this way pays for. */
         public List<String> types = new ArrayList<>();
+        /** The channel (orderReceiveType) that takes the payment, by order kind; "1" when not named. */
+        public Map<String, String> receiveTypes = new HashMap<>();
     }
 
     public static class Order {
         public String orderNo;
         public String mobile;
         public String iccid;
-        /** "package" or "recharge". */
+        /** "package", "recharge" (a top-up) or "activity" (a top-up through an activity). */
         public String kind;
         public String packageId;
+        /** A package's period: "1" this one, "2" the next. */
+        public String effectType = "1";
+        /** A top-up of the account's balance; else of the card's own. */
+        public boolean toAccount;
+        public String createTime;
+        public String payTime;
         public String payType;
         public int amountCents;
         public List<String> couponIds = new ArrayList<>();
+        /** The data coupon a package order uses: its flow comes with the package. */
+        public DataCoupon flowCoupon;
         /** A package order's pre-charge, paid with it and put on the card. */
         public int prechargeCents;
         /** What a top-up through an activity (or a pre-charge offer) adds on top of the amount paid. */
@@ -101,12 +138,17 @@ public class OrderState {
         public MoneyConfig moneyConfig;
         /** "1" unpaid, "2" paid, "3" closed. */
         public String payStatus = "1";
+        /** A paid package's period, once it is on the card. */
+        public String startTime;
+        public String endTime;
     }
 
     static class Seed {
         long nextOrderNo;
-        Map<String, Integer> balances = new HashMap<>();
-        Map<String, Integer> preCardBalances = new HashMap<>();
+        /** The H5 pay page the channels 29 and 30 send the payer to. */
+        String h5PayUrl;
+        Map<String, List<BalanceRecord>> balanceRecords = new HashMap<>();
+        List<PrechargeConfig> prechargeConfigs = new ArrayList<>();
         List<Activity> activities = new ArrayList<>();
         List<Integer> rechargeAmounts = new ArrayList<>();
         List<PayWayOffer> payWays = new ArrayList<>();
@@ -117,36 +159,55 @@ public class OrderState {
     }
 
     final Seed seed;
+    /** The cards, whose own balance and periods paid orders change. */
+    private final BackendState cards;
     private final Map<String, Order> orders = new LinkedHashMap<>();
     /** Each card's current package: the last package paid for it, or changed to. */
     private final Map<String, String> currentPackages = new HashMap<>();
     private long nextOrderNo;
 
-    OrderState(Seed seed) {
+    OrderState(Seed seed, BackendState cards) {
         this.seed = seed;
+        this.cards = cards;
         nextOrderNo = seed.nextOrderNo;
     }
 
-    public static OrderState fromSeed() {
+    public static OrderState fromSeed(BackendState cards) {
         try (Reader reader = new InputStreamReader(
                 OrderState.class.getResourceAsStream("seed-orders.json"), StandardCharsets.UTF_8)) {
-            return new OrderState(new Gson().fromJson(reader, Seed.class));
+            return new OrderState(new Gson().fromJson(reader, Seed.class), cards);
         } catch (Exception e) {
             throw new IllegalStateException("can't read the order seed", e);
         }
     }
 
-    /** The account's balance in cents (0 for an account with none). */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    /** The account's balance in cents: the sum of its balance records (0 for an account with none). */
     public synchronized int balanceCents(String mobile) {
-        return seed.balances.getOrDefault(mobile, 0);
+        int cents = 0;
+        for (BalanceRecord record : balanceRecords(mobile)) {
+            cents += record.cents;
+        }
+        return cents;
     }
 
-    public synchronized void setBalanceCents(String mobile, int cents) {
-        seed.balances.put(mobile, cents);
+    /** The account's balance records, oldest first. */
+    synchronized List<BalanceRecord> balanceRecords(String mobile) {
+        return seed.balanceRecords.computeIfAbsent(mobile, m -> new ArrayList<>());
     }
 
-    public synchronized int preCardBalanceCents(String iccid) {
-        return seed.preCardBalances.getOrDefault(iccid, 0);
+    /** Changes the account's balance by cents (less than 0 takes off) and writes its record. */
+    synchronized void changeBalance(String mobile, String iccid, String type, String info, int cents) {
+        BalanceRecord record = new BalanceRecord();
+        record.tradeTypeDesc = type;
+        record.tradeDate = now();
+        record.iccid = iccid;
+        record.tradeInfoDesc = info;
+        record.cents = cents;
+        balanceRecords(mobile).add(record);
     }
 
     public synchronized Order order(String orderNo) {
@@ -167,17 +228,21 @@ public class OrderState {
 
     synchronized void settle(Order order) {
         order.payStatus = "2";
+        order.payTime = now();
         for (String id : order.couponIds) {
             coupon(id).used = true;
         }
+        BackendState.Card card = cards.card(order.iccid);
         if ("package".equals(order.kind)) {
             currentPackages.put(order.iccid, order.packageId);
-            if (order.prechargeCents > 0) {
-                seed.preCardBalances.merge(order.iccid, order.prechargeCents + order.giftCents, Integer::sum);
-            }
-        }
-        if ("recharge".equals(order.kind) && order.moneyConfig != null) {
-            seed.preCardBalances.merge(order.iccid, order.moneyConfig.immediateCents, Integer::sum);
+            putOnCard(order, card);
+            card.addBalanceCents(order.prechargeCents + order.giftCents);
+        } else if ("recharge".equals(order.kind) && order.toAccount) {
+            changeBalance(order.mobile, "", "充值", "余额充值", order.amountCents);
+        } else if ("recharge".equals(order.kind)) {
+            card.addBalanceCents(order.amountCents);
+        } else if (order.moneyConfig != null) {
+            changeBalance(order.mobile, order.iccid, "充值", "活动充值", order.moneyConfig.immediateCents);
             int n = 0;
             for (GiftCoupon gift : order.moneyConfig.coupons) {
                 Coupon coupon = new Coupon();
@@ -191,9 +256,50 @@ public class OrderState {
                 coupon.group = order.orderNo;
                 seed.coupons.add(coupon);
             }
-        } else if ("recharge".equals(order.kind)) {
-            seed.preCardBalances.merge(order.iccid, order.amountCents + order.giftCents, Integer::sum);
+        } else {
+            changeBalance(order.mobile, order.iccid, "充值", "活动充值", order.amountCents + order.giftCents);
         }
+    }
+
+    /** Puts a paid package's flow on the card, in the period it was bought for. */
+    private void putOnCard(Order order, BackendState.Card card) {
+        PackageOffer offer = offer(order.packageId);
+        BackendState.Period period = "2".equals(order.effectType) ? card.nextPeriod : card.thisPeriod;
+        BackendState.CardPackage bought = new BackendState.CardPackage();
+        bought.packageTypeId = 1;
+        bought.packageTypeName = offer.packTypeStr;
+        bought.packageName = offer.agentPackageName;
+        bought.effectiveTime = period.startDate;
+        bought.expireTime = period.endDate;
+        String flow = offer.flowValue.toUpperCase(Locale.ROOT);
+        double amount = Double.parseDouble(flow.replaceAll("[^0-9.]", ""));
+        bought.flowCount = flow.endsWith("G") ? amount * 1024 : amount;
+        period.packages.add(bought);
+        if (order.flowCoupon != null) {
+            order.flowCoupon.used = true;
+            BackendState.CardPackage extra = new BackendState.CardPackage();
+            extra.packageTypeId = 3;
+            extra.packageTypeName = "流量券";
+            extra.packageName = order.flowCoupon.couponName;
+            extra.effectiveTime = period.startDate;
+            extra.expireTime = period.endDate;
+            double value = Double.parseDouble(order.flowCoupon.flowValue);
+            extra.flowCount = "G".equalsIgnoreCase(order.flowCoupon.flowUnit) ? value * 1024 : value;
+            period.packages.add(extra);
+        }
+        order.startTime = period.startDate;
+        order.endTime = period.endDate;
+    }
+
+    /** The card's package orders, newest first. */
+    synchronized List<Order> packageOrders(String iccid) {
+        List<Order> list = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if ("package".equals(order.kind) && order.iccid.equals(iccid)) {
+                list.add(0, order);
+            }
+        }
+        return list;
     }
 
     synchronized String currentPackage(String iccid) {
@@ -204,20 +310,35 @@ public class OrderState {
         currentPackages.put(iccid, packageId);
     }
 
+    /** A new order, not kept until placed. */
     synchronized Order newOrder(String mobile, String iccid, String kind) {
         Order order = new Order();
         order.orderNo = "T" + nextOrderNo++;
         order.mobile = mobile;
         order.iccid = iccid;
         order.kind = kind;
-        orders.put(order.orderNo, order);
+        order.createTime = now();
         return order;
+    }
+
+    /** Keeps the order once it is answered (one refused before that leaves nothing behind). */
+    synchronized void place(Order order) {
+        orders.put(order.orderNo, order);
     }
 
     PackageOffer offer(String packageId) {
         for (PackageOffer offer : seed.packages) {
             if (offer.packageId.equals(packageId) || offer.agentPackageId.equals(packageId)) {
                 return offer;
+            }
+        }
+        return null;
+    }
+
+    PrechargeConfig prechargeConfig(String id) {
+        for (PrechargeConfig config : seed.prechargeConfigs) {
+            if (config.prechargeConfigId.equals(id)) {
+                return config;
             }
         }
         return null;
@@ -232,11 +353,11 @@ public class OrderState {
         return null;
     }
 
-    /** The account's data coupons, in seed order. */
+    /** The account's unused data coupons, in seed order. */
     List<DataCoupon> dataCoupons(String mobile) {
         List<DataCoupon> list = new ArrayList<>();
         for (DataCoupon coupon : seed.dataCoupons) {
-            if (coupon.mobile.equals(mobile)) {
+            if (coupon.mobile.equals(mobile) && !coupon.used) {
                 list.add(coupon);
             }
         }

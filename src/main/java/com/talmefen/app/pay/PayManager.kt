@@ -14,7 +14,7 @@ import com.kuaiqian.fusedpay.entity.FusedPayRequest
 import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
 import com.talmefen.app.home.bean.PayInfo
 import com.talmefen.app.home.bean.PayInfoBean
-import com.talmefen.app.base.ext.openUrl
+import com.talmefen.app.pay.page.PayWebIntermediaryActivity
 import com.talmefen.app.utils.CommonUtils
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.widget.TipDialog
@@ -451,7 +451,7 @@ class PayManager(
         // An H5 payment gives no direct result, so completion is reported when the user returns to
         // the app.
         mSelfAliPay = true
-        activity.openUrl(url!!)
+        openPayPage(url!!)
     }
 
     /**
@@ -463,7 +463,12 @@ class PayManager(
             return
         }
         mWxPaying = true
-        activity.openUrl(url!!)
+        openPayPage(url!!)
+    }
+
+    /** The H5 pay page, which asks on return whether the payment went through. */
+    private fun openPayPage(url: String) {
+        activity.startActivity(Intent(activity, PayWebIntermediaryActivity::class.java).putExtra("url", url))
     }
 
 }

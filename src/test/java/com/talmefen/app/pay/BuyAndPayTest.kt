@@ -2,7 +2,6 @@ package com.talmefen.app.pay
 
 import android.app.Activity
 import android.content.pm.PackageInfo
-import com.google.gson.JsonObject
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.network.TestBackend
@@ -12,11 +11,8 @@ import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.backend.OrderEndpoints
 import com.unionpay.UPPayAssistEx
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +24,7 @@ import result.Result2
 class BuyAndPayTest {
     private val backend = TestBackend.server
     private val orders = OrderRepository()
-    private val iccid = "89860000000000000001"
+    private val iccid = "89860000000000000033" // 13900000033's card
 
     private fun signIn(phone: String) = runBlocking {
         HttpRequestManger.apiService().sendLoginVerificationCode(phone)
@@ -38,9 +34,6 @@ class BuyAndPayTest {
         AppData.instance.cardNumber = iccid
     }
 
-    private fun balanceBody(packageId: String) = RequestBody.create(MediaType.parse("application/json"),
-        JsonObject().apply { addProperty("iccid", iccid); addProperty("packageId", packageId) }.toString())
-
     @Test
     fun flowPayWaysComeFromTheServerWithItsDefault() = runBlocking {
         signIn("13900000031")
@@ -49,29 +42,6 @@ class BuyAndPayTest {
 
         assertEquals(listOf("1", "2", "3", "6"), ways.map { it.code })
         assertEquals(listOf("3"), ways.filter { it.checked == true }.map { it.code })
-    }
-
-    @Test
-    fun payingByBalanceWithACouponLowersTheBalanceByThePriceAfterTheCoupon() = runBlocking {
-        signIn("13800000001")
-        val before = (orders.queryBalance(balanceBody("P101")) as Result2.Success).payload.balance
-
-        val pay = (orders.orderPackagePreCardB(false, "1", iccid, "P101", "3", "C1", "", "") as Result2.Success).payload
-
-        assertEquals(3, pay.payEnvironment)
-        assertTrue((orders.queryOrderPayStatus(pay.orderNo!!) as Result2.Success).payload.paid())
-        val after = (orders.queryBalance(balanceBody("P101")) as Result2.Success).payload.balance
-        assertEquals("50.00", before)
-        assertEquals("26.00", after) // 29.00 less the 5.00 coupon
-    }
-
-    @Test
-    fun payingByBalanceWhenShortIsRefused() = runBlocking {
-        signIn("13900000032")
-
-        val result = orders.orderPackage("1", iccid, "P102", "3")
-
-        assertEquals("余额不足", (result as Result2.Error).throwable.message)
     }
 
     @Test
@@ -93,7 +63,7 @@ class BuyAndPayTest {
 
     @Test
     fun topUpCreditsThePreChargeCardOnlyOnceItIsPaid() = runBlocking {
-        signIn("13900000034")
+        signIn("13900000033")
         val recharge = PreCardRechargeRepository()
         fun balance() = runBlocking {
             (recharge.getPreCardMoneyByIccid(iccid) as Result2.Success).payload!!.first().preCardBalance

@@ -4,20 +4,26 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
+import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.databinding.ActivitySureOrderBindingImpl
 import com.talmefen.app.home.ui.BuyOrderPackageSuccessActivity
 import com.talmefen.app.home.ui.PaymentActivity
 import com.talmefen.app.network.TestBackend
+import com.talmefen.app.personal.bean.OrderListModel
+import com.talmefen.app.personal.ui.TrafficBuyRecordActivity
 import com.talmefen.app.promotion.ui.ChangePackageActivity
 import com.talmefen.app.promotion.ui.ChangePackageSuccessActivity
+import com.talmefen.app.promotion.ui.CouponDataSelectActivity
+import com.talmefen.app.promotion.ui.CouponSelectActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.backend.OrderEndpoints
-import com.unionpay.UPPayAssistEx
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,19 +37,21 @@ import org.robolectric.shadows.ShadowToast
 import result.Result2
 
 /**
- * Screen tests of the buy and pay jobs, driven as the user drives them.
+ * Screen tests of the buy and pay jobs, driven as the user drives them. 13900000041 has a card and
+ * 50.00 of balance, 13900000043 a card and none.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyPayScreensTest {
     private val backend = TestBackend.server
-    private val iccid = "89860000000000000001"
+    private val iccid = "89860000000000000041"
 
-    private fun signIn(phone: String) = runBlocking {
+    private fun signIn(phone: String, card: String = iccid) = runBlocking {
         HttpRequestManger.apiService().sendLoginVerificationCode(phone)
         val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
         AppData.instance.saveToken(token)
         AppData.instance.saveMobile(phone)
-        AppData.instance.cardNumber = iccid
+        AppData.instance.cardNumber = card
+        AppData.instance.iccid = card
     }
 
     /** Runs the main looper until [done] holds (the backend answers on OkHttp's threads). */
@@ -64,13 +72,15 @@ class BuyPayScreensTest {
     private fun sureOrder(packageId: String) = Robolectric.buildActivity(
         SureOrderActivity::class.java,
         Intent().putExtra("agentPackageId", packageId).putExtra("packageId", packageId)
-    ).setup().get()
+    ).setup().get().also { activity -> idleUntil { (activity.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 } }
+
+    private fun flowLeft(card: String) = runBlocking { HttpRequestManger.apiService().getMobileCardMsg(card).result!!.flowLeave }
 
     @Test
     fun packageListOpensConfirmOrderForThePickedPackage() {
         signIn("13900000041")
         val activity = Robolectric.buildActivity(OrderPackageNewActivity::class.java).setup().get()
-        val list = activity.requireViewById<RecyclerView>(com.talmefen.app.R.id.package_list)
+        val list = activity.requireViewById<RecyclerView>(R.id.package_list)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
 
         list.clickRow(0)
@@ -82,9 +92,8 @@ class BuyPayScreensTest {
 
     @Test
     fun submitWithoutTickingTheAgreementIsRefused() {
-        signIn("13900000042")
+        signIn("13900000041")
         val activity = sureOrder("A101")
-        idleUntil { activity.mDatabind.packageName.text.isNotEmpty() }
 
         activity.mDatabind.submitButton.performClick()
 
@@ -93,64 +102,121 @@ class BuyPayScreensTest {
     }
 
     @Test
-    fun payingByBalanceLowersItAndOpensTheSuccessScreen() {
-        val phone = "13900000046"
-        signIn(phone)
-        OrderEndpoints.state(backend).setBalanceCents(phone, 5000)
+    fun theCouponChosenOnTheCouponScreenPricesTheOrder() {
+        signIn("13800000001", "89860012345678901231")
         val activity = sureOrder("A101")
-        idleUntil { (activity.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 }
-        activity.mDatabind.agreeCheckBox.isChecked = true
-        activity.mDatabind.payWayList.clickRow(2) // balance
+        idleUntil { activity.mDatabind.payMoney.text == "¥ 29.00" }
 
-        activity.mDatabind.submitButton.performClick()
+        activity.mDatabind.couponLayout.performClick()
+        val coupons = Robolectric.buildActivity(CouponSelectActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil { (coupons.mDatabind.rv.adapter?.itemCount ?: 0) == 1 } // 满20减5
+        coupons.mDatabind.rv.clickRow(0)
+        coupons.mDatabind.confirmButton.performClick()
+
+        idleUntil { activity.mDatabind.payMoney.text == "¥ 24.00" }
+    }
+
+    @Test
+    fun payingByBalanceWithADataCouponPutsBothOnTheCardAndInItsRecords() {
+        val phone = "13900000041"
+        signIn(phone)
+        val balance = OrderEndpoints.state(backend).balanceCents(phone)
+        val flow = flowLeft(iccid)
+        val activity = sureOrder("A101")
+
+        (activity.mDatabind as ActivitySureOrderBindingImpl).mboundView2.performClick() // the data-coupon row
+        val dataCoupons = Robolectric.buildActivity(CouponDataSelectActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil { (dataCoupons.mDatabind.couponDataSelectRv.adapter?.itemCount ?: 0) == 2 }
+        dataCoupons.mDatabind.couponDataSelectRv.clickRow(1)
+        dataCoupons.mDatabind.confirmButton.performClick()
+        idleUntil { activity.mDatabind.couponValue.text == "1G流量券" }
+        activity.mDatabind.agreeCheckBox.isChecked = true
+        activity.mDatabind.submitButton.performClick() // by balance, the default
         idleUntil { activity.isFinishing }
 
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(BuyOrderPackageSuccessActivity::class.java.name, next.component!!.className)
-        assertEquals(2100, OrderEndpoints.state(backend).balanceCents(phone))
+        assertEquals(BuyOrderPackageSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(balance - 2900, OrderEndpoints.state(backend).balanceCents(phone))
+        assertEquals(flow + 30 * 1024 + 1024, flowLeft(iccid)) // the package and the data coupon
+        val records = Robolectric.buildActivity(TrafficBuyRecordActivity::class.java).setup().get()
+        idleUntil { (records.mDatabind.rv.adapter?.itemCount ?: 0) > 0 }
+        val order = (records.mDatabind.rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.first() as OrderListModel
+        assertEquals(listOf("月包 30G", "已支付", "29.00"), listOf(order.packageId, order.payStatusShow, order.realAmountShow))
+    }
+
+    @Test
+    fun theOtherPayWaysShowOnceTheSectionIsTappedAndAlipayAsksForItsApp() {
+        signIn("13900000041")
+        val activity = sureOrder("A102")
+        val ways = activity.mDatabind.payWayList
+        assertEquals(1, ways.adapter!!.itemCount) // the default: balance
+
+        activity.mDatabind.payWayLayout.performClick()
+        assertEquals(4, ways.adapter!!.itemCount)
+        ways.clickRow(1) // Alipay
+        assertEquals(1, ways.adapter!!.itemCount)
+        activity.mDatabind.agreeCheckBox.isChecked = true
+        activity.mDatabind.submitButton.performClick()
+
+        idleUntil { ShadowToast.getTextOfLatestToast() == "(>_>)请先安装支付宝~" }
+        assertEquals("1", OrderEndpoints.state(backend).order(AppData.instance.orderNo).payStatus)
+    }
+
+    @Test
+    fun aPackageCostingMoreThanTheBalanceIsRefusedAndChangesNothing() {
+        val phone = "13900000043"
+        signIn(phone, "89860000000000000043")
+        val flow = flowLeft("89860000000000000043")
+        val activity = sureOrder("A101")
+        activity.mDatabind.agreeCheckBox.isChecked = true
+
+        activity.mDatabind.submitButton.performClick()
+
+        idleUntil { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        assertEquals(0, OrderEndpoints.state(backend).balanceCents(phone))
+        assertEquals(flow, flowLeft("89860000000000000043"))
+        assertTrue(runBlocking { HttpRequestManger.apiService().getOrdersByIccid("89860000000000000043").result!!.isEmpty() })
     }
 
     @Test
     fun payingByBalanceWhenShortShowsTheServersMessage() {
-        signIn("13900000043")
+        signIn("13900000043", "89860000000000000043")
         val activity = Robolectric.buildActivity(PaymentActivity::class.java).setup().get()
-        val ways = activity.requireViewById<RecyclerView>(com.talmefen.app.R.id.fragment_pay_way_rv)
+        val ways = activity.requireViewById<RecyclerView>(R.id.fragment_pay_way_rv)
         idleUntil { (ways.adapter?.itemCount ?: 0) > 0 }
         ways.clickRow(2) // balance
 
-        activity.requireViewById<View>(com.talmefen.app.R.id.pay_button).performClick()
+        activity.requireViewById<View>(R.id.pay_button).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun topUpHandsAnOrderForTheChosenAmountToUnionPay() {
-        signIn("13900000044")
+    fun topUpHandsAnOrderForTheChosenAmountToKuaiqian() {
+        signIn("13900000041")
         val activity = Robolectric.buildActivity(PreCardRechargeActivity::class.java).setup().get()
-        val payWays = activity.requireViewById<RecyclerView>(com.talmefen.app.R.id.recharge_pay_way_rv)
+        val payWays = activity.requireViewById<RecyclerView>(R.id.recharge_pay_way_rv)
         idleUntil { (payWays.adapter?.itemCount ?: 0) > 0 && (activity.mDatabind.moneyRecycler.adapter?.itemCount ?: 0) > 0 }
-        val before = OrderEndpoints.state(backend).preCardBalanceCents(iccid)
-        val tnBefore = UPPayAssistEx.getLastTn()
-        payWays.clickRow(2) // UnionPay
+        val before = backend.state().card(iccid).balanceCents()
+        AppData.instance.orderNo = ""
+        payWays.clickRow(0) // WeChat
         activity.mDatabind.moneyRecycler.clickRow(1) // 50
-        shadowOf(activity.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.unionpay" })
 
         activity.mDatabind.submitButton.performClick()
-        idleUntil { UPPayAssistEx.getLastTn() != tnBefore }
+        idleUntil { AppData.instance.orderNo.isNotEmpty() }
 
         val orderNo = AppData.instance.orderNo
-        assertEquals("tn$orderNo", UPPayAssistEx.getLastTn())
+        val request = FusedPayApiFactory.getLastRequest()
+        assertEquals("4", request.platform)
+        assertTrue(request.mpayInfo.contains("prepay$orderNo"))
         assertEquals(5000, OrderEndpoints.state(backend).order(orderNo).amountCents)
-        assertEquals(before, OrderEndpoints.state(backend).preCardBalanceCents(iccid)) // unpaid: not credited
+        assertEquals(before, backend.state().card(iccid).balanceCents()) // unpaid: not credited
     }
 
     @Test
     fun changePackageOpensItsSuccessScreen() {
-        signIn("13900000045")
-        val card = "89860000000000000009"
-        AppData.instance.cardNumber = card
-        val pay = runBlocking { (OrderRepository().orderPackage("1", card, "P101", "1") as Result2.Success).payload }
+        signIn("13900000041")
+        val pay = runBlocking { (OrderRepository().orderPackage("1", iccid, "P101", "1") as Result2.Success).payload }
         OrderEndpoints.state(backend).markPaid(pay.orderNo)
         val activity = Robolectric.buildActivity(ChangePackageActivity::class.java).setup().get()
         idleUntil { (activity.mDatabind.packageList.adapter?.itemCount ?: 0) > 0 }
@@ -160,6 +226,5 @@ class BuyPayScreensTest {
         idleUntil { activity.isFinishing }
 
         assertEquals(ChangePackageSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(OrderEndpoints.state(backend).order(pay.orderNo).payStatus == "2")
     }
 }

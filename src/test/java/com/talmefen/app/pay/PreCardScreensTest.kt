@@ -29,15 +29,15 @@ import result.Result2
 @RunWith(RobolectricTestRunner::class)
 class PreCardScreensTest {
     private val backend = TestBackend.server
-    private val iccid = "89860000000000000001"
+    private val iccid = "89860000000000000061" // 13900000061's pre-charge card, 50.00 of balance
 
-    private fun signIn(phone: String) = runBlocking {
+    private fun signIn(phone: String, card: String = iccid) = runBlocking {
         HttpRequestManger.apiService().sendLoginVerificationCode(phone)
         val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
         AppData.instance.saveToken(token)
         AppData.instance.saveMobile(phone)
-        AppData.instance.cardNumber = iccid
-        AppData.instance.iccid = iccid
+        AppData.instance.cardNumber = card
+        AppData.instance.iccid = card
         AppData.instance.precharge = true
     }
 
@@ -64,35 +64,37 @@ class PreCardScreensTest {
     @Test
     fun payingByBalanceLowersTheBalanceAndReloads() {
         signIn("13900000061")
-        OrderEndpoints.state(backend).setBalanceCents("13900000061", 5000)
+        val before = OrderEndpoints.state(backend).balanceCents("13900000061")
 
         val activity = payByBalance()
-        idleUntil { activity.mDatabind.balanceCheckBox.text.contains("21.00") }
+        val after = BigDecimal.valueOf(before - 2900L, 2).toPlainString()
+        idleUntil { activity.mDatabind.balanceCheckBox.text.contains(after) }
 
-        assertEquals(2100, OrderEndpoints.state(backend).balanceCents("13900000061"))
+        assertEquals(before - 2900, OrderEndpoints.state(backend).balanceCents("13900000061"))
     }
 
     @Test
     fun payingByBalanceWhenShortShowsTheServersMessage() {
-        signIn("13900000062")
+        signIn("13900000043", "89860000000000000043") // no balance
 
         payByBalance()
         idleUntil { ShadowDialog.getLatestDialog() != null }
 
         val content = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content)
         assertEquals("余额不足", content!!.text.toString())
-        assertEquals(0, OrderEndpoints.state(backend).balanceCents("13900000062"))
+        assertEquals(0, OrderEndpoints.state(backend).balanceCents("13900000043"))
     }
 
     @Test
     fun preCardDetailShowsTheCardsBalance() {
-        signIn("13900000063")
+        signIn("13900000061")
+        AppData.instance.cardNumber = "14400000061" // the app asks by the card's number
 
         val activity = Robolectric.buildActivity(PreCardDetailActivity::class.java).setup().get()
         idleUntil { activity.mDatabind.availableBalanceText.text.isNotEmpty() }
 
         assertEquals(iccid, activity.mDatabind.iccidTextView.text.toString())
-        val cents = OrderEndpoints.state(backend).preCardBalanceCents(iccid)
+        val cents = backend.state().card(iccid).balanceCents()
         assertEquals(BigDecimal.valueOf(cents.toLong(), 2).toPlainString(), activity.mDatabind.availableBalanceText.text.toString())
     }
 

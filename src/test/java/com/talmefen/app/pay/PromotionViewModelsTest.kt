@@ -8,7 +8,9 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.promotion.viewmodel.ChangePackageViewModel
-import com.talmefen.app.promotion.source.PreCardRechargeRepository
+import com.talmefen.app.personal.source.MyWalletRepository
+import network.ApiResult
+import java.math.BigDecimal
 import com.talmefen.app.promotion.viewmodel.OrderPackageViewModel
 import com.talmefen.app.promotion.viewmodel.SalePromotionOneViewModel
 import com.talmefen.app.promotion.viewmodel.SureOrderViewModel
@@ -25,7 +27,7 @@ import result.Result2
 @RunWith(RobolectricTestRunner::class)
 class PromotionViewModelsTest {
     private val backend = TestBackend.server
-    private val iccid = "89860000000000000001"
+    private val iccid = "89860000000000000035" // 13900000035's card
 
     /** Runs the main looper until the live data holds a value that is no longer loading. */
     private fun <T> await(data: LiveData<T>, done: (T) -> Boolean): T {
@@ -49,6 +51,7 @@ class PromotionViewModelsTest {
     fun confirmOrderShowsThePackageAndThePriceFollowsTheChosenCouponSet() {
         val phone = "13800000001"
         signIn(phone)
+        val iccid = "89860012345678901231"
         val vm = SureOrderViewModel()
 
         vm.loadData("A201", iccid, phone)
@@ -65,7 +68,7 @@ class PromotionViewModelsTest {
     @Test
     fun changePackageReplacesThePaidPackageWithTheChosenOne() {
         signIn("13900000035")
-        val card = "89860000000000000002"
+        val card = iccid
         val pay = runBlocking { (OrderRepository().orderPackage("1", card, "P101", "1") as Result2.Success).payload }
         OrderEndpoints.state(backend).markPaid(pay.orderNo)
         val vm = ChangePackageViewModel()
@@ -83,8 +86,10 @@ class PromotionViewModelsTest {
 
     @Test
     fun rechargeActivityCreditsTheAmountAndItsGiftOnceThePaymentIsPaid() {
-        signIn("13900000036")
-        val card = "89860000000000000003"
+        val phone = "13900000035"
+        signIn(phone)
+        val card = iccid
+        val before = OrderEndpoints.state(backend).balanceCents(phone)
         val vm = SalePromotionOneViewModel()
         vm.loadDetail(card, "ACT1")
         assertEquals("20.00", await(vm.detail) { true }!!.giftAmount)
@@ -97,20 +102,23 @@ class PromotionViewModelsTest {
         vm.queryPayResult(orderNo)
 
         assertEquals(true, await(vm.payResult) { it!!.paid() }!!.paid())
-        val balance = runBlocking { (PreCardRechargeRepository().getPreCardMoneyByIccid(card) as Result2.Success).payload!!.first() }
-        assertEquals("120.00", balance.preCardBalance)
+        val account = runBlocking { (MyWalletRepository().getUserInfo(phone) as ApiResult.Success).value!! }
+        assertEquals(BigDecimal.valueOf(before + 12000L, 2).toPlainString(), account.balance) // into the account balance
     }
 
     @Test
-    fun packageListShowsEachPackageWithThePriceTheAccountsCouponsBringItTo() {
-        signIn("13900000037")
+    fun packageListShowsThePeriodsPackagesWithThePriceTheAccountsCouponsBringItTo() {
+        signIn("13900000035")
         val vm = OrderPackageViewModel()
 
         vm.loadPackages(iccid, true, "")
-
         val list = await(vm.packageListState) { it.pageState != PageState.LOADING }.list
-        assertEquals(listOf("A101", "A102", "A201"), list.map { it.agentPackageId })
-        // a new account has no coupons: the lowest price is the price
+        vm.loadPackages(iccid, false, "")
+        val next = await(vm.packageListState) { it.pageState != PageState.LOADING }.list
+
+        assertEquals(listOf("A101", "A102"), list.map { it.agentPackageId })
+        assertEquals(listOf("A101", "A102", "A201"), next.map { it.agentPackageId }) // the quarter starts with a period
+        // an account without coupons: the lowest price is the price
         assertEquals(list.map { it.salePrice }, list.map { it.bottomPrice })
     }
 }

@@ -37,7 +37,7 @@ class MineListsScreenTest {
         val token = (TokenRepository().getToken(mobile, backend.state().smsInbox(mobile)) as Result2.Success).payload.token!!
         AppData.instance.saveToken(token)
         AppData.instance.saveMobile(mobile)
-        AppData.instance.iccid = "89860000000000000001"
+        AppData.instance.iccid = "89860012345678901231"
     }
 
     private fun waitUntil(check: () -> Boolean) {

@@ -48,7 +48,7 @@ class MineScreensTest {
         val token = (TokenRepository().getToken(mobile, backend.state().smsInbox(mobile)) as Result2.Success).payload.token!!
         AppData.instance.saveToken(token)
         AppData.instance.saveMobile(mobile)
-        AppData.instance.iccid = "89860000000000000001"
+        AppData.instance.iccid = "89860012345678901231"
     }
 
     /** Lets the network answer and the main looper deliver it (and run its animations), until check passes. */
@@ -120,10 +120,13 @@ class MineScreensTest {
     }
 
     @Test
-    fun cardBalanceShowsTheCardMoney() {
+    fun cardBalanceShowsTheCardsMoneyAndCoupons() {
         val page = start(CardBalanceActivity::class.java)
 
-        waitUntil { page.mDatabind.cardNumText.text.toString() == "89860000000000000001" }
+        waitUntil { page.mDatabind.cardNumText.text.toString() == "89860012345678901231" }
+        assertEquals("25.50", page.mDatabind.ticketValueText.text.toString())
+        assertEquals("2", page.mDatabind.couponValueText.text.toString())
+        assertEquals("1", page.mDatabind.couponDataValueText.text.toString()) // the other is for another card
     }
 
     @Test

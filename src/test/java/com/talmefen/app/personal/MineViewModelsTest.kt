@@ -34,7 +34,7 @@ class MineViewModelsTest {
     private val mobile = "13800000001"
 
     @Before
-    fun signInTheSeededAccount() = signIn(mobile, "89860000000000000001")
+    fun signInTheSeededAccount() = signIn(mobile, "89860012345678901231")
 
     private fun signIn(phone: String, iccid: String) = runBlocking {
         HttpRequestManger.apiService().sendLoginVerificationCode(phone)

@@ -9,6 +9,7 @@ import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.network.TestBackend
+import com.talmefen.app.pay.page.PayWebIntermediaryActivity
 import com.talmefen.app.promotion.adapter.CouponDataSelectAdapter
 import com.talmefen.app.promotion.bean.CouponDataUsableBean
 import com.talmefen.app.promotion.ui.CouponDataSelectActivity
@@ -28,14 +29,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import result.Result2
 
 @RunWith(RobolectricTestRunner::class)
 class CouponPromotionScreensTest {
     private val backend = TestBackend.server
-    private val iccid = "89860000000000000001"
+    /** Each account's card: 13900000051, 52 and 54 have one each. */
+    private var iccid = ""
 
     private fun signIn(phone: String) = runBlocking {
+        iccid = "898600000000000000" + phone.takeLast(2)
         HttpRequestManger.apiService().sendLoginVerificationCode(phone)
         val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
         AppData.instance.saveToken(token)
@@ -98,7 +102,7 @@ class CouponPromotionScreensTest {
 
     @Test
     fun promotionListShowsTheCardsActivitiesAndOpensOne() {
-        signIn("13900000053")
+        signIn("13900000051")
         val activity = Robolectric.buildActivity(PromotionListActivity::class.java).setup().get()
         val list = activity.mDatabind.recyclerView
         idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
@@ -126,7 +130,7 @@ class CouponPromotionScreensTest {
         assertEquals(2, binding.promotionWithCouponDetailList.adapter!!.itemCount)
         binding.payWayRecycler.clickRow(2) // UnionPay
         shadowOf(activity.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.unionpay" })
-        val before = OrderEndpoints.state(backend).preCardBalanceCents(iccid)
+        val before = OrderEndpoints.state(backend).balanceCents(phone)
         AppData.instance.orderNo = ""
 
         binding.payButton.performClick()
@@ -138,8 +142,27 @@ class CouponPromotionScreensTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PromotionRechargeSuccessActivity::class.java.name, next.component!!.className)
         assertEquals("80.00", next.getStringExtra("money"))
-        assertEquals(before + 8000, OrderEndpoints.state(backend).preCardBalanceCents(iccid))
+        assertEquals(before + 8000, OrderEndpoints.state(backend).balanceCents(phone)) // into the account balance
         assertEquals(2, OrderEndpoints.state(backend).coupons(phone).size)
+    }
+
+    @Test
+    fun aPromotionShowsWhatItChargesAndItsH5PayPageLeavesTheOrderUnpaid() {
+        signIn("13900000051")
+        val controller = Robolectric.buildActivity(SalePromotionOneActivity::class.java, Intent().putExtra("activityId", "ACT1")).setup()
+        val activity = controller.get()
+        val ways = activity.mDatabind.payWayRecycler
+        idleUntil { activity.requireViewById<TextView>(R.id.pay_money).text == "¥ 100.00" && (ways.adapter?.itemCount ?: 0) > 0 }
+        ways.clickRow(1) // Alipay
+
+        activity.mDatabind.payButton.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(PayWebIntermediaryActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.contains("orderNo=" + AppData.instance.orderNo))
+        controller.pause().resume() // back from the pay page
+
+        idleUntil { ShadowToast.getTextOfLatestToast() == "订单未支付" }
     }
 
     @Test

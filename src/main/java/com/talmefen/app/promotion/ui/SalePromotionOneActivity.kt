@@ -64,7 +64,11 @@ class SalePromotionOneActivity : MviBaseActivity<SalePromotionOneViewModel, Acti
     override fun createObserver() {
         super.createObserver()
         mViewModel.detail.observe(this, SalePromotionOneObserver {
-            mDatabind.topBar.setTitle((it as? com.talmefen.app.promotion.bean.ActivityDetailBean)?.activityName.orEmpty())
+            val detail = it as? com.talmefen.app.promotion.bean.ActivityDetailBean
+            mDatabind.topBar.setTitle(detail?.activityName.orEmpty())
+            // What the top-up charges, in the pay bar.
+            mDatabind.bottomPayWrapper.requireViewById<android.widget.TextView>(R.id.pay_money).text =
+                "¥ " + detail?.rechargeAmount.orEmpty()
         })
         mViewModel.payInfo.observe(this) {
             mDatabind.payButton.finishLoading(true)

@@ -1,7 +1,7 @@
 package com.talmefen.app.promotion.ui
 
+import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
 import com.talmefen.app.R
@@ -12,17 +12,21 @@ import com.talmefen.app.home.adapter.CommonPayWayAdapter
 import com.talmefen.app.home.dialog.TipsDialog
 import com.talmefen.app.home.ui.BuyOrderPackageSuccessActivity
 import com.talmefen.app.pay.PayManager
-import com.talmefen.app.promotion.bean.CouponRuleV3VO
+import com.talmefen.app.pay.bean.PayWay
+import com.talmefen.app.promotion.bean.CouponDataUsableBean
 import com.talmefen.app.promotion.viewmodel.SureOrderViewModel
 import com.talmefen.app.utils.RefreshStateUtils
 import com.talmefen.app.utils.ToastUtils
+import eventbus.EventBus
 import statelayout.StateLayoutManager
 import topbar.TopBarProvider
 
 /**
  * 确认订单: extras "agentPackageId", "packageId", "effectType" (default "1"). Shows the package,
- * the pay ways, the coupon sets that may be used together and the price after them; submitting
- * needs the agreement ticked, then pays through PayManager and asks the server for the result.
+ * the pay ways (folded to the chosen one until the pay-way section is tapped), the coupons chosen
+ * on the coupon screen with the price after them, and the data coupon chosen on its screen;
+ * submitting needs the agreement ticked, then pays through PayManager and asks the server for the
+ * result.
  */
 class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderBinding>() {
 
@@ -32,10 +36,11 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
     private var packageId = ""
     private var effectType = "1"
     private var autoRenewal = false
-    private var couponRules: List<CouponRuleV3VO> = emptyList()
-
-    /** -1: no coupon; else the index of the coupon set in use. */
-    private var couponRuleIndex = -1
+    private var hasCoupons = false
+    private var couponIds: List<String> = emptyList()
+    private var dataCoupon: CouponDataUsableBean? = null
+    private var payWays: List<PayWay> = emptyList()
+    private var allPayWaysShown = false
 
     private val mPayWayAdapter by lazy { SureOrderPayWayAdapterFactory().invoke() }
 
@@ -68,9 +73,12 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
         mDatabind.payWayList.layoutManager = LinearLayoutManager(this)
         mDatabind.payWayList.adapter = mPayWayAdapter
         mPayWayAdapter.setOnItemClickListener { _, _, position ->
-            mPayWayAdapter.data.forEachIndexed { index, payWay -> payWay.checked = index == position }
-            mPayWayAdapter.notifyDataSetChanged()
+            val chosen = mPayWayAdapter.data[position]
+            payWays.forEach { it.checked = it == chosen }
+            allPayWaysShown = false
+            showPayWays()
         }
+        showDataCoupon()
     }
 
     override fun createObserver() {
@@ -85,8 +93,9 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
                     mDatabind.packageTypeTip.text = info.packTypeStr
                     mDatabind.packageTime.text = info.validityDateExplain
                     mDatabind.packageMoney.text = "¥ " + info.salePrice
-                    mPayWayAdapter.setList(it.payWays)
-                    couponRules = it.coupons?.couponRuleList.orEmpty()
+                    payWays = it.payWays
+                    showPayWays()
+                    hasCoupons = !it.coupons?.usableCouponList.isNullOrEmpty()
                     showCoupon()
                 }
                 PageState.EMPTY -> mStateLayout.showEmpty()
@@ -98,7 +107,7 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
             if (it.pageState == PageState.SUCCESS) {
                 mDatabind.payMoney.text = "¥ " + it.data?.payAmount
                 mDatabind.payMoneyOri.text = "¥ " + it.data?.salePrice
-                mDatabind.couponValue.text = "-¥ " + it.data?.couponAmount
+                showCoupon()
             } else if (it.pageState == PageState.ERROR) {
                 RefreshStateUtils.showError(mDatabind.topBar, it.pageState)
             }
@@ -141,6 +150,15 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
                 RefreshStateUtils.showError(mDatabind.topBar, it.pageState)
             }
         }
+        // The answers of the coupon screens.
+        EventBus.get().with<String>("coupon").observe(this) { ids ->
+            couponIds = ids.split(",").filter { it.isNotEmpty() }
+            mViewModel.queryPrice(agentPackageId, AppData.instance.cardNumber, couponIds)
+        }
+        EventBus.get().with<CouponDataUsableBean>("couponData").observe(this) {
+            dataCoupon = it.takeIf { bean -> !bean.couponId.isNullOrEmpty() }
+            showDataCoupon()
+        }
     }
 
     override fun initData() {
@@ -163,16 +181,22 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
         mPayManager.handleResult(data)
     }
 
-    private fun selectedCouponIds(): List<String> =
-        couponRules.getOrNull(couponRuleIndex)?.couponIdList.orEmpty()
-
     private fun showCoupon() {
         mDatabind.couponSelect.text = when {
-            couponRules.isEmpty() -> "暂无可用优惠券"
-            couponRuleIndex < 0 -> getString(R.string.app_main_select_coupon)
-            else -> "已选${selectedCouponIds().size}张优惠券"
+            couponIds.isNotEmpty() -> "已选${couponIds.size}张优惠券 -¥ ${mViewModel.priceState.value?.data?.couponAmount.orEmpty()}"
+            hasCoupons -> getString(R.string.app_main_select_coupon)
+            else -> "暂无可用优惠券"
         }
-        mDatabind.couponValue.visibility = if (couponRuleIndex < 0) View.GONE else View.VISIBLE
+    }
+
+    private fun showDataCoupon() {
+        mDatabind.couponValue.text = dataCoupon?.couponName ?: getString(R.string.app_main_select_coupon_data)
+    }
+
+    /** All pay ways once the section is tapped, else the chosen one. */
+    private fun showPayWays() {
+        val chosen = payWays.filter { it.checked == true }
+        mPayWayAdapter.setList(if (allPayWaysShown || chosen.isEmpty()) payWays else chosen)
     }
 
     private fun toggleAutoRenewal() {
@@ -185,18 +209,29 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
             TipsDialog(this@SureOrderActivity, "自动续订", getString(R.string.sure_order_auto_tip)).show()
         }
 
-        fun onBoundView2Click() {}
+        /** The data-coupon row: its screen, which answers on "couponData". */
+        fun onBoundView2Click() {
+            startActivity(
+                Intent(this@SureOrderActivity, CouponDataSelectActivity::class.java)
+                    .putExtra("couponId", dataCoupon?.couponId.orEmpty())
+            )
+        }
 
         fun onAutoOrderLayoutClick() = toggleAutoRenewal()
 
-        fun onPayWayLayoutClick() {}
+        fun onPayWayLayoutClick() {
+            allPayWaysShown = !allPayWaysShown
+            showPayWays()
+        }
 
-        /** Each tap takes the next set of coupons the server allows together, then none again. */
+        /** The coupon screen for the order's package, which answers on "coupon". */
         fun onCouponLayoutClick() {
-            if (couponRules.isEmpty()) return
-            couponRuleIndex = if (couponRuleIndex + 1 >= couponRules.size) -1 else couponRuleIndex + 1
-            showCoupon()
-            mViewModel.queryPrice(agentPackageId, AppData.instance.cardNumber, selectedCouponIds())
+            if (!hasCoupons) return
+            startActivity(
+                Intent(this@SureOrderActivity, CouponSelectActivity::class.java)
+                    .putExtra("agentPackageId", agentPackageId)
+                    .putExtra("couponId", couponIds.joinToString(","))
+            )
         }
 
         fun onBoundView6Click() = toggleAutoRenewal()
@@ -213,7 +248,10 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
                 ToastUtils.showDialog("请选择支付方式")
                 return
             }
-            mViewModel.submitOrder(autoRenewal, effectType, AppData.instance.cardNumber, packageId, payType, selectedCouponIds())
+            mViewModel.submitOrder(
+                autoRenewal, effectType, AppData.instance.cardNumber, packageId, payType, couponIds,
+                dataCoupon?.couponId.orEmpty()
+            )
         }
     }
 }

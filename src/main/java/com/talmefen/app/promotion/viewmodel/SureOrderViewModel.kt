@@ -83,12 +83,12 @@ class SureOrderViewModel : BaseViewModel() {
 
     fun submitOrder(
         autoRenewal: Boolean, effectType: String, iccid: String, packageId: String,
-        payType: String, couponIds: List<String>
+        payType: String, couponIds: List<String>, flowCouponId: String
     ) {
         mPayInfoState.setValue(DataState(PageState.LOADING))
         viewModelScope.launch {
             val result = repository.orderPackagePreCardB(
-                autoRenewal, effectType, iccid, packageId, payType, couponIds.joinToString(","), "", ""
+                autoRenewal, effectType, iccid, packageId, payType, couponIds.joinToString(","), "", flowCouponId
             )
             mPayInfoState.setValue(
                 when (result) {
