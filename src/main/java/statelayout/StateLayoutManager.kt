@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.talmefen.app.R
 import com.talmefen.app.databinding.LayoutManagerLoadingBinding
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shows a content view or one of its state pages (loading, empty, error) in its place. Building
@@ -22,7 +23,10 @@ class StateLayoutManager private constructor(private val builder: Builder) {
 
     init {
         val parent = content.parent as? ViewGroup
-        if (parent != null) {
+        if (parent is RefreshLayout) {
+            // A pull-to-refresh layout lays out the content it was given: the frame takes its place.
+            parent.setRefreshContent(frame)
+        } else if (parent != null) {
             val index = parent.indexOfChild(content)
             val params = content.layoutParams
             parent.removeViewAt(index)

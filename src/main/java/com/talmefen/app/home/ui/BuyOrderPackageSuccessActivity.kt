@@ -1,6 +1,8 @@
 package com.talmefen.app.home.ui
 
+import android.content.Intent
 import android.os.Bundle
+import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
@@ -38,6 +40,11 @@ class BuyOrderPackageSuccessActivity : MviBaseActivity<EmptyViewModel, ActivityB
         fun onAmountTextClick() {
             EventBus.get().with("index", Int::class.java).setValue(0)
             EventBus.get().with("home", String::class.java).setValue("refresh")
+            // Back to the main screen, closing the package list and the order screens above it.
+            startActivity(
+                Intent(this@BuyOrderPackageSuccessActivity, MainActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            )
             finish()
         }
     }
