@@ -1,9 +1,9 @@
 // Backend stand-in (see BackendServer): the "mine" tab's data of each account, seeded from
 // seed-mine.json: commissions and their withdrawals (each transferred a while after it is asked
-// for, or failed for an account that can't be one), the card's coupons, complaints and
-// suggestions, the after-sales refunds of paid orders, the company info and the share page. The
-// balance records and the account balance are OrderState's, the card's own money the card's
-// (BackendState): the pages here read them there.
+// for, or failed for an account that can't be one), complaints and suggestions, the after-sales
+// refunds of paid orders, the company info and the share page. The balance records, the account
+// balance and the coupons are OrderState's, the card's own money the card's (BackendState): the
+// pages here read them there.
 package com.talmefen.backend;
 
 import com.google.gson.Gson;
@@ -53,16 +53,6 @@ final class MineEndpoints {
         }
     }
 
-    static class Coupon {
-        String couponId;
-        String couponAmount;
-        String couponName;
-        String status;
-        String effectiveTime;
-        String expireTime;
-        String usedTime;
-    }
-
     static class Question {
         String questionContent;
         String questionFun;
@@ -83,13 +73,11 @@ final class MineEndpoints {
         long reviewEnds;
     }
 
-    /** One account's data; iccid is the card its coupons belong to. */
+    /** One account's data. */
     static class AccountData {
         String mobile;
-        String iccid;
         List<Commission> commissions = new ArrayList<>();
         List<Withdrawal> withdrawals = new ArrayList<>();
-        List<Coupon> coupons = new ArrayList<>();
         List<Refund> refunds = new ArrayList<>();
     }
 
@@ -268,13 +256,19 @@ final class MineEndpoints {
             JsonObject filter = model != null && model.isJsonObject() ? model.getAsJsonObject() : new JsonObject();
             String iccid = filter.has("iccid") ? filter.get("iccid").getAsString() : "";
             String status = filter.has("status") ? filter.get("status").getAsString() : "";
-            AccountData account = data(call.mobile);
-            List<Coupon> rows = new ArrayList<>();
-            if (server.state().ownCard(call.mobile, iccid).iccid.equals(account.iccid)) {
-                for (Coupon coupon : account.coupons) {
-                    if (status.isEmpty() || status.equals(coupon.status)) {
-                        rows.add(coupon);
-                    }
+            String card = server.state().ownCard(call.mobile, iccid).iccid;
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (OrderState.Coupon coupon : OrderEndpoints.state(server).coupons(call.mobile)) {
+                if (coupon.usableOn(card) && (status.isEmpty() || status.equals(coupon.status()))) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("couponId", coupon.couponId);
+                    row.put("couponAmount", yuan(coupon.amountCents));
+                    row.put("couponName", coupon.couponName);
+                    row.put("status", coupon.status());
+                    row.put("effectiveTime", coupon.effectiveTime);
+                    row.put("expireTime", coupon.expireTime);
+                    row.put("usedTime", coupon.usedTime);
+                    rows.add(row);
                 }
             }
             return page(rows, intParam(call, "current", 1), intParam(call, "size", 10));
@@ -311,13 +305,12 @@ final class MineEndpoints {
                 questions.getOrDefault(call.param("iccid"), new ArrayList<>()));
 
         server.route("GET", "card/v4/card/balanceInfo", true, call -> {
-            AccountData account = data(call.mobile);
             BackendState.Card card = server.state().ownCard(call.mobile, call.param("iccid"));
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("iccid", card.iccid);
             info.put("balance", yuan(card.balanceCents()));
-            info.put("couponCount", card.iccid.equals(account.iccid)
-                    ? account.coupons.stream().filter(c -> "1".equals(c.status)).count() : 0);
+            info.put("couponCount", OrderEndpoints.state(server).coupons(call.mobile).stream()
+                    .filter(c -> c.usableOn(card.iccid) && "1".equals(c.status())).count());
             info.put("couponDataCount", OrderEndpoints.state(server).dataCoupons(call.mobile).stream()
                     .filter(c -> c.usableOn(card.iccid)).count());
             return info;

@@ -57,13 +57,13 @@ public final class OrderEndpoints {
             return packages(state, server, call, "this");
         });
         server.route("POST", "order/V3/package/info", true, call -> {
-            card(server, call);
+            String iccid = card(server, call).iccid;
             OrderState.PackageOffer offer = offer(state, call);
-            return packageBean(offer, state.bottomPriceCents(call.mobile, offer));
+            return packageBean(offer, state.bottomPriceCents(call.mobile, iccid, offer));
         });
         server.route("POST", "order/V3/coupon/usable/list", true, call -> {
-            card(server, call);
-            List<OrderState.Coupon> usable = state.usableCoupons(call.mobile, offer(state, call).priceCents);
+            String iccid = card(server, call).iccid;
+            List<OrderState.Coupon> usable = state.usableCoupons(call.mobile, iccid, offer(state, call).priceCents);
             List<Map<String, Object>> coupons = new ArrayList<>();
             for (OrderState.Coupon coupon : usable) {
                 Map<String, Object> bean = new LinkedHashMap<>();
@@ -86,9 +86,9 @@ public final class OrderEndpoints {
             return bean;
         });
         server.route("POST", "order/V3/balance", true, call -> {
-            card(server, call);
+            String iccid = card(server, call).iccid;
             OrderState.PackageOffer offer = offer(state, call);
-            int off = couponCents(state, call.mobile, offer.priceCents, couponIds(call.param("couponId")));
+            int off = couponCents(state, call.mobile, iccid, offer.priceCents, couponIds(call.param("couponId")));
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("balance", yuan(state.balanceCents(call.mobile)));
             bean.put("salePrice", yuan(offer.priceCents));
@@ -101,7 +101,7 @@ public final class OrderEndpoints {
             String iccid = card(server, call).iccid;
             OrderState.PackageOffer offer = offer(state, call);
             List<String> ids = couponIds(call.param("couponId"));
-            int price = offer.priceCents - couponCents(state, call.mobile, offer.priceCents, ids);
+            int price = offer.priceCents - couponCents(state, call.mobile, iccid, offer.priceCents, ids);
             OrderState.Order order = state.newOrder(call.mobile, iccid, "package");
             order.packageId = offer.packageId;
             order.payType = payType(state, call.param("payType"), "2");
@@ -154,9 +154,9 @@ public final class OrderEndpoints {
             return bean;
         });
         server.route("GET", "userCoupon/available/list", true, call -> {
-            card(server, call);
+            String iccid = card(server, call).iccid;
             List<Map<String, Object>> coupons = new ArrayList<>();
-            for (OrderState.Coupon coupon : state.usableCoupons(call.mobile, Integer.MAX_VALUE)) {
+            for (OrderState.Coupon coupon : state.usableCoupons(call.mobile, iccid, Integer.MAX_VALUE)) {
                 Map<String, Object> bean = new LinkedHashMap<>();
                 bean.put("couponId", coupon.couponId);
                 bean.put("couponName", coupon.couponName);
@@ -312,11 +312,12 @@ public final class OrderEndpoints {
         });
 
         server.route("GET", "V3/card/query/change/package", true, call -> {
-            OrderState.PackageOffer current = currentOffer(state, card(server, call).iccid);
+            String iccid = card(server, call).iccid;
+            OrderState.PackageOffer current = currentOffer(state, iccid);
             List<Map<String, Object>> list = new ArrayList<>();
             for (OrderState.PackageOffer offer : state.seed.packages) {
                 if (offer != current) {
-                    list.add(packageBean(offer, state.bottomPriceCents(call.mobile, offer)));
+                    list.add(packageBean(offer, state.bottomPriceCents(call.mobile, iccid, offer)));
                 }
             }
             Map<String, Object> bean = new LinkedHashMap<>();
@@ -380,7 +381,7 @@ public final class OrderEndpoints {
         List<Map<String, Object>> list = new ArrayList<>();
         for (OrderState.PackageOffer offer : state.seed.packages) {
             if ("1".equals(card.cardStatus) && offer.periods.contains(period)) {
-                list.add(packageBean(offer, state.bottomPriceCents(call.mobile, offer)));
+                list.add(packageBean(offer, state.bottomPriceCents(call.mobile, card.iccid, offer)));
             }
         }
         Map<String, Object> bean = new LinkedHashMap<>();
@@ -473,8 +474,8 @@ public final class OrderEndpoints {
     }
 
     /** What the coupons take off the price; refused unless all are usable and in one group. */
-    private static int couponCents(OrderState state, String mobile, int priceCents, List<String> ids) {
-        List<OrderState.Coupon> usable = state.usableCoupons(mobile, priceCents);
+    private static int couponCents(OrderState state, String mobile, String iccid, int priceCents, List<String> ids) {
+        List<OrderState.Coupon> usable = state.usableCoupons(mobile, iccid, priceCents);
         int off = 0;
         String group = null;
         for (String id : ids) {

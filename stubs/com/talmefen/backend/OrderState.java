@@ -48,16 +48,30 @@ public class OrderState {
         public int cents;
     }
 
+    /** A coupon of the account; one with an iccid is for that card only. */
     public static class Coupon {
         public String couponId;
         public String mobile;
+        public String iccid;
         public String couponName;
         public int amountCents;
         public int thresholdCents;
+        public String effectiveTime;
         public String expireTime;
+        public String usedTime;
         /** Coupons of one group may be used together. */
         public String group;
         public boolean used;
+        /** "2" not yet in force, "4" expired; otherwise "1" usable until it is used ("3"). */
+        public String status = "1";
+
+        public String status() {
+            return used ? "3" : status;
+        }
+
+        public boolean usableOn(String cardIccid) {
+            return iccid == null || iccid.equals(cardIccid);
+        }
     }
 
     public static class Activity {
@@ -231,6 +245,7 @@ public class OrderState {
         order.payTime = now();
         for (String id : order.couponIds) {
             coupon(id).used = true;
+            coupon(id).usedTime = order.payTime;
         }
         BackendState.Card card = cards.card(order.iccid);
         if ("package".equals(order.kind)) {
@@ -248,6 +263,8 @@ public class OrderState {
                 Coupon coupon = new Coupon();
                 coupon.couponId = order.orderNo + "-" + ++n;
                 coupon.mobile = order.mobile;
+                coupon.iccid = order.iccid;
+                coupon.effectiveTime = order.payTime;
                 coupon.amountCents = gift.amountCents;
                 coupon.thresholdCents = gift.thresholdCents;
                 coupon.couponName = (gift.thresholdCents > 0 ? "满" + OrderEndpoints.yuan(gift.thresholdCents) + "减" : "无门槛")
@@ -383,11 +400,12 @@ public class OrderState {
         return null;
     }
 
-    /** The account's unused coupons whose threshold the price reaches. */
-    List<Coupon> usableCoupons(String mobile, int priceCents) {
+    /** The account's coupons in force for this card whose threshold the price reaches. */
+    List<Coupon> usableCoupons(String mobile, String iccid, int priceCents) {
         List<Coupon> usable = new ArrayList<>();
         for (Coupon coupon : seed.coupons) {
-            if (coupon.mobile.equals(mobile) && !coupon.used && coupon.thresholdCents <= priceCents) {
+            if (coupon.mobile.equals(mobile) && coupon.usableOn(iccid) && "1".equals(coupon.status())
+                    && coupon.thresholdCents <= priceCents) {
                 usable.add(coupon);
             }
         }
@@ -395,9 +413,9 @@ public class OrderState {
     }
 
     /** The lowest price the account's coupons bring this offer to. */
-    int bottomPriceCents(String mobile, PackageOffer offer) {
+    int bottomPriceCents(String mobile, String iccid, PackageOffer offer) {
         int best = 0;
-        List<Coupon> usable = usableCoupons(mobile, offer.priceCents);
+        List<Coupon> usable = usableCoupons(mobile, iccid, offer.priceCents);
         for (List<String> rule : couponRules(usable)) {
             int off = 0;
             for (String id : rule) {

@@ -109,7 +109,7 @@ class BuyPayScreensTest {
 
         activity.mDatabind.couponLayout.performClick()
         val coupons = Robolectric.buildActivity(CouponSelectActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        idleUntil { (coupons.mDatabind.rv.adapter?.itemCount ?: 0) == 1 } // 满20减5
+        idleUntil { (coupons.mDatabind.rv.adapter?.itemCount ?: 0) == 2 } // 满20减5, 无门槛券 5.50 (the card's)
         coupons.mDatabind.rv.clickRow(0)
         coupons.mDatabind.confirmButton.performClick()
 

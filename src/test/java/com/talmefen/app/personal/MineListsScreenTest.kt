@@ -91,6 +91,6 @@ class MineListsScreenTest {
     fun flowBuyRecordsShowTheCardsCoupons() {
         val page = start(FlowBuyRecordActivity::class.java)
 
-        waitUntil { texts(page.window.decorView).containsAll(listOf("满50减10", "无门槛券")) }
+        waitUntil { texts(page.window.decorView).containsAll(listOf("满20减5", "满40减10")) }
     }
 }

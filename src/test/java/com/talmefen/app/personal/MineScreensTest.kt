@@ -125,7 +125,7 @@ class MineScreensTest {
 
         waitUntil { page.mDatabind.cardNumText.text.toString() == "89860012345678901231" }
         assertEquals("25.50", page.mDatabind.ticketValueText.text.toString())
-        assertEquals("2", page.mDatabind.couponValueText.text.toString())
+        assertEquals("5", page.mDatabind.couponValueText.text.toString())
         assertEquals("1", page.mDatabind.couponDataValueText.text.toString()) // the other is for another card
     }
 

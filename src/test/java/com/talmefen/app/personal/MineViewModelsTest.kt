@@ -123,7 +123,7 @@ class MineViewModelsTest {
 
         val page = viewModel.listData.await({ viewModel.loadListData(1) }).bean!!
 
-        assertEquals(listOf("c1", "c2"), page.list.map { it.couponId })
+        assertEquals(listOf("C1", "C2", "C3", "c1", "c2"), page.list.map { it.couponId }) // the account's and the card's
     }
 
     @Test
