@@ -34,7 +34,7 @@ class MineListsScreenTest {
         val token = (TokenRepository().getToken(mobile, backend.state().smsInbox(mobile)) as Result2.Success).payload.token!!
         AppData.instance.saveToken(token)
         AppData.instance.saveMobile(mobile)
-        AppData.instance.iccid = "89860000000000000001"
+        AppData.instance.iccid = "89860012345678901231"
     }
 
     private fun waitUntil(check: () -> Boolean) {
@@ -77,6 +77,6 @@ class MineListsScreenTest {
     fun flowBuyRecordsShowTheCardsCoupons() {
         val page = start(FlowBuyRecordActivity::class.java)
 
-        waitUntil { texts(page.window.decorView).containsAll(listOf("满50减10", "无门槛券")) }
+        waitUntil { texts(page.window.decorView).containsAll(listOf("满20减5", "满40减10")) }
     }
 }

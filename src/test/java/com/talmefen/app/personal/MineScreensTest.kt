@@ -52,7 +52,7 @@ class MineScreensTest {
     private val mobile = "13800000001"
 
     @Before
-    fun signInTheSeededAccount() = signIn(mobile, "89860000000000000001")
+    fun signInTheSeededAccount() = signIn(mobile, "89860012345678901231")
 
     private fun signIn(phone: String, iccid: String) = runBlocking {
         HttpRequestManger.apiService().sendLoginVerificationCode(phone)
@@ -162,10 +162,13 @@ class MineScreensTest {
     }
 
     @Test
-    fun cardBalanceShowsTheCardMoney() {
+    fun cardBalanceShowsTheCardsMoneyAndCoupons() {
         val page = start(CardBalanceActivity::class.java)
 
-        waitUntil { page.mDatabind.cardNumText.text.toString() == "89860000000000000001" }
+        waitUntil { page.mDatabind.cardNumText.text.toString() == "89860012345678901231" }
+        assertEquals("25.50", page.mDatabind.ticketValueText.text.toString())
+        assertEquals("5", page.mDatabind.couponValueText.text.toString())
+        assertEquals("1", page.mDatabind.couponDataValueText.text.toString()) // the other is for another card
     }
 
     @Test

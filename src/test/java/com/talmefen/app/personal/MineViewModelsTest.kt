@@ -34,7 +34,7 @@ class MineViewModelsTest {
     private val mobile = "13800000001"
 
     @Before
-    fun signInTheSeededAccount() = signIn(mobile, "89860000000000000001")
+    fun signInTheSeededAccount() = signIn(mobile, "89860012345678901231")
 
     private fun signIn(phone: String, iccid: String) = runBlocking {
         HttpRequestManger.apiService().sendLoginVerificationCode(phone)
@@ -123,7 +123,7 @@ class MineViewModelsTest {
 
         val page = viewModel.listData.await({ viewModel.loadListData(1) }).bean!!
 
-        assertEquals(listOf("c1", "c2"), page.list.map { it.couponId })
+        assertEquals(listOf("C1", "C2", "C3", "c1", "c2"), page.list.map { it.couponId }) // the account's and the card's
     }
 
     @Test
