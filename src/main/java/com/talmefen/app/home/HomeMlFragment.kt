@@ -158,6 +158,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
             viewModel.loadHomeData()
         }
         mDatabind.statusBarView.applyStatusBarHeight()
+        mDatabind.noCardAdd.setOnClickListener { launchActivity(mActivity, BindCardActivity().javaClass) }
     }
 
     override fun initData() {

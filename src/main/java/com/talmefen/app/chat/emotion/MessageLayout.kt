@@ -37,6 +37,7 @@ class MessageLayout @JvmOverloads constructor(
         emotions.adapter = object : BaseQuickAdapter<EmotionBean, BaseViewHolder>(R.layout.item_emotion, Emotions.all.toMutableList()) {
             override fun convert(holder: BaseViewHolder, item: EmotionBean) {
                 holder.setImageResource(R.id.emotion_item_iv, item.resId)
+                holder.getView<View>(R.id.emotion_item_iv).contentDescription = item.text
             }
         }.also { adapter ->
             adapter.setOnItemClickListener { _, _, position -> onEmotionSelected(adapter.data[position]) }
