@@ -1,6 +1,8 @@
 package com.talmefen.app
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,10 +10,13 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.talmefen.backend.BackendServer
+import com.talmefen.backend.RealNameEndpoints
 import config.AppConfig
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (not a test: run it by name, see the README). The host's part only: it starts
@@ -38,6 +45,8 @@ class StartRunner {
     private var screens = 0
     private val backend = BackendServer.seeded()
     private val behind = ArrayDeque<Activity>()
+    private val typed = mutableSetOf<String>()
+    private var toasts = 0
 
     @Test
     fun start() {
@@ -58,27 +67,49 @@ class StartRunner {
     }
 
     /**
-     * One of the user's own steps after the start (property start.steps, comma-separated): "text"
-     * taps the shown view that reads text, "@id=value" types value into the view with that id
-     * ("@id=sms:number" types the code the stand-in last sent to that number, as the phone shows it).
-     * "back" presses back. A shown dialog's views come first. Then the screen that is up (the one
-     * the step opened, or the one under a closed screen) is printed and saved.
+     * One of the user's own steps after the start (property start.steps, comma-separated, forms in
+     * the README): "text" taps the shown view or list row that reads text (or whose description
+     * does), "@id=value" types value into the view with that id or hint ("@id=sms:number" types
+     * the code the stand-in last sent to that number, as the phone shows it), "back" presses back,
+     * "wait:seconds" lets that much time pass on the app's clocks, "sim:number" gives the phone
+     * that SIM number for one-key sign-in. A shown dialog's views come first. Then the screen that
+     * is up (the one the step opened, or the one under a closed screen) is printed and saved, with
+     * the toast the step brought up; an intent for another app is printed, not opened.
      */
     private fun step(activity: Activity, step: String): Activity {
-        val root = dialog() ?: activity.window.decorView
+        val root = dialog(activity)?.window?.decorView ?: activity.window.decorView
         if (step == "back") {
-            activity.onBackPressed()
+            dialog(activity)?.onBackPressed() ?: activity.onBackPressed()
+        } else if (step.startsWith("wait:")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((step.substring(5).toDouble() * 1000).toLong()))
+        } else if (step.startsWith("sim:")) {
+            PhoneNumberAuthHelper.setSimNumber(step.substring(4))
         } else if (step.startsWith("@")) {
-            val id = activity.resources.getIdentifier(step.substring(1).substringBefore('='), "id", activity.packageName)
+            val name = step.substring(1).substringBefore('=')
+            val id = activity.resources.getIdentifier(name, "id", activity.packageName)
             val value = step.substringAfter('=')
-            root.findViewById<TextView>(id)!!.text = if (value.startsWith("sms:")) backend.state().smsInbox(value.substring(4)) else value
+            val field = if (id != 0) root.findViewById<TextView>(id) else views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.hint?.toString() == name }
+            checkNotNull(field) { "no field has the id or hint \"$name\"" }.text = if (value.startsWith("sms:")) sms(value.substring(4)) else value
         } else {
-            var view: View? = (views(root) + views(activity.window.decorView)).firstOrNull { it.isShown && ((it as? TextView)?.text?.toString() == step || it.contentDescription == step) }
+            // A view that something listens to comes before one that only reads the same (a title).
+            val reads = (views(root) + views(activity.window.decorView)).filter { it.isShown && ((it as? TextView)?.text?.toString() == step || it.contentDescription == step) }
+            var view: View? = reads.firstOrNull { generateSequence(it) { v -> v.parent as? View }.any { v -> v.isClickable || v is AdapterView<*> } } ?: reads.firstOrNull()
             checkNotNull(view) { "no shown view reads \"$step\"" }
-            while (!view!!.isClickable && view.parent is View) view = view.parent as View
-            view.performClick()
+            val list = generateSequence(view.parent) { it.parent }.filterIsInstance<AdapterView<*>>().firstOrNull()
+            if (list != null) {
+                val position = list.getPositionForView(view)
+                list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.getItemIdAtPosition(position))
+            } else {
+                while (!view!!.isClickable && view.parent is View) view = view.parent as View
+                view.performClick()
+            }
         }
-        val started = next(activity)
+        var started = next(activity)
+        if (started != null && started.component == null) {
+            println("  [intent] ${describe(started)}")
+            started = null
+        }
+        behind.removeAll { it.isFinishing }
         val opened = when {
             started != null -> open(started).also { behind.addLast(activity) }
             activity.isFinishing && behind.isNotEmpty() -> behind.removeLast()
@@ -87,6 +118,18 @@ class StartRunner {
         show(opened)
         return opened
     }
+
+    /** The code last sent to this phone, from each inbox the stand-in keeps: one not typed yet first. */
+    private fun sms(phone: String): String? {
+        val codes = listOfNotNull(backend.state().smsInbox(phone), RealNameEndpoints.of(backend).smsInbox(phone))
+        return (codes.firstOrNull { it !in typed } ?: codes.firstOrNull())?.also { typed += it }
+    }
+
+    /** An intent for another app (a chooser, a web page): its action, address and text. */
+    private fun describe(intent: Intent): String = listOfNotNull(
+        intent.action, intent.dataString, intent.getStringExtra(Intent.EXTRA_TEXT),
+        intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let { describe(it) },
+    ).joinToString(" ")
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity {
@@ -125,16 +168,32 @@ class StartRunner {
         val root = activity.window.decorView
         val name = "${++screens}-${activity.javaClass.simpleName}"
         println("== $name")
-        views(root).filterIsInstance<TextView>().filter { it.isShown && it.getGlobalVisibleRect(Rect()) && it.text.isNotBlank() }
-            .forEach { println("  ${it.text}") }
-        dialog()?.let { views(it).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.forEach { println("  [dialog] ${it.text}") } }
+        words(views(root).filter { it.getGlobalVisibleRect(Rect()) }).forEach { println("  $it") }
+        dialog(activity)?.let { words(views(it.window!!.decorView)).forEach { println("  [dialog] $it") } }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            println("  [toast] ${ShadowToast.getTextOfLatestToast()}")
+        }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  saved ${File(out, "$name.png")}")
     }
 
-    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    /** What the shown views read: texts, and in brackets the word of an icon (its description). */
+    private fun words(shown: List<View>): List<String> = shown.filter { it.isShown }.mapNotNull {
+        when {
+            it is TextView -> it.text.toString().takeIf { text -> text.isNotBlank() }
+            it.contentDescription.isNullOrBlank() -> null
+            views(it).any { v -> v is TextView && v.text.toString() == it.contentDescription.toString() } -> null
+            else -> "(${it.contentDescription})"
+        }
+    }
+
+    /** The dialog shown last over this screen, if one is up. */
+    private fun dialog(activity: Activity): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+    }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

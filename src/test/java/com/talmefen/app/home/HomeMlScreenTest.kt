@@ -101,6 +101,8 @@ class HomeMlScreenTest {
 
         await { home.mDatabind.cardNumText.text.toString() == "未绑卡" }
         assertEquals(View.VISIBLE, home.mDatabind.noCardWrapper.visibility)
+        home.mDatabind.noCardAdd.performClick()
+        assertEquals(BindCardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         // Left alone a while, the page prompts to bind a card; its button opens the bind screen.
         await { ShadowDialog.getLatestDialog()?.isShowing == true }
         val prompt = ShadowDialog.getLatestDialog()

@@ -157,6 +157,25 @@ class ShopChatScreensTest {
     }
 
     @Test
+    fun inputBarStaysOnScreenAfterTenMessages() {
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("phone", "13900000074")).setup().get()
+        val rv = chat.requireViewById<RecyclerView>(R.id.rv)
+        settle { (rv.adapter?.itemCount ?: 0) > 1 }
+        val send = chat.requireViewById<View>(R.id.message_layout_send_btn)
+        repeat(10) {
+            val before = rv.adapter!!.itemCount
+            chat.requireViewById<EditText>(R.id.message_layout_edit_text).setText("消息$it")
+            send.performClick()
+            settle { rv.adapter!!.itemCount == before + 2 }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = android.graphics.Rect()
+        assertTrue(send.getGlobalVisibleRect(shown))
+        assertEquals(send.height, shown.height())
+    }
+
+    @Test
     fun leavingTheChatAsksForAnEvaluation() {
         val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("phone", "13900000073")).setup().get()
         val fragment = chat.supportFragmentManager.findFragmentById(R.id.chat_fragment) as ChatFragment
