@@ -120,6 +120,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
             // read under the new one.
             AppData.config.current().cardCache.clear()
             AppData.config.current().iccid = cardNumTemp
+            AppData.config.current().cardNumber = it.cardNumber.orEmpty()
             AppData.config.current().precharge = it.precharge == true
             // A missing participateCardType is stored as "0" rather than null.
             AppData.config.current().participateCardType = it.participateCardType?:"0"
@@ -688,7 +689,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                     leftClick =
                         {
                             val bundle = Bundle()
-                            bundle.putString("phone", AppData.config.current().phone)
+                            bundle.putString("phone", AppData.config.current().mobile)
                             startActivityWithBundle(mActivity, bundle, ChatActivity().javaClass)
                         },
                     rightClick =
@@ -706,7 +707,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                     leftClick =
                         {
                             val bundle = Bundle()
-                            bundle.putString("phone", AppData.config.current().phone)
+                            bundle.putString("phone", AppData.config.current().mobile)
                             startActivityWithBundle(mActivity, bundle, ChatActivity().javaClass)
                         },rightClick =
                         {

@@ -521,7 +521,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                 cardInfo.popBtnName ?: "",
                 {
                     val bundle = Bundle()
-                    bundle.putString("phone", AppData.instance.phone)
+                    bundle.putString("phone", AppData.instance.mobile)
                     launchActivityWithBundle(
                         mActivity,
                         bundle,
@@ -546,7 +546,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
                 cardInfo.popBtnName ?: "",
                 {
                     val bundle = Bundle()
-                    bundle.putString("phone", AppData.instance.phone)
+                    bundle.putString("phone", AppData.instance.mobile)
                     launchActivityWithBundle(
                         mActivity,
                         bundle,
@@ -647,6 +647,7 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
 
                 appData.instance.cardCache.clear()
                 appData.instance.iccid = iccidStr
+                appData.instance.cardNumber = it.cardNumber.orEmpty()
                 appData.instance.precharge = it.precharge == true
                 // A missing participateCardType defaults to "0". Null precharge and autoRenewal
                 // count as false.

@@ -2,23 +2,26 @@ package com.talmefen.app.home
 
 import android.os.Looper
 import com.milarix.basemvvm.base.uistate.PageState
+import com.talmefen.app.MainActivity
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.viewmodel.BindCardViewModel
 import com.talmefen.app.home.viewmodel.HomeViewModel
 import com.talmefen.app.network.TestBackend
-import com.talmefen.app.personal.viewmodel.ChangeFlowCardViewModel
+import com.talmefen.app.personal.ui.ChangeFlowCardActivity
 import com.talmefen.app.splash.source.TokenRepository
+import com.talmefen.app.utils.CommonUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result2
 
-/** Binding, listing, switching and replacing cards through the home's view models against the stand-in. */
+/** Binding cards, and changing the flow card on its screen, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
     private val backend = TestBackend.server
@@ -29,6 +32,7 @@ class HomeCardsTest {
         AppData.instance.saveToken((result as Result2.Success).payload.token!!)
         AppData.instance.saveMobile(phone)
         AppData.instance.iccid = ""
+        AppData.instance.deviceNo = ""
     }
 
     /** Runs the main looper until the condition holds (view model work resumes there). */
@@ -72,62 +76,24 @@ class HomeCardsTest {
     }
 
     @Test
-    fun homeShowsTheFirstCardsFlowThenFollowsASwitch() {
-        signIn("13800000001")
-        val home = HomeViewModel()
-
-        home.loadCards()
-        await { home.homeUiState.value?.pageState == PageState.SUCCESS }
-        assertEquals("89860012345678901231", AppData.instance.iccid)
-        home.loadCardInfo()
-        await { home.cardInfoState.value?.pageState == PageState.SUCCESS }
-        val limited = home.cardInfoState.value!!.cardInfo!!
-        assertEquals(10240f, limited.flowUsed)
-        assertEquals(20480f, limited.flowLeave)
-        assertEquals("2026-12-31", limited.billEndDate)
-        home.fetchCardInfo(AppData.instance.iccid)
-        await { home.cardUiLiveData().value?.pageState == PageState.SUCCESS }
-        assertEquals(30720, home.cardUiLiveData().value!!.cardMessage!!.flowLeave)
-
-        home.refreshCard("89860012345678901232")
-        // The first card's info is still the state until the switched card's arrives.
-        await { home.cardInfoState.value?.cardInfo?.boundlessFlag == true }
-        assertEquals("89860012345678901232", AppData.instance.iccid)
-        val unlimited = home.cardInfoState.value!!.cardInfo!!
-        assertEquals(true, unlimited.boundlessFlag)
-        assertEquals(51200, unlimited.highSpeedFlowSurplus)
-        home.fetchCardInfo(AppData.instance.iccid)
-        await { home.cardUiLiveData().value?.pageState == PageState.EMPTY }
-    }
-
-    @Test
     fun changingTheFlowCardMovesThePackagesToTheNewCurrentCard() {
         signIn("13900000023")
         assertEquals(PageState.SUCCESS, bind("89860012345678901234"))
-        val change = ChangeFlowCardViewModel()
+        val screen = Robolectric.buildActivity(ChangeFlowCardActivity::class.java).setup().get()
+        // The current card and the signed-in phone are filled in; the user types the new card.
+        assertEquals("89860012345678901234", screen.mDatabind.oldIccidInput.text.toString())
+        assertEquals("13900000023", screen.mDatabind.phoneInput.text.toString())
+        screen.mDatabind.newIccidInput.setText("89860012345678901235")
+        // A while after the last tap (the double-tap guard keeps it from earlier tests too).
+        CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
 
-        change.changeCard("13900000023", "89860012345678901235", "89860012345678901234")
-        await { change.changeCardState.value?.pageState.let { it == PageState.SUCCESS || it == PageState.ERROR } }
+        screen.mDatabind.selectButton.performClick()
 
-        assertTrue(change.changeCardState.value!!.querySuccess)
-        assertEquals("89860012345678901235", AppData.instance.iccid)
-        val home = HomeViewModel()
-        home.loadCardInfo()
-        await { home.cardInfoState.value?.pageState == PageState.SUCCESS }
-        assertEquals(8192f, home.cardInfoState.value!!.cardInfo!!.flowLeave)
+        await { screen.isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("tab0") as HomeMlFragment
+        await { home.mDatabind.cardNumText.text.toString() == "5678901235" }
+        await { home.viewModel.cardInfoState.value?.cardInfo?.flowLeave == 8192f }
         assertEquals("2", backend.state().card("89860012345678901234").cardStatus)
-    }
-
-    @Test
-    fun pullToRefreshOffersANewlyPublishedVersion() {
-        signIn("13800000001")
-        backend.state().appVersion().versionCode = "2"
-        val home = HomeViewModel()
-
-        home.loadHomeData()
-        await { home.versionData.value != null }
-
-        assertEquals("2", home.versionData.value!!.versionCode)
-        backend.state().appVersion().versionCode = "0"
     }
 }

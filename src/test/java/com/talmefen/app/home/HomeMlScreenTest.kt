@@ -5,11 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.ui.BindCardActivity
+import com.talmefen.app.home.dialog.RealNameDialog
 import com.talmefen.app.home.ui.HomeCardMlFragment
+import com.talmefen.app.home.ui.HomeNextCardMlFragment
+import com.talmefen.app.home.ui.RealNameAuthActivity
+import com.talmefen.app.home.ui.RealNameInputFragment
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.app.utils.CommonUtils
@@ -36,6 +41,7 @@ class HomeMlScreenTest {
         AppData.instance.saveToken((result as Result2.Success).payload.token!!)
         AppData.instance.saveMobile(phone)
         AppData.instance.iccid = ""
+        AppData.instance.deviceNo = ""
     }
 
     /** Runs the main looper (and its clock, for animations) until the condition holds. */
@@ -51,11 +57,12 @@ class HomeMlScreenTest {
     private lateinit var activity: AppCompatActivity
 
     private fun showHome(): HomeMlFragment {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = HomeMlFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity.supportFragmentManager.findFragmentByTag("tab0") as HomeMlFragment
     }
+
+    private fun nextPeriodPage(home: HomeMlFragment) =
+        home.childFragmentManager.fragments.filterIsInstance<HomeNextCardMlFragment>().firstOrNull()?.mDatabind
 
     private fun usedFlowShown(home: HomeMlFragment): String? =
         home.childFragmentManager.fragments.filterIsInstance<HomeCardMlFragment>()
@@ -114,6 +121,10 @@ class HomeMlScreenTest {
         signIn("13800000001")
         val home = showHome()
         await { AppData.instance.cardList.size == 2 && home.mDatabind.cardNumText.text.toString() == "5678901231" }
+        home.mDatabind.dataVp.currentItem = 1
+        val next = backend.state().card("89860012345678901231").nextPeriod
+        await { nextPeriodPage(home)?.date?.text?.toString() == "生效日期：" + next.startDate }
+        assertEquals(CommonUtils.formatOneDecimal(next.flowLeave() / 1024) + "GB", nextPeriodPage(home)!!.unusedFlow.text.toString())
 
         home.mDatabind.topIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -123,5 +134,15 @@ class HomeMlScreenTest {
 
         await { AppData.instance.iccid == "89860012345678901232" }
         await { home.mDatabind.cardNumText.text.toString() == "5678901232" }
+        // Nothing is bought for the switched card's next period yet.
+        await { nextPeriodPage(home)!!.date.text.toString() == "生效日期：" }
+        // It isn't certified: the certification screen is for this card and the signed-in phone.
+        await { ShadowDialog.getShownDialogs().any { it is RealNameDialog && it.isShowing } }
+        ShadowDialog.getShownDialogs().last { it is RealNameDialog }.findViewById<View>(R.id.tv_sure)!!.performClick()
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        val certification = Robolectric.buildActivity(RealNameAuthActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val form = (certification.supportFragmentManager.findFragmentByTag("0") as RealNameInputFragment).mDatabind
+        assertEquals("14412345672", form.cardNumberText.text.toString())
+        assertEquals("13800000001", form.realNameMobileInput.text.toString())
     }
 }

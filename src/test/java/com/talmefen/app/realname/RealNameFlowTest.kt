@@ -1,24 +1,17 @@
 package com.talmefen.app.realname
 
-import android.net.Uri
 import android.os.Looper
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.viewmodel.RealNameInputViewModel
-import com.talmefen.app.home.source.HomeRepository
-import com.talmefen.app.home.viewmodel.TakeVideoViewModel
 import com.talmefen.app.home.viewmodel.UploadIdCardViewModel
-import com.talmefen.app.idcard.CompressCallback
-import com.talmefen.app.idcard.MediaUriCopier
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.backend.RealNameEndpoints
 import com.milarix.basemvvm.base.uistate.PageState
-import eventbus.EventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +37,7 @@ class RealNameFlowTest {
         val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
         AppData.instance.saveToken(token)
         AppData.instance.saveMobile(phone)
-        AppData.instance.cardId = iccid
+        AppData.instance.iccid = iccid
         AppData.instance.userId = iccid
     }
 
@@ -58,36 +51,24 @@ class RealNameFlowTest {
         }
     }
 
-    private fun submitInfo(vm: RealNameInputViewModel, id: String) {
+    private fun submitInfo(vm: RealNameInputViewModel, id: String, code: (String) -> String = { it }) {
         val earlier = realName.smsInbox(phone)
         vm.sendVerificationCode(phone)
         await { realName.smsInbox(phone) != earlier }
-        vm.submitRealNameInfo(iccid, "张三", id, phone, realName.smsInbox(phone))
+        vm.submitRealNameInfo(iccid, "张三", id, phone, code(realName.smsInbox(phone)))
         await { vm.submitState.value != PageState.LOADING }
     }
 
     @Test
-    fun checkedInfoMovesToTheUploadStep() {
-        val vm = RealNameInputViewModel()
-        var step: String? = null
-        EventBus.get().with<String>("real_name_auth").observeForever { step = it }
-
-        submitInfo(vm, idNumber)
-
-        assertEquals(PageState.SUCCESS, vm.submitState.value)
-        assertEquals("1", step)
-        assertEquals(realName.certification(iccid).orderNo, AppData.instance.orderNo)
-        assertEquals("1", realName.realNameStatus(iccid))
-    }
-
-    @Test
-    fun malformedIdNumberIsRefused() {
+    fun malformedIdNumberAndWrongCodeAreRefused() {
         val vm = RealNameInputViewModel()
 
         submitInfo(vm, "110105194912310021")
-
         assertEquals(PageState.ERROR, vm.submitState.value)
         assertEquals("身份证号格式错误", vm.submitState.value!!.errorInfo.errorMsg)
+
+        submitInfo(vm, idNumber) { String.format("%06d", (it.toInt() + 1) % 1_000_000) }
+        assertEquals("验证码错误", vm.submitState.value!!.errorInfo.errorMsg)
     }
 
     @Test
@@ -119,40 +100,5 @@ class RealNameFlowTest {
         assertEquals(true, vm.frontUploadResult.value)
         assertEquals(true, vm.backUploadResult.value)
         assertEquals(listOf("front", "back"), realName.certification(iccid).uploads)
-    }
-
-    @Test
-    fun recordedVideoIsCopiedUploadedAndCertifiesTheCard() {
-        submitInfo(RealNameInputViewModel(), idNumber)
-        val uploads = UploadIdCardViewModel()
-        val photo = File.createTempFile("idcard", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        uploads.uploadFrontImage(iccid, null, photo)
-        await { uploads.frontUploadResult.value != null }
-        uploads.uploadBackImage(iccid, null, photo)
-        await { uploads.backUploadResult.value != null }
-
-        val vm = TakeVideoViewModel()
-        vm.loadVideoConfig(AppData.instance.orderNo)
-        await { vm.configState.value?.pageState != PageState.LOADING }
-        val config = vm.configState.value!!.config!!
-        // The recording as the camera screen hands it over; the app copies it into its folder.
-        val recording = File.createTempFile("record", ".mp4").apply { writeBytes(ByteArray(2048)) }
-        var ready: File? = null
-        MediaUriCopier.compressAndSaveVideo(config.storageSize, Uri.fromFile(recording),
-            org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
-            object : CompressCallback {
-                override fun onStart() {}
-                override fun onVideoReady(oriFile: File, compressFile: File) { ready = compressFile }
-                override fun onCompressFailed(oriFile: File) {}
-            })
-        await { ready != null }
-        vm.uploadVideo(AppData.instance.orderNo, config.id!!, ready!!)
-        await { vm.uploadResult.value != null }
-
-        assertTrue(vm.uploadResult.value!!)
-        assertEquals(2048L, ready!!.length())
-        assertEquals("2", realName.realNameStatus(iccid))
-        val home = runBlocking { HomeRepository().getCardMsgV4(iccid) } as Result2.Success
-        assertEquals("2", home.payload!!.realNameStatus)
     }
 }

@@ -60,10 +60,7 @@ class AppData private constructor() {
     // The card the app is showing.
     var iccid: String = ""
     var cardNumber: String = ""
-    var cardId: String = ""
     var showCardNum: String = ""
-    var phone: String = ""
-    var account: String = ""
     var appId: String = ""
     var realNameAuthed: Boolean = false
     var displayStatus: Boolean = false

@@ -46,7 +46,7 @@ class RealNameInputFragment :
             if (CommonUtils.isClickAllowed()) {
                 showLoading("提交中...")
                 mViewModel.submitRealNameInfo(
-                    AppData.instance.cardId,
+                    AppData.instance.iccid,
                     mDatabind.realNameInput.text.toString(),
                     mDatabind.cardNumberInput.text.toString(),
                     mDatabind.realNameMobileInput.text.toString(),
@@ -113,7 +113,7 @@ class RealNameInputFragment :
         mDatabind.viewmodel = mViewModel
         // Must be created before any send tap, or countDownTimer?.start() does nothing.
         createCountDownTimer()
-        mDatabind.realNameMobileInput.setText(AppData.instance.phone)
+        mDatabind.realNameMobileInput.setText(AppData.instance.mobile)
         mDatabind.cardNumberText.setText(AppData.instance.cardNumber)
     }
 }

@@ -120,6 +120,7 @@ class HomeViewModel : BaseViewModel() {
             appData.deviceNo = deviceNo
             if (hostChanges) EventBus.get().with<Int>("index").setValue(0)
             if (appData.isDevice()) return@launch
+            fetchCardInfo(iccid)
             when (val result = repository.getCardMsgV4(iccid)) {
                 is Result2.Success -> {
                     val info = result.payload

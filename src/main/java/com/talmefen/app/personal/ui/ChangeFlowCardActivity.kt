@@ -80,7 +80,7 @@ class ChangeFlowCardActivity : MviBaseActivity<ChangeFlowCardViewModel,
             mDatabind.newIccidInput.setText(mNewIccid)
         }
         // Unlike the ICCID fields, the phone is set even when empty.
-        mDatabind.phoneInput.setText(mGlobalViewModel.instance.phone)
+        mDatabind.phoneInput.setText(mGlobalViewModel.instance.mobile)
     }
 
     override fun createObserver() {

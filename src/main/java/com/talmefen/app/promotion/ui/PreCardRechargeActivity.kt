@@ -200,7 +200,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
         super.afterCreate(savedInstanceState)
         mDatabind.setClick(PayActions())
         mDatabind.setViewModel(mViewModel)
-        mDatabind.accountText.text = AppData.instance.account
+        mDatabind.accountText.text = AppData.instance.iccid
 
         setupRecyclerViews()
     }
