@@ -33,7 +33,10 @@ public class BackendState {
     /**
      * A SIM card. owner is the mobile of the account it is bound to, null while unbound.
      * cardStatus: "1" in use, "2" stopped. realNameStatus: "1" certified, "0" not yet;
-     * realNameTag picks the certification route (see the app's RealNameManager).
+     * realNameTag picks the certification route (see the app's RealNameManager); for tag 1 the
+     * operator's route is authWay (1 mini program, 2 web page, 3 scan, 4 link) with its address
+     * authUrl, none where the operator gives none. A Xizang card needs the holder's Xizang order
+     * before it is used; replaceIccid is the card that replaces this one.
      */
     public static class Card {
         public String iccid;
@@ -42,6 +45,10 @@ public class BackendState {
         public String cardStatus;
         public String realNameStatus;
         public int realNameTag;
+        public int authWay;
+        public String authUrl;
+        public boolean xizang;
+        public String replaceIccid;
         public boolean precharge;
         public boolean autoRenewal;
         public String participateCardType;

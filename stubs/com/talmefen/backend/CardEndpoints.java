@@ -26,7 +26,7 @@ final class CardEndpoints {
         server.route("GET", "card/V3/card/details", true,
                 call -> listItem(state.ownCard(call.mobile, call.param("iccid"))));
         server.route("GET", "card/v4/queryCardMsg", true,
-                call -> cardInfo(state.ownCard(call.mobile, call.param("iccid"))));
+                call -> cardInfo(server, state.ownCard(call.mobile, call.param("iccid"))));
         server.route("GET", "card/mobile/queryCardMsg", true, call -> {
             BackendState.Card card = state.ownCard(call.mobile, call.param("iccid"));
             return period(card, card.thisPeriod);
@@ -114,7 +114,7 @@ final class CardEndpoints {
         return item;
     }
 
-    private static Map<String, Object> cardInfo(BackendState.Card card) {
+    private static Map<String, Object> cardInfo(BackendServer server, BackendState.Card card) {
         BackendState.Period period = card.thisPeriod;
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("iccid", card.iccid);
@@ -122,6 +122,15 @@ final class CardEndpoints {
         info.put("cardStatus", card.cardStatus);
         info.put("realNameStatus", apiRealNameStatus(card));
         info.put("realNameTag", card.realNameTag);
+        if (card.realNameTag == 1 && card.authWay > 0) {
+            // The operator's route; a link opens only where the operator gives its address.
+            Map<String, Object> way = new LinkedHashMap<>();
+            way.put("authWay", card.authWay);
+            way.put("url", card.authUrl);
+            way.put("linkFlag", card.authUrl != null);
+            way.put("errorDescription", card.authUrl == null ? "运营商暂未开放线上实名，请到营业厅办理" : null);
+            info.put("operatorAuthWay", way);
+        }
         info.put("precharge", card.precharge);
         boolean stopped = !"1".equals(card.cardStatus);
         info.put("needNotify", stopped);
@@ -132,13 +141,28 @@ final class CardEndpoints {
         info.put("flowUsed", period.flowUsed());
         info.put("flowLeave", period.flowLeave());
         info.put("highSpeedFlowSurplus", period.highSpeedFlowSurplus);
-        // The dialog the home shows for the card: a stopped card is told so ("1"), an uncertified
-        // card is asked to certify ("3"), a card whose flow is used up is offered packages ("2").
-        if (stopped) {
+        // The dialog the home shows for the card: a card being replaced asks for its new card to
+        // be bound (step 1), then certified (step 2), and can be put off while it still works; a
+        // stopped card is told so ("1"), a Xizang card is sent to its order form until the holder
+        // has ordered ("7"), an uncertified card is asked to certify ("3"), a card whose flow is
+        // used up is offered packages ("2"; a pre-charge card gets its own tip instead).
+        BackendState.Card replacement = server.state().card(card.replaceIccid);
+        int replaceStep = replacement == null ? 0 : !card.owner.equals(replacement.owner) ? 1
+                : !"1".equals(replacement.realNameStatus) ? 2 : 0;
+        if (replaceStep > 0) {
+            info.put("replaceCardStep", replaceStep);
+            info.put("newIccid", card.replaceIccid);
+            info.put("whetherCloseType", !stopped);
+            info.put("popText", replaceStep == 1 ? "该卡即将停用，请绑定新卡" + card.replaceIccid + "并完成实名认证"
+                    : "新卡" + card.replaceIccid + "已绑定，请完成实名认证");
+            info.put("popBtnName", replaceStep == 1 ? "去办理" : "去认证");
+        } else if (stopped) {
             pop(info, "1", "该卡已停机，请联系客服", "知道了");
+        } else if (card.xizang && !RealNameEndpoints.of(server).hasXzOrder(card.owner)) {
+            pop(info, "7", "该卡为西藏地区号卡，请先提交号卡订单", "去办理");
         } else if (!"1".equals(card.realNameStatus)) {
             pop(info, "3", null, "去认证");
-        } else if (!period.boundless && period.flowLeave() <= 0) {
+        } else if (!card.precharge && !period.boundless && period.flowLeave() <= 0) {
             pop(info, "2", "本期流量已用完，请订购套餐", "去订购");
         }
         return info;

@@ -26,6 +26,8 @@ public final class RealNameEndpoints {
 
     /** A Xizang card order, keyed by the certificate the pre-submission hands back. */
     public static final class XzOrder {
+        /** The signed-in account that sent it. */
+        public String account;
         public Map<String, String> info = new LinkedHashMap<>();
         public final List<String> uploads = new ArrayList<>();
         public String orderNo;
@@ -65,6 +67,11 @@ public final class RealNameEndpoints {
 
     public synchronized XzOrder xzOrder(String certificate) {
         return xzOrders.get(certificate);
+    }
+
+    /** Whether the account has a Xizang order through to its order number. */
+    public synchronized boolean hasXzOrder(String account) {
+        return xzOrders.values().stream().anyMatch(order -> account.equals(order.account) && order.orderNo != null);
     }
 
     static void register(BackendServer server) {
@@ -172,6 +179,7 @@ public final class RealNameEndpoints {
         });
         server.route("POST", "tibet/order/preSubmission", true, call -> {
             XzOrder order = new XzOrder();
+            order.account = call.mobile;
             for (String field : new String[]{"detailAddress", "city", "county", "province", "idCardNo", "phone", "realName", "appId"}) {
                 String value = call.param(field);
                 if (value == null || value.isEmpty()) {

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
 import com.talmefen.app.R
 import com.talmefen.app.databinding.ActivityIdCardUploadBinding
 
@@ -23,7 +24,7 @@ class IdCardUploadActivity : AppCompatActivity() {
         ActivityStack.pushActivity(this)
         val binding: ActivityIdCardUploadBinding = DataBindingUtil.setContentView(this, R.layout.activity_id_card_upload)
         val uri = intent.getStringExtra(EXTRA_URI)?.let { Uri.parse(it) }
-        binding.idCardImage.setImageURI(uri)
+        Glide.with(this).load(uri).into(binding.idCardImage)
         binding.viewHandler = object : UploadCallback {
             override fun onPrimaryButtonClick() {
                 IdCardCaptureManager.deliverResult(uri)

@@ -1,36 +1,51 @@
 package com.talmefen.app.realname
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.talmefen.app.MainActivity
+import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.databinding.ActivityBackIdCardCaptureBinding
+import com.talmefen.app.databinding.ActivityFrontIdCardCaptureBinding
+import com.talmefen.app.databinding.ActivityIdCardUploadBinding
+import com.talmefen.app.home.HomeMlFragment
+import com.talmefen.app.home.dialog.AuthSuccessDialog
+import com.talmefen.app.home.dialog.RealNameDialog
 import com.talmefen.app.home.ui.RealNameAuthActivity
 import com.talmefen.app.home.ui.RealNameInputFragment
+import com.talmefen.app.home.ui.TakeVideoFragment
 import com.talmefen.app.home.ui.UploadIdCardFragment
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.splash.source.TokenRepository
+import com.talmefen.app.utils.CommonUtils
+import com.talmefen.app.widget.CameraPreView
 import com.talmefen.backend.RealNameEndpoints
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import result.Result2
-import java.time.Duration
+import java.io.File
 
 /**
- * The certification screens as the user drives them: info form → ID-card step.
+ * Certification as the user goes through it from the home: info form → ID-card photos → video →
+ * the home shows the card certified.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealNameScreensTest {
     private val backend = TestBackend.server
     private val realName get() = RealNameEndpoints.of(backend)
     private val phone = "13900000041"
-    private val iccid = "89860000000000000041"
 
     @Before
     fun signIn() = runBlocking {
@@ -38,9 +53,8 @@ class RealNameScreensTest {
         val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
         AppData.instance.saveToken(token)
         AppData.instance.saveMobile(phone)
-        AppData.instance.phone = phone
-        AppData.instance.cardId = iccid
-        AppData.instance.userId = iccid
+        AppData.instance.iccid = ""
+        AppData.instance.deviceNo = ""
     }
 
     private fun await(condition: () -> Boolean) {
@@ -52,24 +66,70 @@ class RealNameScreensTest {
         }
     }
 
+    /** The screen that [from] started last, opened as Android opens it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> opened(from: Activity): T {
+        await { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    private fun <T : ViewDataBinding> Activity.binding(): T =
+        DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    /**
+     * The user takes a while between taps: the double-tap guard lets the next one through. (The
+     * guard keeps the last tap's time from earlier tests too, whose clocks may have run ahead.)
+     */
+    private fun later() = CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+
     @Test
-    fun infoFormLeadsToTheIdCardStep() {
-        val activity = Robolectric.buildActivity(RealNameAuthActivity::class.java).setup().get()
-        val binding = (activity.supportFragmentManager.findFragmentByTag("0") as RealNameInputFragment).mDatabind
+    fun certifyingFromTheHomeEndsWithTheCardCertified() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = main.get().supportFragmentManager.findFragmentByTag("tab0") as HomeMlFragment
+        await { ShadowDialog.getShownDialogs().any { it is RealNameDialog && it.isShowing } }
+        ShadowDialog.getShownDialogs().last { it is RealNameDialog }.findViewById<View>(R.id.tv_sure)!!.performClick()
+        val auth = opened<RealNameAuthActivity>(main.get())
+        main.pause()
 
-        binding.root.findViewWithText("获取验证码").performClick()
+        val form = (auth.supportFragmentManager.findFragmentByTag("0") as RealNameInputFragment).mDatabind
+        assertEquals(phone, form.realNameMobileInput.text.toString())
+        form.root.findViewWithText("获取验证码").performClick()
         await { realName.smsInbox(phone) != null }
-        binding.realNameInput.setText("张三")
-        binding.cardNumberInput.setText("11010519491231002X")
-        binding.verificationCodeInput.setText(realName.smsInbox(phone))
-        // The user takes a while to fill the form (the send-code countdown runs out); the submit
-        // tap's double-tap guard reads this clock, which each test starts afresh.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        binding.root.findViewWithText("下一步").performClick()
-        await { activity.supportFragmentManager.findFragmentByTag("1") != null }
+        form.realNameInput.setText("张三")
+        form.cardNumberInput.setText("11010519491231002X")
+        form.verificationCodeInput.setText(realName.smsInbox(phone))
+        later()
+        form.root.findViewWithText("下一步").performClick()
+        await { auth.supportFragmentManager.findFragmentByTag("1") != null }
 
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("1") is UploadIdCardFragment)
-        assertEquals("1", realName.realNameStatus(iccid))
+        // Both sides of the ID card, each taken with the camera and confirmed.
+        CameraPreView.setLensSource(File.createTempFile("idcard", ".jpg").apply { writeBytes(ByteArray(1024)) })
+        val upload = auth.supportFragmentManager.findFragmentByTag("1") as UploadIdCardFragment
+        upload.mDatabind.headLayout.performClick()
+        opened<Activity>(auth).binding<ActivityFrontIdCardCaptureBinding>().captureButton.performClick()
+        opened<Activity>(auth).binding<ActivityIdCardUploadBinding>().primaryButton.performClick()
+        await { upload.viewModel.frontUploadResult.value == true }
+        upload.mDatabind.backLayout.performClick()
+        opened<Activity>(auth).binding<ActivityBackIdCardCaptureBinding>().captureButton.performClick()
+        opened<Activity>(auth).binding<ActivityIdCardUploadBinding>().primaryButton.performClick()
+        await { upload.viewModel.backUploadResult.value == true }
+        later()
+        (upload.mDatabind.root as ViewGroup).getChildAt(2).performClick()
+        await { auth.supportFragmentManager.findFragmentByTag("2")?.isVisible == true }
+
+        // The video, recorded and stopped.
+        CameraPreView.setLensSource(File.createTempFile("record", ".mp4").apply { writeBytes(ByteArray(2048)) })
+        (auth.supportFragmentManager.findFragmentByTag("2") as TakeVideoFragment).mDatabind.takeVideoImage.performClick()
+        val recorder = opened<Activity>(auth)
+        recorder.findViewById<View>(R.id.video_record_btn)!!.performClick()
+        recorder.findViewById<View>(R.id.video_record_btn)!!.performClick()
+        await { ShadowDialog.getShownDialogs().any { it is AuthSuccessDialog && it.isShowing } }
+        ShadowDialog.getShownDialogs().last { it is AuthSuccessDialog }.findViewById<View>(R.id.dialog_success_bottom_tv)!!.performClick()
+
+        assertEquals(true, auth.isFinishing)
+        main.resume()
+        await { home.mDatabind.realNameState.text.toString() == "已认证" }
     }
 
     private fun View.findViewWithText(text: String): View {
