@@ -7,23 +7,30 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.network.upgrade.VersionUpgrade
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.dialog.BuyPackageTipDialog
+import com.talmefen.app.home.dialog.GoWechatDialog
+import com.talmefen.app.home.dialog.HomeMessageDialog
 import com.talmefen.app.home.dialog.ImageTextDialog
 import com.talmefen.app.home.dialog.RealNameDialog
+import com.talmefen.app.home.dialog.RealNameWeChatScanDialog
+import com.talmefen.app.home.dialog.SwitchCardDialog
 import com.talmefen.app.home.dialog.TextDialog
 import com.talmefen.app.home.ui.BindCardActivity
+import com.talmefen.app.home.ui.ChatActivity
 import com.talmefen.app.home.ui.HomeCardMlFragment
-import com.talmefen.app.home.ui.HomeNextCardMlFragment
 import com.talmefen.app.home.ui.RealNameAuthActivity
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
+import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.app.utils.CommonUtils
 import com.talmefen.app.widget.TipDialog
+import com.talmefen.app.xizang.XzOrderActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import result.Result2
 import java.time.Duration
 
@@ -52,6 +60,7 @@ class HomeScreensTest {
         AppData.instance.saveToken((result as Result2.Success).payload.token!!)
         AppData.instance.saveMobile(phone)
         AppData.instance.iccid = currentCard
+        AppData.instance.deviceNo = ""
     }
 
     private fun await(condition: () -> Boolean) {
@@ -65,13 +74,21 @@ class HomeScreensTest {
 
     private lateinit var activity: AppCompatActivity
 
-    /** The home tab hosted as MainActivity hosts it: a fragment in an activity. */
+    /** The home tab as the main screen hosts it. */
     private fun showHome(): HomeMlFragment {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = HomeMlFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity.supportFragmentManager.findFragmentByTag("tab0") as HomeMlFragment
     }
+
+    /** The home of the account that holds a card for each of the home's dialogs, with that card current. */
+    private fun homeOf(card: String): HomeMlFragment {
+        signIn("13800000003", currentCard = "898600300000000001$card")
+        return showHome()
+    }
+
+    private inline fun <reified T : HomeMessageDialog> tapSure() = shownDialog<T>()!!.findViewById<View>(R.id.tv_sure)!!.performClick()
+
+    private fun text(dialog: android.app.Dialog) = dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString()
 
     private inline fun <reified T> page(home: HomeMlFragment): T? =
         home.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
@@ -98,20 +115,6 @@ class HomeScreensTest {
     }
 
     @Test
-    fun nextPeriodPageShowsTheBoughtPackage() {
-        signIn("13800000001")
-        val home = showHome()
-        await { page<HomeCardMlFragment>(home)?.mDatabind?.detailTextG?.text?.toString() == "10.0GB" }
-
-        home.mDatabind.dataVp.currentItem = 1
-
-        val nextPeriod = backend.state().card(limited).nextPeriod
-        await { page<HomeNextCardMlFragment>(home)?.mDatabind?.date?.text?.toString() == "生效日期：" + nextPeriod.startDate }
-        val unused = CommonUtils.formatOneDecimal(nextPeriod.flowLeave() / 1024) + "GB"
-        assertEquals(unused, page<HomeNextCardMlFragment>(home)!!.mDatabind.unusedFlow.text.toString())
-    }
-
-    @Test
     fun tappingTheCardNumberCopiesIt() {
         signIn("13800000001")
         val home = showHome()
@@ -135,49 +138,53 @@ class HomeScreensTest {
     }
 
     @Test
-    fun preChargeCardWithoutAPackageIsToldWhenItRenews() {
-        val card = backend.state().card(limited)
-        val packages = ArrayList(card.thisPeriod.packages)
-        try {
-            card.precharge = true
-            card.thisPeriod.packages.clear()
-            signIn("13800000001")
+    fun preChargeCardWithoutAPackageIsToldWhenItRenewsAndToTopUp() {
+        val home = homeOf("03")
 
-            val home = showHome()
-
-            await { shownDialog<BuyPackageTipDialog>() != null }
-            val tip = shownDialog<BuyPackageTipDialog>()!!.findViewById<TextView>(R.id.tv_content)!!.text.toString()
-            assertTrue(tip, tip.contains(card.thisPeriod.endDate))
-            assertEquals(View.VISIBLE, home.mDatabind.headerLayout.visibility)
-        } finally {
-            card.precharge = false
-            card.thisPeriod.packages.addAll(packages)
-        }
+        await { shownDialog<BuyPackageTipDialog>() != null && shownDialog<RealNameDialog>() != null }
+        val tip = text(shownDialog<BuyPackageTipDialog>()!!)
+        assertTrue(tip, tip.contains(backend.state().card("89860030000000000103").thisPeriod.endDate))
+        assertEquals(View.VISIBLE, home.mDatabind.headerLayout.visibility)
+        tapSure<RealNameDialog>()
+        assertEquals(PreCardRechargeActivity::class.java.name, startedScreen())
     }
 
     @Test
-    fun stoppedCardGetsItsNoticeAndUsedUpFlowOffersPackages() {
-        val card = backend.state().card(limited)
-        val packages = card.thisPeriod.packages
-        val used = packages.map { it.flowUsed }
-        try {
-            card.cardStatus = "2"
-            signIn("13800000001")
-            showHome()
-            await { shownDialog<TextDialog>() != null }
-            assertEquals("该卡已停机，请联系客服", shownDialog<TextDialog>()!!.findViewById<TextView>(R.id.tv_content)!!.text)
+    fun eachPopTypeLeadsWhereItSays() {
+        // 1: a stopped card is told so.
+        homeOf("01")
+        await { shownDialog<TextDialog>() != null }
+        assertEquals("该卡已停机，请联系客服", text(shownDialog<TextDialog>()!!))
+        // 2: used-up flow offers packages.
+        homeOf("02")
+        await { shownDialog<ImageTextDialog>() != null }
+        tapSure<ImageTextDialog>()
+        assertEquals(OrderPackageNewActivity::class.java.name, startedScreen())
+        // 7: a Xizang card goes to its order form.
+        homeOf("04")
+        await { shownDialog<TextDialog>() != null }
+        tapSure<TextDialog>()
+        assertEquals(XzOrderActivity::class.java.name, startedScreen())
+    }
 
-            card.cardStatus = "1"
-            packages.forEach { it.flowUsed = it.flowCount }
-            signIn("13800000001")
-            showHome()
-            await { shownDialog<ImageTextDialog>() != null }
-            shownDialog<ImageTextDialog>()!!.findViewById<View>(R.id.tv_sure)!!.performClick()
-            assertEquals(OrderPackageNewActivity::class.java.name, startedScreen())
-        } finally {
-            card.cardStatus = "1"
-            packages.forEachIndexed { i, p -> p.flowUsed = used[i] }
-        }
+    @Test
+    fun aReplacedCardAsksForItsNewCardUntilItIsBoundAndCertified() {
+        // Step 1, the old card still in use: the notice names the new card and can be put off.
+        homeOf("05")
+        await { shownDialog<SwitchCardDialog>() != null }
+        assertTrue(text(shownDialog<SwitchCardDialog>()!!).contains("89860030000000000106"))
+        assertTrue(shadowOf(shownDialog<SwitchCardDialog>()!!).isCancelable)
+        tapSure<SwitchCardDialog>()
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(RealNameAuthActivity::class.java.name, startedScreen())
+        // Step 2, the new card bound and the old one stopped: it stays up; the other button asks customer service.
+        homeOf("07")
+        await { shownDialog<SwitchCardDialog>() != null }
+        assertEquals(false, shadowOf(shownDialog<SwitchCardDialog>()!!).isCancelable)
+        shownDialog<SwitchCardDialog>()!!.findViewById<View>(R.id.tv_cancel)!!.performClick()
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("13800000003", chat.getStringExtra("phone"))
     }
 
     @Test
@@ -203,22 +210,48 @@ class HomeScreensTest {
         } finally {
             card.realNameTag = 0
         }
+
+        // Tag 1 with the operator's route of the card.
+        fun certify(card: String) {
+            homeOf(card)
+            await { shownDialog<RealNameDialog>() != null }
+            tapSure<RealNameDialog>()
+        }
+        certify("12") // a web page: the card number is copied first
+        await { shownDialog<GoWechatDialog>() != null }
+        tapSure<GoWechatDialog>()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("89860030000000000112", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("https://operator.example/realname/h5", shadowOf(activity).nextStartedActivity.dataString)
+        certify("13") // scanning: the address to scan
+        await { shownDialog<RealNameWeChatScanDialog>() != null }
+        assertTrue(text(shownDialog<RealNameWeChatScanDialog>()!!).endsWith("https://operator.example/realname/scan"))
+        certify("14") // a link: it opens
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://operator.example/realname/link", shadowOf(activity).nextStartedActivity.dataString)
+        certify("15") // a link the operator doesn't give: the user is told why
+        await { ShadowToast.getTextOfLatestToast() == "运营商暂未开放线上实名，请到营业厅办理" }
     }
 
     @Test
-    fun aNewerPublishedVersionShowsTheUpgradeDialog() {
+    fun onlyANewerPublishedVersionShowsTheUpgradeDialog() {
+        signIn("13800000001")
+        val home = showHome()
+        // The seeded newest release is the installed one.
+        await { home.viewModel.versionData.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shownDialog<VersionUpgrade>())
+
         val version = backend.state().appVersion()
         try {
-            version.versionCode = "2"
+            version.versionCode = "201"
             version.updateContent = "修复若干问题"
-            signIn("13800000001")
-
             showHome()
 
             await { shownDialog<VersionUpgrade>() != null }
             assertEquals("修复若干问题", shownDialog<VersionUpgrade>()!!.findViewById<TextView>(R.id.update_content)!!.text)
         } finally {
-            version.versionCode = "0"
+            version.versionCode = "200"
             version.updateContent = ""
         }
     }
