@@ -51,8 +51,12 @@ class DeviceScreensTest {
             .putExtra("url", "data:text/html,<title>Operator</title>")
         val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
 
-        val webView = activity.findViewById<com.tencent.smtt.sdk.WebView>(R.id.webview)!!
-        assertEquals("data:text/html,<title>Operator</title>", webView.url)
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        // The top bar shows the page's title; the page, rendered by the stand-in, its title and address.
+        assertEquals("Operator", activity.findViewById<TextView>(R.id.top_bar_title)!!.text.toString())
+        val page = (activity.findViewById<com.tencent.smtt.sdk.WebView>(R.id.webview)!!.getChildAt(0) as TextView).text.toString()
+        assertEquals("Operator\ndata:text/html,<title>Operator</title>", page)
     }
 
     @Test
