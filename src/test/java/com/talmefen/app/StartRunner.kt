@@ -15,6 +15,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import com.talmefen.app.widget.CameraPreView
 import com.talmefen.backend.BackendServer
 import com.talmefen.backend.RealNameEndpoints
 import config.AppConfig
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -45,6 +47,7 @@ class StartRunner {
     private var screens = 0
     private val backend = BackendServer.seeded()
     private val behind = ArrayDeque<Activity>()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
     private val typed = mutableSetOf<String>()
     private var toasts = 0
 
@@ -84,6 +87,8 @@ class StartRunner {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((step.substring(5).toDouble() * 1000).toLong()))
         } else if (step.startsWith("sim:")) {
             PhoneNumberAuthHelper.setSimNumber(step.substring(4))
+        } else if (step.startsWith("lens:")) {
+            CameraPreView.setLensSource(File(step.substring(5)))
         } else if (step.startsWith("@")) {
             val name = step.substring(1).substringBefore('=')
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
@@ -111,8 +116,12 @@ class StartRunner {
         }
         behind.removeAll { it.isFinishing }
         val opened = when {
-            started != null -> open(started).also { behind.addLast(activity) }
-            activity.isFinishing && behind.isNotEmpty() -> behind.removeLast()
+            started != null -> {
+                // As Android does, the screen that is left is paused and stopped, and resumed on return.
+                controllers[activity]?.takeUnless { activity.isFinishing }?.pause()?.stop()
+                open(started).also { behind.addLast(activity) }
+            }
+            activity.isFinishing && behind.isNotEmpty() -> behind.removeLast().also { controllers[it]?.restart()?.start()?.resume() }
             else -> activity
         }
         show(opened)
@@ -134,7 +143,8 @@ class StartRunner {
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        return controller.get().also { controllers[it] = controller }
     }
 
     /** Waits for the app's own work (network calls, coroutines) until it opens the next screen. */
