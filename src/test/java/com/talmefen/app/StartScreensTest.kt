@@ -24,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The start screens: the splash's consent layer, the main screen's tabs and the login screen.
+ * The start screens: the splash's consent layer, the main screen's tabs, the login screen (SMS
+ * code and one-key) and the way back to it when the session has expired.
  * (Agreeing starts the real Umeng SDK, which the JVM's verifier refuses: the start command walks
  * that path, not these tests.)
  */
@@ -115,7 +116,7 @@ class StartScreensTest {
     }
 
     @Test
-    fun oneKeyLoginWithoutASimCardFallsBackToTheSmsCode() {
+    fun oneKeyLoginSignsInTheSimsNumberAndWithoutASimFallsBackToTheSmsCode() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
         login.mDatabind.numberOnestepLogin.performClick()
@@ -123,5 +124,25 @@ class StartScreensTest {
         assertEquals(login.getString(R.string.app_main_one_step_login_fail_tip), ShadowToast.getTextOfLatestToast())
         assertFalse(login.isFinishing)
         assertFalse(PrivacyConsent.instance.isLoggedIn())
+
+        PhoneNumberAuthHelper.setSimNumber("13900000077")
+        login.mDatabind.numberOnestepLogin.performClick()
+        idleUntil { login.isFinishing }
+
+        assertTrue(PrivacyConsent.instance.isLoggedIn())
+        assertEquals("13900000077", AppData.instance.mobile)
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anExpiredSessionSendsTheHomeToTheLogin() {
+        AppData.instance.saveToken("seed0expired0token") // the seeded account's session, expired
+        AppData.instance.saveMobile("13800000001")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(main.isFinishing)
     }
 }

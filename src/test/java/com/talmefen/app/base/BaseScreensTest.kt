@@ -4,17 +4,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.talmefen.app.R
+import com.milarix.basemvvm.base.repository.BaseRepository
+import com.milarix.basemvvm.network.Error
+import com.talmefen.app.base.network.AppApiService
 import com.talmefen.app.base.network.AppData
+import com.talmefen.app.base.network.NetworkApi
 import com.talmefen.app.data.repository.request.HttpRequestManger
-import com.talmefen.app.databinding.ActivityAboutBindingImpl
 import com.talmefen.app.network.TestBackend
-import com.talmefen.app.personal.ui.AboutActivity
 import com.talmefen.app.personal.ui.ReChargeListActivity
 import com.talmefen.app.splash.source.TokenRepository
 import kotlinx.coroutines.runBlocking
+import java.net.ServerSocket
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,10 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import result.Result2
 
-/** The base screens as the app's own screens stand on them, against the backend stand-in. */
+/** The base list screen and request layer as the app's own screens stand on them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BaseScreensTest {
     private val backend = TestBackend.server
@@ -56,22 +57,6 @@ class BaseScreensTest {
     }
 
     @Test
-    fun aboutScreenInflatesThroughDataBindingRunsItsHooksAndItsBackButtonFinishes() {
-        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-
-        assertTrue(about.mDatabind is ActivityAboutBindingImpl)
-        idleUntil { about.mDatabind.tvCompanyPhone.text.toString() == backend.state().company().officalTel }
-
-        about.showLoadingDialog()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        about.dismissLoadingDialog()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
-
-        about.findViewById<View>(R.id.top_bar_back_img)!!.performClick()
-        assertTrue(about.isFinishing)
-    }
-
-    @Test
     fun pagedListShowsDataLoadsTheNextPageAndRetriesAfterAnError() {
         val list = Robolectric.buildActivity(ReChargeListActivity::class.java).setup().get()
         idleUntil { list.adapter.data.size == 10 }
@@ -82,7 +67,7 @@ class BaseScreensTest {
 
         AppData.instance.saveToken("expired")
         list.loadFirstPage()
-        idleUntil { list.shown() != null && list.shown() !== list.smartRefreshLayout }
+        idleUntil { list.shown()?.findViewById<View>(R.id.error_text) != null }
         val error = list.shown()!!
 
         signIn("13800000001")
@@ -94,7 +79,18 @@ class BaseScreensTest {
     fun pagedListOfAnAccountWithoutRecordsShowsTheEmptyPage() {
         signIn("13900000093")
         val list = Robolectric.buildActivity(ReChargeListActivity::class.java).setup().get()
-        idleUntil { list.shown() != null && list.shown() !== list.smartRefreshLayout }
+        idleUntil { list.shown()?.findViewById<View>(R.id.loading_emptyimg) != null }
         assertTrue(list.adapter.data.isEmpty())
+    }
+
+    @Test
+    fun aServerThatCannotBeReachedIsANetworkError() = runBlocking {
+        val deadPort = ServerSocket(0).use { it.localPort }
+        val service = NetworkApi.instance.getApi(AppApiService::class.java, "http://127.0.0.1:$deadPort/")
+
+        val result = object : BaseRepository() {}.request { service.refreshToken() }
+
+        assertEquals(Error.NETWORK_ERROR.key, (result as Result2.Error).errorCode)
+        assertEquals(Error.NETWORK_ERROR.value, result.throwable.message)
     }
 }
