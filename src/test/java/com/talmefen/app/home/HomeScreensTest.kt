@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
@@ -23,8 +24,11 @@ import com.talmefen.app.home.dialog.TextDialog
 import com.talmefen.app.home.ui.BindCardActivity
 import com.talmefen.app.home.ui.ChatActivity
 import com.talmefen.app.home.ui.HomeCardMlFragment
+import com.talmefen.app.home.ui.HomeNextCardMlFragment
 import com.talmefen.app.home.ui.RealNameAuthActivity
+import com.talmefen.app.home.ui.RealNameInputFragment
 import com.talmefen.app.network.TestBackend
+import com.talmefen.app.personal.ui.ChangeFlowCardActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.splash.source.TokenRepository
@@ -45,8 +49,8 @@ import result.Result2
 import java.time.Duration
 
 /**
- * The home tab's pages, actions and dialogs, from the hosted HomeMlFragment against the backend
- * stand-in (number, flow, refresh, no card and switching are in HomeMlScreenTest).
+ * The home tab's pages, actions and dialogs, from the HomeMlFragment that the main screen hosts,
+ * against the backend stand-in; binding a card and changing the flow card.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
@@ -101,40 +105,109 @@ class HomeScreensTest {
 
     private fun startedScreen(): String? = shadowOf(activity).nextStartedActivity?.component?.className
 
+    private fun usedFlowShown(home: HomeMlFragment): String? = page<HomeCardMlFragment>(home)?.mDatabind?.detailTextG?.text?.toString()
+
+    private fun usedFlowOf(iccid: String) =
+        CommonUtils.formatOneDecimal(backend.state().card(iccid).thisPeriod.flowUsed() / 1024.0) + "GB"
+
+    private fun nextPeriodPage(home: HomeMlFragment) = page<HomeNextCardMlFragment>(home)?.mDatabind
+
     @Test
-    fun unlimitedCardShowsItsHighSpeedAllowance() {
-        signIn("13800000001", currentCard = unlimited)
+    fun homeShowsTheCurrentCardsNumberAndFlowCopiesTheNumberAndBuysData() {
+        signIn("13800000001")
 
         val home = showHome()
 
+        await { home.mDatabind.cardNumText.text.toString() == "5678901231" }
+        await { usedFlowShown(home) == usedFlowOf(limited) }
+        assertEquals(View.GONE, home.mDatabind.noCardWrapper.visibility)
+        home.mDatabind.titleText.performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("5678901231", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        page<HomeCardMlFragment>(home)!!.mDatabind.flowActionText.performClick()
+        assertEquals(OrderPackageNewActivity::class.java.name, startedScreen())
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheFlow() {
+        signIn("13800000001")
+        val home = showHome()
+        await { usedFlowShown(home) == usedFlowOf(limited) }
+        val used = backend.state().card(limited).thisPeriod.packages[0]
+        val before = used.flowUsed
+        try {
+            used.flowUsed = before + 1024
+
+            home.mDatabind.refreshLayout.autoRefresh()
+
+            await { usedFlowShown(home) == usedFlowOf(limited) }
+        } finally {
+            used.flowUsed = before
+        }
+    }
+
+    @Test
+    fun withoutACardTheHomeAsksToBindOneAndTheBindScreenBindsTheTypedCard() {
+        signIn("13900000081")
+        val home = showHome()
+        await { home.mDatabind.cardNumText.text.toString() == "未绑卡" }
+        assertEquals(View.VISIBLE, home.mDatabind.noCardWrapper.visibility)
+        home.mDatabind.noCardAdd.performClick()
+        assertEquals(BindCardActivity::class.java.name, startedScreen())
+        // Left alone a while, the page prompts to bind a card; its button opens the bind screen.
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val prompt = ShadowDialog.getLatestDialog()
+        assertTrue(prompt.findViewById<TextView>(R.id.tv_content)!!.text.startsWith("您还未绑卡"))
+        prompt.findViewById<View>(R.id.tv_sure)!!.performClick()
+        val bindScreen = Robolectric.buildActivity(BindCardActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val bind = ArrayList<View>()
+        bindScreen.window.decorView.findViewsWithText(bind, bindScreen.getString(R.string.bind_card), View.FIND_VIEWS_WITH_TEXT)
+        val bindButton = bind.single { (it as TextView).text.toString() == bindScreen.getString(R.string.bind_card) }
+
+        bindScreen.mDatabind.iccidInput.setText("8986001234")
+        bindButton.performClick()
+        assertEquals("请输入正确的ICCID", ShadowToast.getTextOfLatestToast())
+        bindScreen.mDatabind.iccidInput.setText("89860012345678901236")
+        bindButton.performClick()
+
+        await { bindScreen.isFinishing }
+        assertEquals("89860012345678901236", AppData.instance.iccid)
+    }
+
+    @Test
+    fun switchingCardInTheDialogReloadsThePageAndSendsTheUncertifiedCardToCertify() {
+        signIn("13800000001")
+        val home = showHome()
+        await { AppData.instance.cardList.size == 2 && home.mDatabind.cardNumText.text.toString() == "5678901231" }
+        home.mDatabind.dataVp.currentItem = 1
+        val next = backend.state().card(limited).nextPeriod
+        await { nextPeriodPage(home)?.date?.text?.toString() == "生效日期：" + next.startDate }
+        assertEquals(CommonUtils.formatOneDecimal(next.flowLeave() / 1024) + "GB", nextPeriodPage(home)!!.unusedFlow.text.toString())
+
+        home.mDatabind.topIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = home.changeCardDialog.findViewById<RecyclerView>(R.id.rv_card_list)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_content)!!.performClick()
+
+        await { AppData.instance.iccid == unlimited }
+        await { home.mDatabind.cardNumText.text.toString() == "5678901232" }
+        // Nothing is bought for the switched card's next period yet.
+        await { nextPeriodPage(home)!!.date.text.toString() == "生效日期：" }
+        // An unlimited card shows its high-speed allowance instead of the flow left.
         await { page<HomeCardMlFragment>(home)?.mDatabind?.captionGroup?.visibility == View.VISIBLE }
         val card = page<HomeCardMlFragment>(home)!!.mDatabind
         assertEquals(View.GONE, card.footerGroup.visibility)
         val allowance = backend.state().card(unlimited).thisPeriod.highSpeedFlowSurplus
         assertEquals(CommonUtils.formatOneDecimal(allowance / 1024.0), card.detailTextA.text.toString())
-    }
-
-    @Test
-    fun tappingTheCardNumberCopiesIt() {
-        signIn("13800000001")
-        val home = showHome()
-        await { home.mDatabind.cardNumText.text.toString() == "5678901231" }
-
-        home.mDatabind.titleText.performClick()
-
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("5678901231", clipboard.primaryClip!!.getItemAt(0).text.toString())
-    }
-
-    @Test
-    fun buyOnTheFlowPageOpensTheOrderScreen() {
-        signIn("13800000001")
-        val home = showHome()
-        await { page<HomeCardMlFragment>(home)?.mDatabind?.detailTextG?.text?.toString() == "10.0GB" }
-
-        page<HomeCardMlFragment>(home)!!.mDatabind.flowActionText.performClick()
-
-        assertEquals(OrderPackageNewActivity::class.java.name, startedScreen())
+        // It isn't certified: the certification screen is for this card and the signed-in phone.
+        await { shownDialog<RealNameDialog>() != null }
+        tapSure<RealNameDialog>()
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        val certification = Robolectric.buildActivity(RealNameAuthActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val form = (certification.supportFragmentManager.findFragmentByTag("0") as RealNameInputFragment).mDatabind
+        assertEquals("14412345672", form.cardNumberText.text.toString())
+        assertEquals("13800000001", form.realNameMobileInput.text.toString())
     }
 
     @Test
@@ -188,23 +261,15 @@ class HomeScreensTest {
     }
 
     @Test
-    fun uncertifiedCardIsSentToCertifyByItsRealNameTag() {
+    fun uncertifiedCardIsSentToCertifyByItsOperatorsRoute() {
+        // Tag 1 (the operator's way), here none given for the card, which the app says.
         val card = backend.state().card(unlimited)
         try {
-            signIn("13800000001", currentCard = unlimited)
-            showHome()
-            await { shownDialog<RealNameDialog>() != null }
-            shownDialog<RealNameDialog>()!!.findViewById<View>(R.id.tv_sure)!!.performClick()
-            // Tag 0: the app's own certification screen.
-            await { shadowOf(activity).peekNextStartedActivity() != null }
-            assertEquals(RealNameAuthActivity::class.java.name, startedScreen())
-
-            // Tag 1: the operator's way, here none given for the card, which the app says.
             card.realNameTag = 1
             signIn("13800000001", currentCard = unlimited)
             showHome()
             await { shownDialog<RealNameDialog>() != null }
-            shownDialog<RealNameDialog>()!!.findViewById<View>(R.id.tv_sure)!!.performClick()
+            tapSure<RealNameDialog>()
             await { shownDialog<TipDialog>() != null }
             assertEquals(null, startedScreen())
         } finally {
@@ -257,16 +322,20 @@ class HomeScreensTest {
     }
 
     @Test
-    fun bindCardScreenBindsTheTypedCard() {
-        signIn("13900000032")
-        val activity = Robolectric.buildActivity(BindCardActivity::class.java).setup().get()
+    fun changingTheFlowCardMakesTheNewCardTheHomesCard() {
+        signIn("13900000033", currentCard = "89860000000000000033")
+        val screen = Robolectric.buildActivity(ChangeFlowCardActivity::class.java).setup().get()
+        // The current card and the signed-in phone are filled in; the user types the new card.
+        assertEquals("89860000000000000033", screen.mDatabind.oldIccidInput.text.toString())
+        assertEquals("13900000033", screen.mDatabind.phoneInput.text.toString())
+        screen.mDatabind.newIccidInput.setText("89860012345678901235")
+        // A while after the last tap (the double-tap guard keeps it from earlier tests too).
+        CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
 
-        activity.mDatabind.iccidInput.setText("89860012345678901236")
-        val bind = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(bind, activity.getString(R.string.bind_card), View.FIND_VIEWS_WITH_TEXT)
-        bind.single { (it as TextView).text.toString() == activity.getString(R.string.bind_card) }.performClick()
+        screen.mDatabind.selectButton.performClick()
 
-        await { activity.isFinishing }
-        assertEquals("89860012345678901236", AppData.instance.iccid)
+        await { screen.isFinishing }
+        val home = showHome()
+        await { home.mDatabind.cardNumText.text.toString() == "5678901235" }
     }
 }
