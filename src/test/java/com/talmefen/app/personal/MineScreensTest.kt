@@ -8,30 +8,31 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.login.ui.LoginActivity
 import com.talmefen.app.network.TestBackend
-import com.talmefen.app.personal.source.ComplaintsAndFeedbackRepository
 import com.talmefen.app.personal.ui.AboutActivity
+import com.talmefen.app.personal.ui.BalanceActivity
 import com.talmefen.app.personal.ui.CardBalanceActivity
 import com.talmefen.app.personal.ui.ComplaintsAndFeedbackActivity
 import com.talmefen.app.personal.ui.ComplaintsSuccessActivity
 import com.talmefen.app.personal.ui.ComplaintsAndFeedbackListActivity
 import com.talmefen.app.personal.ui.FeedBackDetailActivity
+import com.talmefen.app.personal.ui.MyInvitationActivity
 import com.talmefen.app.personal.ui.PreCardDetailActivity
-import com.talmefen.app.personal.ui.ReChargeListActivity
 import com.talmefen.app.personal.ui.SettingActivity
 import com.talmefen.app.personal.ui.WithdrawalActivity
+import com.talmefen.app.refund.ui.RefundListActivity
 import com.talmefen.app.share.ShareActivity
 import com.talmefen.app.splash.source.TokenRepository
+import com.talmefen.backend.OrderEndpoints
+import config.AppConfig
+import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,12 +41,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import result.Result2
 
-/**
- * The mine tab's screens against the backend stand-in. Pending: they need every binding Impl
- * (DataBinderMapperImpl) and the activities declared in the manifest, i.e. all areas merged.
- */
+/** The mine tab's pages, opened from the tab as the main screen shows it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
     private val backend = TestBackend.server
@@ -115,101 +114,142 @@ class MineScreensTest {
         return Robolectric.buildActivity(page, intent).setup().get()
     }
 
-    @Test
-    fun aboutShowsTheCompanyPhone() {
-        val about = start(AboutActivity::class.java)
-
-        waitUntil { "400-000-0000" in texts(about.window.decorView) }
+    /** The message of the tip dialog now showing. */
+    private fun tip(): String {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        return dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString()
     }
 
     @Test
-    fun balanceRecordsLoadMoreOnTheSecondPage() {
-        val records = start(ReChargeListActivity::class.java)
-        waitUntil { records.adapter.data.size == 10 }
+    fun aboutShowsTheCompanyPhoneAndItsBackButtonCloses() {
+        val main = mineTab()
 
-        // The app registers no refresh footer, so autoLoadMore's pull animation ends without
-        // loading; the screen's own load-more listener is called as the pull would call it.
-        val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-        (listener.get(records.smartRefreshLayout) as OnLoadMoreListener).onLoadMore(records.smartRefreshLayout)
+        tap(main, "关于我们")
+        val about = opened(main, AboutActivity::class.java)
 
-        waitUntil { records.adapter.data.size == 12 }
+        waitUntil { backend.state().company().officalTel in texts(about.window.decorView) }
+        about.findViewById<View>(R.id.top_bar_back_img)!!.performClick()
+        assertTrue(about.isFinishing)
     }
 
     @Test
-    fun emptyFeedbackIsRefusedAndAFilledOneIsSubmitted() {
-        val page = start(ComplaintsAndFeedbackActivity::class.java)
+    fun feedbackIsRefusedEmptyThenSubmittedAndListedWithItsDetail() {
+        val main = mineTab()
+        tap(main, "投诉与建议")
+        val page = opened(main, ComplaintsAndFeedbackActivity::class.java)
         page.findViewById<android.widget.RadioButton>(R.id.questionfun_1)!!.isChecked = true
         page.findViewById<android.widget.RadioButton>(R.id.questiontype_1)!!.isChecked = true
 
         page.mDatabind.submitButton.performClick()
-        assertNotNull(ShadowDialog.getLatestDialog())
+        assertEquals("请描述您遇到的问题", tip())
         page.mDatabind.questionContent.setText("无法上网")
         page.mDatabind.submitButton.performClick()
-
-        waitUntil { shadowOf(page).nextStartedActivity?.component?.className == ComplaintsSuccessActivity::class.java.name }
-    }
-
-    @Test
-    fun withdrawalOverTheWithdrawableAmountShowsTheRefusal() {
-        val page = start(WithdrawalActivity::class.java)
-        page.mDatabind.etWithdrawalAmount.setText("99999")
-        page.mDatabind.etRealName.setText("张三")
-        page.mDatabind.etAutoAccount.setText("pay@example.com")
-
-        page.mDatabind.withdrawalButton.performClick()
-
-        waitUntil { page.isFinishing.not() && ShadowDialog.getLatestDialog() != null }
-    }
-
-    @Test
-    fun cardBalanceShowsTheCardsMoneyAndCoupons() {
-        val page = start(CardBalanceActivity::class.java)
-
-        waitUntil { page.mDatabind.cardNumText.text.toString() == "89860012345678901231" }
-        assertEquals("25.50", page.mDatabind.ticketValueText.text.toString())
-        assertEquals("5", page.mDatabind.couponValueText.text.toString())
-        assertEquals("1", page.mDatabind.couponDataValueText.text.toString()) // the other is for another card
-    }
-
-    @Test
-    fun sharePageDrawsTheCode() {
-        val page = start(ShareActivity::class.java)
-
-        waitUntil { page.mDatabind.shareImage.drawable != null }
-    }
-
-    @Test
-    fun mineTabShowsTheCurrentCardAndItsCouponLineOpensTheCardsDetail() {
-        AppData.instance.iccid = ""
-        AppData.instance.cardNumber = ""
-        // The home picks the account's first card, as it does after signing in.
-        val main = mineTab { AppData.instance.cardNumber.isNotEmpty() }
-        val slogan = main.getString(R.string.app_main_card_num_with_colon) + AppData.instance.iccid
-        waitUntil { slogan in texts(main.window.decorView) }
-
-        tap(main, "卡余额")
-        val cardBalance = opened(main, CardBalanceActivity::class.java)
-        tap(cardBalance, cardBalance.getString(R.string.app_main_my_coupon_with_colon))
-        val detail = opened(cardBalance, PreCardDetailActivity::class.java)
-
-        waitUntil { detail.mDatabind.availableBalanceText.text.isNotEmpty() }
-        assertEquals(AppData.instance.iccid, detail.mDatabind.iccidTextView.text.toString())
-    }
-
-    @Test
-    fun theFeedbackPagesTopBarOpensTheCardsQuestions() {
-        AppData.instance.iccid = "89860012345678901231"
-        runBlocking { ComplaintsAndFeedbackRepository().submitQuestion(AppData.instance.iccid, "网速很慢", "1", "1", mobile) }
-        val main = mineTab()
+        opened(page, ComplaintsSuccessActivity::class.java)
 
         tap(main, "投诉与建议")
         val feedback = opened(main, ComplaintsAndFeedbackActivity::class.java)
         tap(feedback, feedback.getString(R.string.question_list))
         val list = opened(feedback, ComplaintsAndFeedbackListActivity::class.java)
-        waitUntil { "网速很慢" in texts(list.window.decorView) }
-
+        waitUntil { "无法上网" in texts(list.window.decorView) }
         list.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         opened(list, FeedBackDetailActivity::class.java)
+    }
+
+    @Test
+    fun withdrawalOverWhatCanBeWithdrawnIsRefusedAndOneWithinLowersIt() {
+        val main = mineTab()
+        tap(main, "我的邀请")
+        val invitation = opened(main, MyInvitationActivity::class.java)
+        val withdrawable = invitation.mDatabind.myInvitationCashWithdrawalWaitValue
+        waitUntil { withdrawable.text.isNotEmpty() }
+        val before = withdrawable.text.toString()
+        tap(invitation, invitation.getString(R.string.app_main_withdrawal))
+        val page = opened(invitation, WithdrawalActivity::class.java)
+        assertEquals("可提现金额${before}元", page.mDatabind.etWithdrawalAmount.hint.toString())
+        page.mDatabind.etRealName.setText("张三")
+        page.mDatabind.etAutoAccount.setText("pay@example.com")
+
+        page.mDatabind.etWithdrawalAmount.setText("99999")
+        page.mDatabind.withdrawalButton.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "提现金额超过可提现金额" }
+        page.mDatabind.etWithdrawalAmount.setText("5")
+        page.mDatabind.withdrawalButton.performClick()
+
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "提现成功" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        waitUntil { withdrawable.text.toString() == BigDecimal(before).subtract(BigDecimal(5)).setScale(2).toPlainString() }
+    }
+
+    @Test
+    fun cardBalanceMovesIntoTheAccountBalance() {
+        signIn("13800000002", "89860000000000000002")
+        val account = OrderEndpoints.state(backend).balanceCents("13800000002")
+        val main = mineTab()
+        tap(main, "卡余额")
+        val page = opened(main, CardBalanceActivity::class.java)
+        waitUntil { page.mDatabind.ticketValueText.text.toString() == "8.00" }
+
+        page.mDatabind.ticketButton.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil { page.mDatabind.ticketValueText.text.toString() == "0.00" }
+        page.mDatabind.moneyValueText.performClick()
+        val balance = opened(page, BalanceActivity::class.java)
+        waitUntil { balance.mDatabind.withdrawHint.text.toString() == BigDecimal.valueOf(account + 800L, 2).toPlainString() }
+    }
+
+    @Test
+    fun mineTabShowsTheCurrentCardWhoseBalanceAndCouponsOpenFromIt() {
+        AppData.instance.iccid = ""
+        AppData.instance.cardNumber = ""
+        // The home picks the account's first card, as it does after signing in.
+        val main = mineTab { AppData.instance.cardNumber.isNotEmpty() }
+        val slogan = main.getString(R.string.app_main_card_num_with_colon) + "89860012345678901231"
+        waitUntil { slogan in texts(main.window.decorView) }
+
+        tap(main, "卡余额")
+        val cardBalance = opened(main, CardBalanceActivity::class.java)
+        waitUntil { cardBalance.mDatabind.cardNumText.text.toString() == "89860012345678901231" }
+        assertEquals("25.50", cardBalance.mDatabind.ticketValueText.text.toString())
+        assertEquals("5", cardBalance.mDatabind.couponValueText.text.toString())
+        assertEquals("1", cardBalance.mDatabind.couponDataValueText.text.toString()) // the other is for another card
+        tap(cardBalance, cardBalance.getString(R.string.app_main_my_coupon_with_colon))
+        val detail = opened(cardBalance, PreCardDetailActivity::class.java)
+
+        waitUntil { detail.mDatabind.availableBalanceText.text.toString() == "25.50" }
+        waitUntil { "满20减5" in texts(detail.window.decorView) }
+    }
+
+    @Test
+    fun sharePageDrawsTheCodeOfTheLinkItShares() {
+        val main = mineTab()
+        tap(main, "分享好友")
+        val page = opened(main, ShareActivity::class.java)
+        waitUntil { page.mDatabind.shareImage.drawable != null }
+
+        page.mDatabind.buttonLayout.performClick()
+
+        val chooser = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(AppConfig.baseUrl()))
+    }
+
+    @Test
+    fun refundIsAppliedForAndCancelledAfterConfirming() {
+        val page = start(RefundListActivity::class.java)
+        waitUntil { texts(page.window.decorView).containsAll(listOf("月包 30G", "可申请退款", "已退款")) }
+        fun tapAndConfirm(id: Int) {
+            page.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure)!!.performClick()
+        }
+
+        tapAndConfirm(R.id.refund_btn)
+        waitUntil { "退款审核中" in texts(page.window.decorView) }
+
+        tapAndConfirm(R.id.cancel_refund_btn)
+        waitUntil { "退款审核中" !in texts(page.window.decorView) && "可申请退款" in texts(page.window.decorView) }
     }
 
     @Test
