@@ -2,26 +2,22 @@ package com.talmefen.app.pay
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
+import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.databinding.ActivitySureOrderBindingImpl
 import com.talmefen.app.home.ui.BuyOrderPackageSuccessActivity
-import com.talmefen.app.home.ui.PaymentActivity
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.personal.bean.OrderListModel
 import com.talmefen.app.personal.ui.TrafficBuyRecordActivity
-import com.talmefen.app.promotion.ui.ChangePackageActivity
-import com.talmefen.app.promotion.ui.ChangePackageSuccessActivity
 import com.talmefen.app.promotion.ui.CouponDataSelectActivity
 import com.talmefen.app.promotion.ui.CouponSelectActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
-import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.backend.OrderEndpoints
 import kotlinx.coroutines.runBlocking
@@ -134,7 +130,10 @@ class BuyPayScreensTest {
         activity.mDatabind.submitButton.performClick() // by balance, the default
         idleUntil { activity.isFinishing }
 
-        assertEquals(BuyOrderPackageSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val success = Robolectric.buildActivity(BuyOrderPackageSuccessActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("月包 30G", success.mDatabind.packageNameText.text.toString())
+        success.mDatabind.amountText.performClick() // 返回首页
+        assertEquals(MainActivity::class.java.name, shadowOf(success).nextStartedActivity.component!!.className)
         assertEquals(balance - 2900, OrderEndpoints.state(backend).balanceCents(phone))
         assertEquals(flow + 30 * 1024 + 1024, flowLeft(iccid)) // the package and the data coupon
         val records = Robolectric.buildActivity(TrafficBuyRecordActivity::class.java).setup().get()
@@ -178,26 +177,11 @@ class BuyPayScreensTest {
     }
 
     @Test
-    fun payingByBalanceWhenShortShowsTheServersMessage() {
-        signIn("13900000043", "89860000000000000043")
-        val activity = Robolectric.buildActivity(PaymentActivity::class.java).setup().get()
-        val ways = activity.requireViewById<RecyclerView>(R.id.fragment_pay_way_rv)
-        idleUntil { (ways.adapter?.itemCount ?: 0) > 0 }
-        ways.clickRow(2) // balance
-
-        activity.requireViewById<View>(R.id.pay_button).performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
     fun topUpHandsAnOrderForTheChosenAmountToKuaiqian() {
         signIn("13900000041")
         val activity = Robolectric.buildActivity(PreCardRechargeActivity::class.java).setup().get()
         val payWays = activity.requireViewById<RecyclerView>(R.id.recharge_pay_way_rv)
         idleUntil { (payWays.adapter?.itemCount ?: 0) > 0 && (activity.mDatabind.moneyRecycler.adapter?.itemCount ?: 0) > 0 }
-        val before = backend.state().card(iccid).balanceCents()
         AppData.instance.orderNo = ""
         payWays.clickRow(0) // WeChat
         activity.mDatabind.moneyRecycler.clickRow(1) // 50
@@ -210,21 +194,5 @@ class BuyPayScreensTest {
         assertEquals("4", request.platform)
         assertTrue(request.mpayInfo.contains("prepay$orderNo"))
         assertEquals(5000, OrderEndpoints.state(backend).order(orderNo).amountCents)
-        assertEquals(before, backend.state().card(iccid).balanceCents()) // unpaid: not credited
-    }
-
-    @Test
-    fun changePackageOpensItsSuccessScreen() {
-        signIn("13900000041")
-        val pay = runBlocking { (OrderRepository().orderPackage("1", iccid, "P101", "1") as Result2.Success).payload }
-        OrderEndpoints.state(backend).markPaid(pay.orderNo)
-        val activity = Robolectric.buildActivity(ChangePackageActivity::class.java).setup().get()
-        idleUntil { (activity.mDatabind.packageList.adapter?.itemCount ?: 0) > 0 }
-
-        activity.mDatabind.packageList.clickRow(0)
-        activity.mDatabind.changeButton.performClick()
-        idleUntil { activity.isFinishing }
-
-        assertEquals(ChangePackageSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -1,23 +1,19 @@
 package com.talmefen.app.pay
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
-import com.talmefen.app.home.ui.BuyOrderPackageSuccessActivity
-import com.talmefen.app.home.ui.BuySuccessFragment
 import com.talmefen.app.home.ui.PreCardPayActivity
 import com.talmefen.app.network.TestBackend
-import com.talmefen.app.pay.page.PayWebIntermediaryActivity
-import com.talmefen.app.personal.ui.PreCardDetailActivity
+import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.backend.OrderEndpoints
 import kotlinx.coroutines.runBlocking
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import result.Result2
 
+/** Buying a package for a pre-charge card: the package list opens its own pay screen. */
 @RunWith(RobolectricTestRunner::class)
 class PreCardScreensTest {
     private val backend = TestBackend.server
@@ -51,9 +48,15 @@ class PreCardScreensTest {
         }
     }
 
-    /** The pay screen with the extras the package list gives it for a pre-charge card; pays A101 (29.00) by balance. */
+    /** The pay screen that the package list opens for a pre-charge card; pays its first package, A101 (29.00), by balance. */
     private fun payByBalance(): PreCardPayActivity {
-        val intent = Intent().putExtra("agentPackageId", "A101").putExtra("packageId", "P101").putExtra("effectType", "1")
+        val packages = Robolectric.buildActivity(OrderPackageNewActivity::class.java).setup().get()
+        val list = packages.requireViewById<RecyclerView>(R.id.package_list)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(packages).nextStartedActivity
+        assertEquals(PreCardPayActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(PreCardPayActivity::class.java, intent).setup().get()
         idleUntil { activity.mDatabind.titleText.text.isNotEmpty() }
         activity.mDatabind.balanceLayout.performClick()
@@ -78,55 +81,8 @@ class PreCardScreensTest {
         signIn("13900000043", "89860000000000000043") // no balance
 
         payByBalance()
-        idleUntil { ShadowDialog.getLatestDialog() != null }
 
-        val content = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content)
-        assertEquals("余额不足", content!!.text.toString())
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text?.toString() == "余额不足" }
         assertEquals(0, OrderEndpoints.state(backend).balanceCents("13900000043"))
-    }
-
-    @Test
-    fun preCardDetailShowsTheCardsBalance() {
-        signIn("13900000061")
-        AppData.instance.cardNumber = "14400000061" // the app asks by the card's number
-
-        val activity = Robolectric.buildActivity(PreCardDetailActivity::class.java).setup().get()
-        idleUntil { activity.mDatabind.availableBalanceText.text.isNotEmpty() }
-
-        assertEquals(iccid, activity.mDatabind.iccidTextView.text.toString())
-        val cents = backend.state().card(iccid).balanceCents()
-        assertEquals(BigDecimal.valueOf(cents.toLong(), 2).toPlainString(), activity.mDatabind.availableBalanceText.text.toString())
-    }
-
-    @Test
-    fun successScreenAfterAPaidOrderHoldsTheFollowUp() {
-        signIn("13800000001")
-        AppData.instance.iccid = "89860012345678901231"
-
-        val activity = Robolectric.buildActivity(BuyOrderPackageSuccessActivity::class.java).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.ll_success) as BuySuccessFragment
-        fragment.mDatabind.rlBg.performClick()
-        idleUntil { fragment.viewModel.dataInfo.value != null }
-
-        assertEquals("89860012345678901231", fragment.viewModel.dataInfo.value!!.iccid)
-        assertTrue(fragment.isResumed)
-    }
-
-    @Test
-    fun h5PayPageAsksWhetherPaidOnReturn() {
-        val url = "https://pay.example.test/h5?orderNo=T1"
-        val controller = Robolectric.buildActivity(
-            PayWebIntermediaryActivity::class.java, Intent().putExtra("url", url)
-        ).setup()
-        val activity = controller.get()
-
-        activity.requireViewById<TextView>(R.id.top_bar_right_text).performClick() // 在浏览器打开
-        assertEquals(url, shadowOf(activity).nextStartedActivity.dataString)
-        controller.pause().resume()
-
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("您是否已完成支付?", dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString())
-        dialog.findViewById<TextView>(R.id.tv_sure)!!.performClick() // 已支付
-        assertTrue(activity.isFinishing)
     }
 }

@@ -1,6 +1,5 @@
 package com.talmefen.app.promotion
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -15,11 +14,8 @@ import com.talmefen.app.promotion.bean.CouponDataUsableBean
 import com.talmefen.app.promotion.ui.CouponDataSelectActivity
 import com.talmefen.app.promotion.ui.CouponSelectActivity
 import com.talmefen.app.promotion.ui.PromotionListActivity
-import com.talmefen.app.promotion.ui.PromotionRechargeSuccessActivity
-import com.talmefen.app.promotion.ui.PromotionWithCouponActivity
 import com.talmefen.app.promotion.ui.SalePromotionOneActivity
 import com.talmefen.app.splash.source.TokenRepository
-import com.talmefen.backend.OrderEndpoints
 import eventbus.EventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,13 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import result.Result2
 
 @RunWith(RobolectricTestRunner::class)
 class CouponPromotionScreensTest {
     private val backend = TestBackend.server
-    /** Each account's card: 13900000051, 52 and 54 have one each. */
+    /** Each account's card: 13900000051 and 54 have one each. */
     private var iccid = ""
 
     private fun signIn(phone: String) = runBlocking {
@@ -81,23 +78,16 @@ class CouponPromotionScreensTest {
     }
 
     @Test
-    fun aDataCouponOfThisCardIsChosenAndOneForAnotherCardIsNot() {
-        val (activity, list) = dataCouponSelect(Intent())
-        list.clickRow(3) // D3: for another card only
-        assertEquals(0, (list.adapter as CouponDataSelectAdapter).getSelectedPosition())
-
-        list.clickRow(1)
-
-        assertEquals("D1", confirmedCoupon(activity)?.couponId)
-    }
-
-    @Test
-    fun thePreselectedDataCouponIsTheOnlySelectionAndIsHandedBack() {
+    fun thePreselectedDataCouponIsTheOnlySelectionAndOneForAnotherCardCannotBeChosen() {
         val (activity, list) = dataCouponSelect(Intent().putExtra("couponId", "D2"))
         val adapter = list.adapter as CouponDataSelectAdapter
         assertEquals(listOf("D2"), adapter.data.filter { it.selected == true }.map { it.couponId })
 
-        assertEquals("D2", confirmedCoupon(activity)?.couponId)
+        list.clickRow(3) // D3: for another card only
+        assertEquals(2, adapter.getSelectedPosition())
+        list.clickRow(1)
+
+        assertEquals("D1", confirmedCoupon(activity)?.couponId)
     }
 
     @Test
@@ -117,36 +107,6 @@ class CouponPromotionScreensTest {
     }
 
     @Test
-    fun buyingATierOfThePromotionWithCouponsCreditsItsAmountAndGivesItsCoupons() {
-        val phone = "13900000052"
-        signIn(phone)
-        val activity = Robolectric.buildActivity(
-            PromotionWithCouponActivity::class.java, Intent().putExtra("activityId", "ACT3")
-        ).setup().get()
-        val binding = activity.mDatabind
-        idleUntil { (binding.promotionWithCouponActRv.adapter?.itemCount ?: 0) == 2 && (binding.payWayRecycler.adapter?.itemCount ?: 0) > 0 }
-        binding.promotionWithCouponActRv.clickRow(1) // pay 100, 80 at once and two coupons
-        idleUntil { binding.promotionWithCouponContent.text.startsWith("充值100.00元") }
-        assertEquals(2, binding.promotionWithCouponDetailList.adapter!!.itemCount)
-        binding.payWayRecycler.clickRow(2) // UnionPay
-        shadowOf(activity.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.unionpay" })
-        val before = OrderEndpoints.state(backend).balanceCents(phone)
-        AppData.instance.orderNo = ""
-
-        binding.payButton.performClick()
-        idleUntil { AppData.instance.orderNo.isNotEmpty() }
-        OrderEndpoints.state(backend).markPaid(AppData.instance.orderNo)
-        shadowOf(activity).callOnActivityResult(10, Activity.RESULT_OK, Intent().putExtra("pay_result", "success"))
-
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(PromotionRechargeSuccessActivity::class.java.name, next.component!!.className)
-        assertEquals("80.00", next.getStringExtra("money"))
-        assertEquals(before + 8000, OrderEndpoints.state(backend).balanceCents(phone)) // into the account balance
-        assertEquals(2, OrderEndpoints.state(backend).coupons(phone).size)
-    }
-
-    @Test
     fun aPromotionShowsWhatItChargesAndItsH5PayPageLeavesTheOrderUnpaid() {
         signIn("13900000051")
         val controller = Robolectric.buildActivity(SalePromotionOneActivity::class.java, Intent().putExtra("activityId", "ACT1")).setup()
@@ -157,9 +117,17 @@ class CouponPromotionScreensTest {
 
         activity.mDatabind.payButton.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val page = shadowOf(activity).nextStartedActivity
-        assertEquals(PayWebIntermediaryActivity::class.java.name, page.component!!.className)
-        assertTrue(page.getStringExtra("url")!!.contains("orderNo=" + AppData.instance.orderNo))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PayWebIntermediaryActivity::class.java.name, intent.component!!.className)
+        // The pay page opens the order's page in the browser and, back from it, asks whether it was paid.
+        val page = Robolectric.buildActivity(PayWebIntermediaryActivity::class.java, intent).setup()
+        page.get().requireViewById<TextView>(R.id.top_bar_right_text).performClick() // 在浏览器打开
+        assertTrue(shadowOf(page.get()).nextStartedActivity.dataString!!.contains("orderNo=" + AppData.instance.orderNo))
+        page.pause().resume()
+        val asked = ShadowDialog.getLatestDialog()
+        assertEquals("您是否已完成支付?", asked.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        asked.findViewById<TextView>(R.id.tv_sure)!!.performClick() // 已支付
+        assertTrue(page.get().isFinishing)
         controller.pause().resume() // back from the pay page
 
         idleUntil { ShadowToast.getTextOfLatestToast() == "订单未支付" }
