@@ -13,6 +13,7 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.databinding.ActivityBackIdCardCaptureBinding
 import com.talmefen.app.databinding.ActivityFrontIdCardCaptureBinding
 import com.talmefen.app.databinding.ActivityIdCardUploadBinding
+import com.talmefen.app.databinding.ActivityXzOrderBindingImpl
 import com.talmefen.app.home.HomeMlFragment
 import com.talmefen.app.home.dialog.AuthSuccessDialog
 import com.talmefen.app.home.dialog.RealNameDialog
@@ -24,9 +25,13 @@ import com.talmefen.app.network.TestBackend
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.app.utils.CommonUtils
 import com.talmefen.app.widget.CameraPreView
+import com.talmefen.app.xizang.XzOrderActivity
+import com.talmefen.app.xizang.XzUploadImgActivity
 import com.talmefen.backend.RealNameEndpoints
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +39,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import result.Result2
 import java.io.File
 
 /**
  * Certification as the user goes through it from the home: info form → ID-card photos → video →
- * the home shows the card certified.
+ * the home shows the card certified; a Xizang card's order: form → three photos.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealNameScreensTest {
@@ -98,7 +104,13 @@ class RealNameScreensTest {
         await { realName.smsInbox(phone) != null }
         form.realNameInput.setText("张三")
         form.cardNumberInput.setText("11010519491231002X")
-        form.verificationCodeInput.setText(realName.smsInbox(phone))
+        val code = realName.smsInbox(phone)!!
+        form.verificationCodeInput.setText(String.format("%06d", (code.toInt() + 1) % 1_000_000))
+        later()
+        form.root.findViewWithText("下一步").performClick()
+        await { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertNull(auth.supportFragmentManager.findFragmentByTag("1"))
+        form.verificationCodeInput.setText(code)
         later()
         form.root.findViewWithText("下一步").performClick()
         await { auth.supportFragmentManager.findFragmentByTag("1") != null }
@@ -130,6 +142,61 @@ class RealNameScreensTest {
         assertEquals(true, auth.isFinishing)
         main.resume()
         await { home.mDatabind.realNameState.text.toString() == "已认证" }
+    }
+
+    /** Takes a photo of [photo] on the capture screen that [from] opened, and confirms it. */
+    private fun takePhoto(from: Activity, photo: File) {
+        CameraPreView.setLensSource(photo)
+        val capture = opened<Activity>(from)
+        val shutter = ArrayList<View>()
+        capture.window.decorView.findViewsWithText(shutter, "Take photo", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        shutter.single().performClick()
+        opened<Activity>(capture).binding<ActivityIdCardUploadBinding>().primaryButton.performClick()
+    }
+
+    @Test
+    fun aXizangOrderIsPlacedFromItsFormAndThreePhotosAndTheFormKeepsTheReceiver() {
+        AppData.instance.cacheArea = ""
+        val order = Robolectric.buildActivity(XzOrderActivity::class.java).setup().get()
+        val form = order.mDatabind as ActivityXzOrderBindingImpl
+        form.etPhone2.setText(phone)
+        val earlier = realName.smsInbox(phone)
+        form.mboundView3.performClick()
+        await { realName.smsInbox(phone) != earlier }
+        form.etVerificationCode.setText(realName.smsInbox(phone))
+        form.mboundView4.performClick()
+        repeat(3) { // province, city, county
+            await { ShadowDialog.getLatestDialog()?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(form.tvAddress.text.startsWith("西藏自治区，拉萨市"))
+        form.etDetailAddress.setText("北京中路1号")
+        form.etContractName.setText("张三")
+        form.etIdentity.setText("11010519491231002X")
+        form.mboundView9.performClick()
+
+        val upload = opened<XzUploadImgActivity>(order)
+        val certificate = upload.intent.getStringExtra("certificate")!!
+        val photo = File.createTempFile("idcard", ".jpg").apply { writeBytes(ByteArray(1024)) }
+        upload.mDatabind.xzOrderUploadSecondImg.performClick() // the back before the front
+        assertEquals("请上传人面像", ShadowToast.getTextOfLatestToast())
+        upload.mDatabind.xzOrderUploadFirstImg.performClick()
+        takePhoto(upload, photo)
+        await { ShadowToast.getTextOfLatestToast() == "人面像上传成功" }
+        upload.mDatabind.xzOrderUploadSecondImg.performClick()
+        takePhoto(upload, photo)
+        await { ShadowToast.getTextOfLatestToast() == "国徽像上传成功" }
+        upload.mDatabind.xzOrderUploadThirdImg.performClick()
+        takePhoto(upload, photo)
+
+        await { upload.isFinishing }
+        assertEquals("办理成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("front", "back", "holding"), realName.xzOrder(certificate).uploads)
+        // The form again: the areas come from the cache and the receiver is the phone's.
+        val again = Robolectric.buildActivity(XzOrderActivity::class.java).setup().get().mDatabind
+        await { again.etContractName.text.toString() == "张三" }
+        assertEquals("北京中路1号", again.etDetailAddress.text.toString())
     }
 
     private fun View.findViewWithText(text: String): View {
