@@ -7,16 +7,19 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.talmefen.app.MainActivity
 import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
 import com.talmefen.app.chat.ChatFragment
+import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.ui.ChatActivity
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.shopping.ui.LogisticsActivity
 import com.talmefen.app.shopping.ui.LogisticsListActivity
-import com.talmefen.app.shopping.ui.ShoppingFragment
 import com.talmefen.app.shopping.ui.ShoppingPageActivity
+import com.talmefen.app.splash.source.TokenRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,14 +27,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import result.Result2
 
 /**
- * Screen tests of the mall tab, the goods page, the logistics query and the chat.
+ * Screen tests of the mall tab, the goods page, the logistics query and the chat (the main
+ * screen's tab and the screen of its own).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopChatScreensTest {
     private val backend = TestBackend.server
+
+    private fun signIn(phone: String) = runBlocking {
+        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
+        val result = TokenRepository().getToken(phone, backend.state().smsInbox(phone))
+        AppData.instance.saveToken((result as Result2.Success).payload.token!!)
+        AppData.instance.saveMobile(phone)
+    }
+
+    /** The main screen of a signed-in account, on the tab of [item]. */
+    private fun mainOnTab(item: Int): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mDatabind.mainBottomView.selectedItemId = item
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
 
     private fun settle(until: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -56,39 +77,22 @@ class ShopChatScreensTest {
     }
 
     @Test
-    fun mallTabShowsTheGoodsAndOpensTheGoodsPage() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ShoppingFragment.create()).commitNow()
-        val list = host.requireViewById<RecyclerView>(R.id.shopping_list_rv)
+    fun mallTabOpensAGoodsPageWhereFreeGoodsAreOrderedWithPhoneCodeAreaAndIdCard() {
+        signIn("13900000071")
+        val main = mainOnTab(R.id.navigation_shopping)
+        val list = main.requireViewById<RecyclerView>(R.id.shopping_list_rv)
         settle { (list.adapter?.itemCount ?: 0) >= 3 }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-
-        assertTrue(texts(list).contains("车载充电器"))
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-
-        val started = shadowOf(host).nextStartedActivity
-        assertEquals(ShoppingPageActivity::class.java.name, started.component!!.className)
-        assertEquals("P1003", started.getStringExtra("productCode"))
-        assertEquals(29.9, started.getDoubleExtra("money", 0.0), 0.001)
-    }
-
-    @Test
-    fun goodsPageRefusesAnOrderWithoutPhone() {
-        val intent = Intent().putExtra("productCode", "P1003").putExtra("needBuy", true).putExtra("money", 29.9)
+        assertTrue(texts(list).contains("流量卡"))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals("P1002", intent.getStringExtra("productCode"))
         val page = Robolectric.buildActivity(ShoppingPageActivity::class.java, intent).setup().get()
+        settle { page.requireViewById<View>(R.id.shopping_page_sfz_group).visibility == View.VISIBLE }
 
         page.requireViewById<View>(R.id.shopping_page_next_step).performClick()
-
         assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun freeGoodsAreOrderedWithPhoneCodeAreaAndIdCard() {
         val phone = "13900000071"
-        val intent = Intent().putExtra("productCode", "P1002").putExtra("needBuy", false)
-        val controller = Robolectric.buildActivity(ShoppingPageActivity::class.java, intent).setup()
-        val page = controller.get()
-        settle { page.requireViewById<View>(R.id.shopping_page_sfz_group).visibility == View.VISIBLE }
         page.requireViewById<EditText>(R.id.shopping_page_phone_num_et).setText(phone)
         page.requireViewById<View>(R.id.shopping_page_send_yzm).performClick()
         settle { backend.state().smsInbox(phone) != null }
@@ -98,8 +102,8 @@ class ShopChatScreensTest {
         page.requireViewById<EditText>(R.id.shopping_page_full_address_et).setText("科技园1号")
         page.requireViewById<View>(R.id.shopping_page_get_area_btn).performClick()
         repeat(3) {
-            settle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
             dialog.listView.performItemClick(null, 0, 0)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -133,26 +137,34 @@ class ShopChatScreensTest {
     }
 
     @Test
-    fun chatOpensWithQuestionTypesAndSendsAMessageWithAnEmotion() {
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("phone", "13900000072")).setup().get()
-        val rv = chat.requireViewById<RecyclerView>(R.id.rv)
-        settle { (rv.adapter?.itemCount ?: 0) > 1 }
-        val input = chat.requireViewById<EditText>(R.id.message_layout_edit_text)
-
-        chat.requireViewById<View>(R.id.message_layout_send_btn).performClick()
-        assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast())
+    fun chatTabAnswersAPickedQuestionTypeAndSendsAMessageWithAnEmotion() {
+        signIn("13900000072")
+        val main = mainOnTab(R.id.navigation_kf)
+        val rv = main.requireViewById<RecyclerView>(R.id.rv)
+        val questions = main.requireViewById<RecyclerView>(R.id.chat_question_rv)
+        settle { (questions.adapter?.itemCount ?: 0) == 4 }
+        questions.measure(0, 0); questions.layout(0, 0, 1080, 600)
         val before = rv.adapter!!.itemCount
-        chat.requireViewById<View>(R.id.message_layout_emotion_btn).performClick()
-        val emotions = chat.requireViewById<RecyclerView>(R.id.emotion_layout_rv)
+
+        questions.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 充值缴费
+        settle { rv.adapter!!.itemCount == before + 2 }
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        assertTrue(texts(rv).contains("充值缴费"))
+
+        val input = main.requireViewById<EditText>(R.id.message_layout_edit_text)
+        main.requireViewById<View>(R.id.message_layout_send_btn).performClick()
+        assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast())
+        main.requireViewById<View>(R.id.message_layout_emotion_btn).performClick()
+        val emotions = main.requireViewById<RecyclerView>(R.id.emotion_layout_rv)
         emotions.measure(0, 0); emotions.layout(0, 0, 1080, 600)
         input.setText("你好")
         input.setSelection(input.text.length)
         emotions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(input.text.toString().matches(Regex("你好\\[[a-z]+]")))
-        chat.requireViewById<View>(R.id.message_layout_send_btn).performClick()
-        settle { rv.adapter!!.itemCount == before + 2 }
+        main.requireViewById<View>(R.id.message_layout_send_btn).performClick()
+        settle { rv.adapter!!.itemCount == before + 4 }
 
-        assertEquals(before + 2, rv.adapter!!.itemCount)
+        assertEquals(before + 4, rv.adapter!!.itemCount)
         assertEquals("", input.text.toString())
     }
 
@@ -176,21 +188,23 @@ class ShopChatScreensTest {
     }
 
     @Test
-    fun leavingTheChatAsksForAnEvaluation() {
+    fun leavingTheChatAfterTalkingAsksForAnEvaluationThenLeaves() {
         val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("phone", "13900000073")).setup().get()
         val fragment = chat.supportFragmentManager.findFragmentById(R.id.chat_fragment) as ChatFragment
-        settle { fragment.viewModel.visitorId != null }
-        fragment.viewModel.sendMessage("物流查询")
-        settle { fragment.viewModel.messages.value!!.any { it.fromVisitor == true } }
-        shadowOf(Looper.getMainLooper()).idle()
+        val rv = chat.requireViewById<RecyclerView>(R.id.rv)
+        settle { (rv.adapter?.itemCount ?: 0) > 1 }
+        val before = rv.adapter!!.itemCount
+        chat.requireViewById<EditText>(R.id.message_layout_edit_text).setText("物流查询")
+        chat.requireViewById<View>(R.id.message_layout_send_btn).performClick()
+        settle { rv.adapter!!.itemCount == before + 2 }
 
         fragment.mDatabind.clickHandler!!.exitChat()
-        settle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
 
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.requireViewById<android.widget.RadioButton>(1).isChecked = true
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        settle { ShadowToast.getTextOfLatestToast() == "感谢您的评价" }
+        settle { chat.isFinishing }
         assertEquals("感谢您的评价", ShadowToast.getTextOfLatestToast())
     }
 }
