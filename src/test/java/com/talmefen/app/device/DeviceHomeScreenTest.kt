@@ -48,7 +48,9 @@ class DeviceHomeScreenTest {
         assertEquals("SN20240002", activity.findViewById<EditText>(R.id.device_sn_old_bct)!!.text.toString())
 
         submit.performClick()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val tip = ShadowDialog.getLatestDialog()
+        assertTrue(tip.isShowing)
+        assertEquals("请输入新设备SN", tip.findViewById<TextView>(R.id.tv_content)!!.text.toString())
 
         newSn.setText("SN20240002")
         submit.performClick()
@@ -87,17 +89,6 @@ class DeviceHomeScreenTest {
     }
 
     @Test
-    fun aDeviceHomeShowsTheBatterySignalAndConnectionsOfTheDevice() {
-        val home = openDeviceHome("SN20240001")
-
-        assertEquals("76%", home.mDatabind.batteryLevelText.text.toString())
-        assertEquals(76, home.mDatabind.batteryLevelView.power)
-        assertEquals(4, home.mDatabind.signalValueView.signalStrength)
-        assertEquals("3", home.mDatabind.connectionCountText.text.toString())
-        assertEquals(3, home.mDatabind.signalStrengthList.adapter!!.itemCount)
-    }
-
-    @Test
     fun switchingNetworkInTheSmartSelectionDialogMovesTheDeviceAndTheHomeFollows() {
         val home = openDeviceHome("SN20240005")
         home.mDatabind.topRightImage.performClick()
@@ -115,7 +106,7 @@ class DeviceHomeScreenTest {
     }
 
     @Test
-    fun theMainScreensHomeTabIsTheDeviceHomeWhenTheCurrentCardIsADevice() {
+    fun theMainScreensHomeTabIsTheHomeOfTheAccountsFirstDeviceWithItsBatterySignalAndConnections() {
         AppData.instance.iccid = ""
         AppData.instance.deviceNo = ""
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -123,6 +114,11 @@ class DeviceHomeScreenTest {
         awaitMain { main.supportFragmentManager.findFragmentByTag("tab0") is BaseHomeFragment }
         val home = main.supportFragmentManager.findFragmentByTag("tab0") as BaseHomeFragment
         awaitMain { home.mDatabind.tabTextTwo.text.toString() == "SN20240001" }
+        awaitMain { home.mDatabind.batteryLevelText.text.toString() == "76%" }
+        assertEquals(76, home.mDatabind.batteryLevelView.power)
+        assertEquals(4, home.mDatabind.signalValueView.signalStrength)
+        assertEquals("3", home.mDatabind.connectionCountText.text.toString())
+        assertEquals(3, home.mDatabind.signalStrengthList.adapter!!.itemCount)
     }
 
     @Test
