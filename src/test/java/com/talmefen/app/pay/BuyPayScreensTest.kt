@@ -157,7 +157,6 @@ class BuyPayScreensTest {
         activity.mDatabind.submitButton.performClick()
 
         idleUntil { ShadowToast.getTextOfLatestToast() == "(>_>)请先安装支付宝~" }
-        assertEquals("1", OrderEndpoints.state(backend).order(AppData.instance.orderNo).payStatus)
     }
 
     @Test

@@ -118,12 +118,15 @@ class ShopChatScreensTest {
     fun logisticsQueryChecksThePhoneAndListsItsOrders() {
         val query = Robolectric.buildActivity(LogisticsActivity::class.java).setup().get()
         val input = query.requireViewById<EditText>(R.id.logistics_input_view)
+        val search = ArrayList<View>().also {
+            query.window.decorView.findViewsWithText(it, query.getString(R.string.app_main_logistics_search), View.FIND_VIEWS_WITH_TEXT)
+        }.single()
 
         input.setText("1380000")
-        query.mDatabind.click!!.submitPhone()
+        search.performClick()
         assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast())
         input.setText("13800000001")
-        query.mDatabind.click!!.submitPhone()
+        search.performClick()
         val started = shadowOf(query).nextStartedActivity
         assertEquals("13800000001", started.getStringExtra("phone"))
 
