@@ -25,6 +25,7 @@ import com.talmefen.app.personal.ui.MyInvitationActivity
 import com.talmefen.app.personal.ui.PreCardDetailActivity
 import com.talmefen.app.personal.ui.SettingActivity
 import com.talmefen.app.personal.ui.WithdrawalActivity
+import com.talmefen.app.personal.ui.WithdrawalRecordActivity
 import com.talmefen.app.refund.ui.RefundListActivity
 import com.talmefen.app.share.ShareActivity
 import com.talmefen.app.splash.source.TokenRepository
@@ -157,7 +158,7 @@ class MineScreensTest {
     }
 
     @Test
-    fun withdrawalOverWhatCanBeWithdrawnIsRefusedAndOneWithinLowersIt() {
+    fun withdrawalOverWhatCanBeWithdrawnIsRefusedAndOneWithinLowersItAndIsRecorded() {
         val main = mineTab()
         tap(main, "我的邀请")
         val invitation = opened(main, MyInvitationActivity::class.java)
@@ -178,6 +179,9 @@ class MineScreensTest {
 
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "提现成功" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         waitUntil { withdrawable.text.toString() == BigDecimal(before).subtract(BigDecimal(5)).setScale(2).toPlainString() }
+        tap(page, page.getString(R.string.app_main_withdrawal_record))
+        val records = opened(page, WithdrawalRecordActivity::class.java)
+        waitUntil { "提现金额(元)：5.00" in texts(records.window.decorView) }
     }
 
     @Test
