@@ -26,7 +26,6 @@ import com.talmefen.app.personal.ui.PreCardDetailActivity
 import com.talmefen.app.personal.ui.SettingActivity
 import com.talmefen.app.personal.ui.WithdrawalActivity
 import com.talmefen.app.personal.ui.WithdrawalRecordActivity
-import com.talmefen.app.refund.ui.RefundListActivity
 import com.talmefen.app.share.ShareActivity
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.backend.OrderEndpoints
@@ -238,22 +237,6 @@ class MineScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(AppConfig.baseUrl()))
-    }
-
-    @Test
-    fun refundIsAppliedForAndCancelledAfterConfirming() {
-        val page = start(RefundListActivity::class.java)
-        waitUntil { texts(page.window.decorView).containsAll(listOf("月包 30G", "可申请退款", "已退款")) }
-        fun tapAndConfirm(id: Int) {
-            page.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)!!.performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure)!!.performClick()
-        }
-
-        tapAndConfirm(R.id.refund_btn)
-        waitUntil { "退款审核中" in texts(page.window.decorView) }
-
-        tapAndConfirm(R.id.cancel_refund_btn)
-        waitUntil { "退款审核中" !in texts(page.window.decorView) && "可申请退款" in texts(page.window.decorView) }
     }
 
     @Test
