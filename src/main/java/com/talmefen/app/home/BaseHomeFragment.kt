@@ -290,7 +290,7 @@ class BaseHomeFragment : MviBaseFragment<DeviceHomeVm, FragmentHomeBaseBinding>(
         lifecycleScope.launch {
             when (val result = viewModel.returnAddress()) {
                 is ApiResult.Success -> result.value?.let {
-                    returnAddress = ShoppingAddressBean(it.receiverName, it.receiverPhone, it.province, it.city, it.county, it.address)
+                    returnAddress = it
                     binding.receiveContact.text = "${it.receiverName.orEmpty()} ${it.receiverPhone.orEmpty()}"
                     binding.receiveAddress.text = listOfNotNull(it.province, it.city, it.county, it.address).joinToString("")
                 }
