@@ -190,13 +190,14 @@ class MineScreensTest {
         val main = mineTab()
         tap(main, "卡余额")
         val page = opened(main, CardBalanceActivity::class.java)
-        waitUntil { page.mDatabind.ticketValueText.text.toString() == "8.00" }
+        waitUntil { page.mDatabind.ticketValueText.text.toString() == "8.00" && page.mDatabind.ticketButton.isShown }
 
-        page.mDatabind.ticketButton.performClick()
+        tap(page, page.getString(R.string.app_main_balance_transfer))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
-        waitUntil { page.mDatabind.ticketValueText.text.toString() == "0.00" }
+        // A card without money has nothing to move.
+        waitUntil { page.mDatabind.ticketValueText.text.toString() == "0.00" && !page.mDatabind.ticketButton.isShown }
         page.mDatabind.moneyValueText.performClick()
         val balance = opened(page, BalanceActivity::class.java)
         waitUntil { balance.mDatabind.withdrawHint.text.toString() == BigDecimal.valueOf(account + 800L, 2).toPlainString() }
