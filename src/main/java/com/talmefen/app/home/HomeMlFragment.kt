@@ -862,6 +862,8 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
         // Each call sets up a new adapter and adds another page callback on the same ViewPager2.
         mDatabind.dataVp.visibility = View.VISIBLE
         mDatabind.dataVp.adapter = HomeMlFlowStateAdapter(this)
+        // Both pages stay laid out, so the pager's wrap_content height is the taller page's.
+        mDatabind.dataVp.offscreenPageLimit = 1
         mDatabind.dataVp.setPageTransformer(CardPagerTransformer())
         mDatabind.dataVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -211,6 +211,32 @@ class HomeScreensTest {
     }
 
     @Test
+    fun theNextPeriodPageOfAnUnlimitedCardShowsWhole() {
+        signIn("13800000001")
+        val home = showHome()
+        await { usedFlowShown(home) == usedFlowOf(limited) }
+        fun tap(page: androidx.fragment.app.Fragment, word: Int) = ArrayList<View>()
+            .also { page.requireView().findViewsWithText(it, activity.getString(word), View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        tap(page<HomeCardMlFragment>(home)!!, R.string.app_main_flow_all_next)
+        await { nextPeriodPage(home)?.date?.text?.toString() == "生效日期：" + backend.state().card(limited).nextPeriod.startDate }
+        tap(page<HomeNextCardMlFragment>(home)!!, R.string.flow_current)
+        home.mDatabind.topIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = home.changeCardDialog.findViewById<RecyclerView>(R.id.rv_card_list)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_content)!!.performClick()
+        await { page<HomeCardMlFragment>(home)?.mDatabind?.captionGroup?.visibility == View.VISIBLE }
+        await { nextPeriodPage(home)!!.date.text.toString() == "生效日期：" }
+
+        tap(page<HomeCardMlFragment>(home)!!, R.string.app_main_flow_all_next)
+
+        await { home.mDatabind.dataVp.currentItem == 1 && home.mDatabind.dataVp.scrollState == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE }
+        val next = nextPeriodPage(home)!!
+        // Its lowest row (the purchase records and this period's buttons) lies within the pager.
+        assertTrue("${next.detailText.bottom} > ${next.root.height}", next.detailText.bottom <= next.root.height)
+    }
+
+    @Test
     fun preChargeCardWithoutAPackageIsToldWhenItRenewsAndToTopUp() {
         val home = homeOf("03")
 
@@ -328,6 +354,8 @@ class HomeScreensTest {
         // The current card and the signed-in phone are filled in; the user types the new card.
         assertEquals("89860000000000000033", screen.mDatabind.oldIccidInput.text.toString())
         assertEquals("13900000033", screen.mDatabind.phoneInput.text.toString())
+        // The re-query button is only for a change whose query of the new card failed.
+        assertEquals(false, screen.mDatabind.confirmButton.isShown)
         screen.mDatabind.newIccidInput.setText("89860012345678901235")
         // A while after the last tap (the double-tap guard keeps it from earlier tests too).
         CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
