@@ -489,7 +489,7 @@ public final class OrderEndpoints {
         return Math.min(off, priceCents);
     }
 
-    private static String payType(OrderState state, String code, String business) {
+    static String payType(OrderState state, String code, String business) {
         for (OrderState.PayWayOffer way : state.seed.payWays) {
             if (way.code.equals(code) && way.types.contains(business)) {
                 return code;
@@ -516,27 +516,34 @@ public final class OrderEndpoints {
             bean.put("payEnvironment", 3);
             return bean;
         }
+        state.place(order);
+        bean.putAll(channel(state, order.payType, order.kind, order.orderNo, order.amountCents));
+        return bean;
+    }
+
+    /** What the channel that the pay way names for this kind of order needs to take the payment. */
+    static Map<String, Object> channel(OrderState state, String payType, String kind, String orderNo, int amountCents) {
         String receiveType = "1";
         for (OrderState.PayWayOffer way : state.seed.payWays) {
-            if (way.code.equals(order.payType)) {
-                receiveType = way.receiveTypes.getOrDefault(order.kind, "1");
+            if (way.code.equals(payType)) {
+                receiveType = way.receiveTypes.getOrDefault(kind, "1");
             }
         }
         Map<String, Object> info = new LinkedHashMap<>();
         if ("29".equals(receiveType) || "30".equals(receiveType)) {
-            info.put("body", state.seed.h5PayUrl + "?orderNo=" + order.orderNo + "&amount=" + yuan(order.amountCents));
-        } else if ("1".equals(order.payType)) {
-            info.put("prepayId", "prepay" + order.orderNo);
+            info.put("body", state.seed.h5PayUrl + "?orderNo=" + orderNo + "&amount=" + yuan(amountCents));
+        } else if ("1".equals(payType)) {
+            info.put("prepayId", "prepay" + orderNo);
             info.put("packageValue", "Sign=WXPay");
-            info.put("nonceStr", Integer.toHexString(Arrays.hashCode(new Object[]{order.orderNo, order.amountCents})));
+            info.put("nonceStr", Integer.toHexString(Arrays.hashCode(new Object[]{orderNo, amountCents})));
             info.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-        } else if ("2".equals(order.payType)) {
-            info.put("body", "out_trade_no=" + order.orderNo + "&total_amount=" + yuan(order.amountCents));
+        } else if ("2".equals(payType)) {
+            info.put("body", "out_trade_no=" + orderNo + "&total_amount=" + yuan(amountCents));
         } else {
-            info.put("tn", "tn" + order.orderNo);
+            info.put("tn", "tn" + orderNo);
         }
-        state.place(order);
-        bean.put("payEnvironment", Integer.parseInt(order.payType));
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("payEnvironment", Integer.parseInt(payType));
         bean.put("orderReceiveType", receiveType);
         bean.put("payInfo", info);
         return bean;

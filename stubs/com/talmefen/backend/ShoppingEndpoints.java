@@ -82,18 +82,14 @@ public final class ShoppingEndpoints {
             Order order = mall.placeOrder(call, false);
             return order.orderNo;
         });
+        // Paid by the mall's pay way ("3") that the order names, through that way's channel.
         server.route("POST", "package/group/mall/create/orderV2", false, call -> {
+            OrderState orders = OrderEndpoints.state(server);
+            String payType = OrderEndpoints.payType(orders, call.param("payType"), "3");
             Order order = mall.placeOrder(call, true);
-            Map<String, Object> payInfoBean = new LinkedHashMap<>();
+            int cents = (int) Math.round(mall.goods(order.productCode).sellingPriceYuan * 100);
+            Map<String, Object> payInfoBean = OrderEndpoints.channel(orders, payType, "mall", order.orderNo, cents);
             payInfoBean.put("orderNo", order.orderNo);
-            payInfoBean.put("payEnvironment", 1);
-            payInfoBean.put("orderReceiveType", "1");
-            Map<String, Object> payInfo = new LinkedHashMap<>();
-            payInfo.put("prepayId", "prepay-" + order.orderNo);
-            payInfo.put("nonceStr", Integer.toHexString(order.orderNo.hashCode()));
-            payInfo.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-            payInfo.put("packageValue", "Sign=WXPay");
-            payInfoBean.put("payInfo", payInfo);
             return payInfoBean;
         });
         server.route("GET", "package/group/mall/queryOrderPayStatus", false, call -> {

@@ -1,7 +1,10 @@
 package com.talmefen.app.pay
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
 import com.talmefen.app.MainActivity
@@ -20,6 +23,7 @@ import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.backend.OrderEndpoints
+import com.unionpay.UPPayAssistEx
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -157,6 +161,29 @@ class BuyPayScreensTest {
         activity.mDatabind.submitButton.performClick()
 
         idleUntil { ShadowToast.getTextOfLatestToast() == "(>_>)请先安装支付宝~" }
+    }
+
+    @Test
+    fun payingAgainInThePurchaseRecordsGoesToTheOrdersChannelAndTellsItUnpaidWhenItEnds() {
+        val card = "89860000000000000052"
+        signIn("13900000052", card)
+        val order = sureOrder("A101")
+        order.mDatabind.payWayLayout.performClick()
+        order.mDatabind.payWayList.clickRow(3) // UnionPay, its app not installed yet
+        order.mDatabind.agreeCheckBox.isChecked = true
+        order.mDatabind.submitButton.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "(>_>)请先安装云闪付~" }
+        val orderNo = AppData.instance.orderNo
+        shadowOf(order.packageManager).installPackage(PackageInfo().apply { packageName = "com.unionpay" })
+
+        val records = Robolectric.buildActivity(TrafficBuyRecordActivity::class.java).setup().get()
+        idleUntil { (records.mDatabind.rv.adapter?.itemCount ?: 0) > 0 }
+        records.mDatabind.rv.measure(0, 0); records.mDatabind.rv.layout(0, 0, 1000, 2000)
+        records.mDatabind.rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.record_payment).performClick()
+        idleUntil { UPPayAssistEx.getLastTn() == "tn$orderNo" }
+        shadowOf(records).callOnActivityResult(0, Activity.RESULT_OK, UPPayAssistEx.resultIntent())
+
+        idleUntil { ShadowToast.getTextOfLatestToast() == "订单未支付" }
     }
 
     @Test

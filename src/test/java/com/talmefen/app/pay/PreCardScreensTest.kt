@@ -1,7 +1,6 @@
 package com.talmefen.app.pay
 
 import android.os.Looper
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
@@ -14,12 +13,13 @@ import com.talmefen.backend.OrderEndpoints
 import kotlinx.coroutines.runBlocking
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import result.Result2
 
 /** Buying a package for a pre-charge card: the package list opens its own pay screen. */
@@ -48,8 +48,11 @@ class PreCardScreensTest {
         }
     }
 
-    /** The pay screen that the package list opens for a pre-charge card; pays its first package, A101 (29.00), by balance. */
-    private fun payByBalance(): PreCardPayActivity {
+    /**
+     * The pay screen that the package list opens for a pre-charge card; pays its first package,
+     * A101 (29.00), by balance, the agreement ticked if [agree].
+     */
+    private fun payByBalance(agree: Boolean = true): PreCardPayActivity {
         val packages = Robolectric.buildActivity(OrderPackageNewActivity::class.java).setup().get()
         val list = packages.requireViewById<RecyclerView>(R.id.package_list)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
@@ -60,6 +63,7 @@ class PreCardScreensTest {
         val activity = Robolectric.buildActivity(PreCardPayActivity::class.java, intent).setup().get()
         idleUntil { activity.mDatabind.titleText.text.isNotEmpty() }
         activity.mDatabind.balanceLayout.performClick()
+        if (agree) activity.mDatabind.agreementCheckBox.performClick()
         activity.mDatabind.payButton.performClick()
         return activity
     }
@@ -82,7 +86,18 @@ class PreCardScreensTest {
 
         payByBalance()
 
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text?.toString() == "余额不足" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "余额不足" }
         assertEquals(0, OrderEndpoints.state(backend).balanceCents("13900000043"))
+    }
+
+    @Test
+    fun payingWithTheAgreementUntickedIsRefused() {
+        signIn("13900000061")
+
+        val activity = payByBalance(agree = false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("请阅读并同意服务协议", ShadowToast.getTextOfLatestToast())
+        assertNull(activity.mViewModel.payButtonLoading.value)
     }
 }

@@ -1,8 +1,10 @@
 package com.talmefen.app.shopping
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -19,6 +21,7 @@ import com.talmefen.app.shopping.ui.LogisticsActivity
 import com.talmefen.app.shopping.ui.LogisticsListActivity
 import com.talmefen.app.shopping.ui.ShoppingPageActivity
 import com.talmefen.app.splash.source.TokenRepository
+import com.unionpay.UPPayAssistEx
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,13 +95,43 @@ class ShopChatScreensTest {
 
         page.requireViewById<View>(R.id.shopping_page_next_step).performClick()
         assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast())
-        val phone = "13900000071"
+        page.requireViewById<EditText>(R.id.shopping_page_sfz_et).setText("110101199001011234")
+        fillDeliveryForm(page, "13900000071")
+
+        page.requireViewById<View>(R.id.shopping_page_next_step).performClick()
+        settle { page.isFinishing }
+
+        assertEquals("下单成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun goodsArePaidByTheMallsConfiguredWayThroughItsChannel() {
+        signIn("13900000075")
+        val main = mainOnTab(R.id.navigation_shopping)
+        val list = main.requireViewById<RecyclerView>(R.id.shopping_list_rv)
+        settle { (list.adapter?.itemCount ?: 0) >= 3 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // 车载充电器, 29.9
+        val page = Robolectric.buildActivity(ShoppingPageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        fillDeliveryForm(page, "13900000075")
+        shadowOf(page.packageManager).installPackage(PackageInfo().apply { packageName = "com.unionpay" })
+
+        page.requireViewById<View>(R.id.shopping_page_next_step).performClick()
+        settle { page.mOrderNo != null && UPPayAssistEx.getLastTn() == "tn${page.mOrderNo}" } // the mall's way: UnionPay
+        shadowOf(page).callOnActivityResult(0, Activity.RESULT_OK, UPPayAssistEx.resultIntent())
+
+        settle { ShadowToast.getTextOfLatestToast() == "订单未支付" }
+        assertEquals("tn${page.mOrderNo}", UPPayAssistEx.getLastTn())
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Fills the goods page's delivery form: phone and its code, receiver, the first area, address. */
+    private fun fillDeliveryForm(page: ShoppingPageActivity, phone: String) {
         page.requireViewById<EditText>(R.id.shopping_page_phone_num_et).setText(phone)
         page.requireViewById<View>(R.id.shopping_page_send_yzm).performClick()
         settle { backend.state().smsInbox(phone) != null }
         page.requireViewById<EditText>(R.id.shopping_page_yzm_et).setText(backend.state().smsInbox(phone))
         page.requireViewById<EditText>(R.id.shopping_page_name_et).setText("李四")
-        page.requireViewById<EditText>(R.id.shopping_page_sfz_et).setText("110101199001011234")
         page.requireViewById<EditText>(R.id.shopping_page_full_address_et).setText("科技园1号")
         page.requireViewById<View>(R.id.shopping_page_get_area_btn).performClick()
         repeat(3) {
@@ -107,11 +140,6 @@ class ShopChatScreensTest {
             dialog.listView.performItemClick(null, 0, 0)
             shadowOf(Looper.getMainLooper()).idle()
         }
-
-        page.requireViewById<View>(R.id.shopping_page_next_step).performClick()
-        settle { page.isFinishing }
-
-        assertEquals("下单成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -206,6 +206,10 @@ class PreCardPayActivity : MviBaseActivity<PreCardPayViewModel, ActivityPreCardP
 
         fun onPayClick() {
             val bean = mViewModel.orderPayInfoUiState.value?.data ?: return
+            if (!mDatabind.agreementCheckBox.isChecked) {
+                ToastUtils.showDialog("请阅读并同意服务协议")
+                return
+            }
             val payType = mPayType
             if (payType == null) {
                 ToastUtils.showDialog("请选择支付方式")

@@ -11,6 +11,7 @@ import com.milarix.basemvvm.callback.livedata.unsticky.UnStickyLiveData
 import com.talmefen.app.area.bean.AreaProBean
 import com.talmefen.app.home.bean.PayInfoBean
 import com.talmefen.app.order.bean.OrderPayStatusBean
+import com.talmefen.app.pay.PayConfig
 import com.talmefen.app.shopping.source.ShoppingRepository
 import com.talmefen.app.utils.CommonUtils
 import kotlinx.coroutines.launch
@@ -104,8 +105,8 @@ class ShoppingPageVm : ViewModel() {
     }
 
     /**
-     * Checks the form, then orders: goods to pay for answer PayManager's pay info, the others
-     * their order number.
+     * Checks the form, then orders: goods to pay for, by the mall's configured pay way, answer
+     * PayManager's pay info, the others their order number.
      */
     fun submitOrder(form: MallOrderForm, needPay: Boolean, needCardNo: Boolean) {
         val refused = checkPhone(form.phone)
@@ -136,6 +137,8 @@ class ShoppingPageVm : ViewModel() {
         _orderUiState.setValue(MallOrderUiState(PageState.LOADING))
         viewModelScope.launch {
             _orderUiState.setValue(if (needPay) {
+                // Goods are paid by the way the mall is configured with.
+                order.addProperty("payType", PayConfig.queryShoppingPayConfig().firstOrNull { it.checked == true }?.code)
                 when (val result = repository.createPayOrder(order)) {
                     is Result2.Success -> MallOrderUiState(PageState.SUCCESS, result.payload?.orderNo, result.payload)
                     is Result2.Error -> MallOrderUiState(error(result))
