@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarix.basemvvm.base.uistate.PageState
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.list.SimpleBaseListActivity
+import com.talmefen.app.base.network.AppData
 import com.talmefen.app.databinding.ActivityTrafficBuyRecordBinding
 import com.talmefen.app.pay.PayManager
 import com.talmefen.app.personal.adapter.TrafficRecordAdapter
