@@ -1,9 +1,8 @@
 // Backend stand-in (see BackendServer): the "mine" tab's data of each account, seeded from
 // seed-mine.json: commissions and their withdrawals (each transferred a while after it is asked
-// for, or failed for an account that can't be one), complaints and suggestions, the after-sales
-// refunds of paid orders, the company info and the share page. The balance records, the account
-// balance and the coupons are OrderState's, the card's own money the card's (BackendState): the
-// pages here read them there.
+// for, or failed for an account that can't be one), complaints and suggestions, the company info
+// and the share page. The balance records, the account balance and the coupons are OrderState's,
+// the card's own money the card's (BackendState): the pages here read them there.
 package com.talmefen.backend;
 
 import com.google.gson.Gson;
@@ -61,30 +60,16 @@ final class MineEndpoints {
         int dealStatus;
     }
 
-    /** A paid order and its refund: status "0" may be refunded, "1" under review, "2" refunded. */
-    static class Refund {
-        String orderNo;
-        String packageName;
-        long cents;
-        String status = "0";
-        /** Set while a refund is applied for. */
-        String refundId;
-        /** When the review ends and the money goes back (ms). */
-        long reviewEnds;
-    }
-
     /** One account's data. */
     static class AccountData {
         String mobile;
         List<Commission> commissions = new ArrayList<>();
         List<Withdrawal> withdrawals = new ArrayList<>();
-        List<Refund> refunds = new ArrayList<>();
     }
 
     /** The layout of seed-mine.json. */
     static class Seed {
         Map<String, String> share;
-        String refundHotline;
         List<AccountData> accounts = new ArrayList<>();
     }
 
@@ -93,9 +78,7 @@ final class MineEndpoints {
     /** Questions by the card they were asked for. */
     private final Map<String, List<Question>> questions = new HashMap<>();
     private long nextOrderNo = 1;
-    private long nextRefundId = 1;
 
-    private static final long REVIEW_MILLIS = 24L * 3600 * 1000;
     private static final long TRANSFER_MILLIS = 2L * 3600 * 1000;
 
     private MineEndpoints(Seed seed) {
@@ -325,56 +308,6 @@ final class MineEndpoints {
             card.addBalanceCents(-cents);
             OrderEndpoints.state(server).changeBalance(call.mobile, card.iccid, "转入", "卡余额转入", cents);
             return null;
-        });
-
-        server.route("GET", "refund/list", true, call -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            long now = System.currentTimeMillis();
-            for (Refund refund : data(call.mobile).refunds) {
-                if ("1".equals(refund.status) && now >= refund.reviewEnds) {
-                    refund.status = "2";
-                }
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("refundId", refund.refundId);
-                row.put("orderNo", refund.orderNo);
-                row.put("packageName", refund.packageName);
-                row.put("orderAmount", yuan(refund.cents));
-                row.put("refundStatusKey", refund.status);
-                row.put("refundStatusValue", "0".equals(refund.status) ? "可申请退款" : "1".equals(refund.status) ? "退款审核中" : "已退款");
-                row.put("countdown", "1".equals(refund.status) ? (refund.reviewEnds - now) / 1000 : null);
-                row.put("promptCopyWriting", "退款申请将在24小时内审核，审核通过后原路退回");
-                row.put("complaintHotline", seed.refundHotline);
-                rows.add(row);
-            }
-            return rows;
-        });
-
-        server.route("POST", "refund/apply", true, call -> {
-            String orderNo = call.param("orderNo");
-            for (Refund refund : data(call.mobile).refunds) {
-                if (refund.orderNo.equals(orderNo)) {
-                    if (!"0".equals(refund.status)) {
-                        throw new BackendServer.ApiError(400, "该订单不支持退款");
-                    }
-                    refund.status = "1";
-                    refund.refundId = "RF" + nextRefundId++;
-                    refund.reviewEnds = System.currentTimeMillis() + REVIEW_MILLIS;
-                    return null;
-                }
-            }
-            throw new BackendServer.ApiError(400, "订单不存在");
-        });
-
-        server.route("POST", "refund/cancel", true, call -> {
-            String refundId = call.param("refundId");
-            for (Refund refund : data(call.mobile).refunds) {
-                if ("1".equals(refund.status) && refund.refundId.equals(refundId)) {
-                    refund.status = "0";
-                    refund.refundId = null;
-                    return null;
-                }
-            }
-            throw new BackendServer.ApiError(400, "该退款不可取消");
         });
 
         server.route("POST", "promotion/share/url/suffix", true, call -> {
