@@ -221,10 +221,15 @@ public class BackendState {
         sessions.remove(token);
     }
 
-    /** Removes the account and ends all its sessions. */
+    /** Removes the account, ends all its sessions and frees its cards. */
     synchronized void removeAccount(String mobile) {
         accounts.remove(mobile);
         sessions.values().removeIf(session -> session.mobile.equals(mobile));
+        for (Card card : cards.values()) {
+            if (mobile.equals(card.owner)) {
+                card.owner = null;
+            }
+        }
     }
 
     /** The newest app release (publishing one is changing it). */
@@ -291,6 +296,20 @@ public class BackendState {
         Card card = checkBindable(iccid);
         card.owner = mobile;
         return card;
+    }
+
+    /**
+     * The card's holder is certified. A card being replaced moves its replacement on: a free new
+     * card is bound to the holder, a bound one is certified.
+     */
+    public synchronized void certify(Card card) {
+        card.realNameStatus = "1";
+        Card replacement = card(card.replaceIccid);
+        if (replacement != null && replacement.owner == null) {
+            replacement.owner = card.owner;
+        } else if (replacement != null && replacement.owner.equals(card.owner)) {
+            replacement.realNameStatus = "1";
+        }
     }
 
     /**

@@ -141,11 +141,13 @@ final class CardEndpoints {
         info.put("flowUsed", period.flowUsed());
         info.put("flowLeave", period.flowLeave());
         info.put("highSpeedFlowSurplus", period.highSpeedFlowSurplus);
-        // The dialog the home shows for the card: a card being replaced asks for its new card to
-        // be bound (step 1), then certified (step 2), and can be put off while it still works; a
+        // The dialog the home shows for the card: a card being replaced asks its holder to certify,
+        // which binds its new card (step 1), then certifies the new card (step 2); it can be put
+        // off while the card still works; a
         // stopped card is told so ("1"), a Xizang card is sent to its order form until the holder
         // has ordered ("7"), an uncertified card is asked to certify ("3"), a card whose flow is
-        // used up is offered packages ("2"; a pre-charge card gets its own tip instead).
+        // used up is offered packages ("2"; a pre-charge card gets its own tip instead), a card taking
+        // part in a running activity is told of it ("1", naming the activity and the page for it).
         BackendState.Card replacement = server.state().card(card.replaceIccid);
         int replaceStep = replacement == null ? 0 : !card.owner.equals(replacement.owner) ? 1
                 : !"1".equals(replacement.realNameStatus) ? 2 : 0;
@@ -153,9 +155,9 @@ final class CardEndpoints {
             info.put("replaceCardStep", replaceStep);
             info.put("newIccid", card.replaceIccid);
             info.put("whetherCloseType", !stopped);
-            info.put("popText", replaceStep == 1 ? "该卡即将停用，请绑定新卡" + card.replaceIccid + "并完成实名认证"
-                    : "新卡" + card.replaceIccid + "已绑定，请完成实名认证");
-            info.put("popBtnName", replaceStep == 1 ? "去办理" : "去认证");
+            info.put("popText", replaceStep == 1 ? "该卡即将停用，完成实名认证后将为您绑定新卡" + card.replaceIccid
+                    : "新卡" + card.replaceIccid + "已绑定，完成实名认证后即可使用");
+            info.put("popBtnName", "去认证");
         } else if (stopped) {
             pop(info, "1", "该卡已停机，请联系客服", "知道了");
         } else if (card.xizang && !RealNameEndpoints.of(server).hasXzOrder(card.owner)) {
@@ -164,6 +166,11 @@ final class CardEndpoints {
             pop(info, "3", null, "去认证");
         } else if (!card.precharge && !period.boundless && period.flowLeave() <= 0) {
             pop(info, "2", "本期流量已用完，请订购套餐", "去订购");
+        } else if (OrderEndpoints.state(server).poppedActivity(card.iccid) != null) {
+            OrderState.Activity activity = OrderEndpoints.state(server).poppedActivity(card.iccid);
+            pop(info, "1", "本卡可参加活动「" + activity.activityName + "」", "去参加");
+            info.put("activityPopupImagesPlace", activity.popupImagesPlace);
+            info.put("cardActivityId", activity.activityId);
         }
         return info;
     }

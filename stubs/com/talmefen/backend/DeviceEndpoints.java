@@ -1,9 +1,9 @@
 // Backend stand-in (see BackendServer): pocket Wi-Fi devices of the signed-in account (home page
 // data, cards, signal, smart network selection, switching the card in use, the home's functions,
 // packages of this and the next period, trial packages, the exchange request and binding the new
-// device, the mine tab's entries), card diagnosis and one-click repair, and the app version on
-// offer. Its state is seeded from device-seed.json and kept per server in memory; the devices'
-// cards are also cards of BackendState, so card details and real-name certification serve them.
+// device, the mine tab's entries), card diagnosis and one-click repair. Its state is seeded from
+// device-seed.json and kept per server in memory; the devices' cards are also cards of
+// BackendState, so card details and real-name certification serve them.
 package com.talmefen.backend;
 
 import com.google.gson.Gson;
@@ -71,14 +71,6 @@ public final class DeviceEndpoints {
         List<Map<String, Object>> next = new ArrayList<>();
     }
 
-    public static class AppVersion {
-        public String versionCode;
-        public String versionName;
-        public boolean forceUpdateFlag;
-        public String updateContent;
-        public String updateUrl;
-    }
-
     static class Diagnosis {
         String iccid;
         List<String> abnormal = new ArrayList<>();
@@ -91,7 +83,6 @@ public final class DeviceEndpoints {
         List<ChangeOrder> changeOrders = new ArrayList<>();
         List<Map<String, Object>> experiences = new ArrayList<>();
         List<Diagnosis> diagnosis = new ArrayList<>();
-        AppVersion appVersion;
         List<Map<String, Object>> homeFunctions = new ArrayList<>();
         List<Map<String, Object>> centerFunctions = new ArrayList<>();
         Map<String, Packages> packages = new HashMap<>();
@@ -100,14 +91,13 @@ public final class DeviceEndpoints {
         Map<String, Object> returnAddress;
     }
 
-    /** Devices and their owners, open exchanges, diagnosis findings and the offered version. */
+    /** Devices and their owners, open exchanges and diagnosis findings. */
     public static class State {
         final Map<String, Device> devices = new LinkedHashMap<>();
         final Map<String, String> owners;
         final Map<String, ChangeOrder> changeOrders = new LinkedHashMap<>();
         final List<Map<String, Object>> experiences;
         final Map<String, Set<String>> abnormalChecks = new HashMap<>();
-        public AppVersion appVersion;
         final Seed seed;
         final Map<String, Packages> packages;
         /** Devices whose exchange the backend has agreed to and whose request is still to come. */
@@ -134,7 +124,6 @@ public final class DeviceEndpoints {
             for (Diagnosis diagnosis : seed.diagnosis) {
                 abnormalChecks.put(diagnosis.iccid, new LinkedHashSet<>(diagnosis.abnormal));
             }
-            appVersion = seed.appVersion;
         }
 
         public Device device(String sn) {
@@ -213,7 +202,6 @@ public final class DeviceEndpoints {
         }
         registerDevices(server, state);
         registerDiagnosis(server, state);
-        registerVersion(server, state);
     }
 
     /** The device's signal is that of the card in use; "2" when every card is verified. */
@@ -499,27 +487,5 @@ public final class DeviceEndpoints {
             throw new BackendServer.ApiError(404, "未查询到该卡");
         }
         return abnormal;
-    }
-
-    private static void registerVersion(BackendServer server, State state) {
-        server.route("GET", "app/version/check", false, call -> {
-            String versionName = call.param("versionName");
-            return versionName != null && compareVersionNames(state.appVersion.versionName, versionName) > 0
-                    ? state.appVersion : null;
-        });
-    }
-
-    /** Compares dotted version names part by part as numbers: "2.10.0" is after "2.9.1". */
-    static int compareVersionNames(String a, String b) {
-        String[] left = a.split("\\.");
-        String[] right = b.split("\\.");
-        for (int i = 0; i < Math.max(left.length, right.length); i++) {
-            int l = i < left.length ? Integer.parseInt(left[i].replaceAll("\\D", "0")) : 0;
-            int r = i < right.length ? Integer.parseInt(right[i].replaceAll("\\D", "0")) : 0;
-            if (l != r) {
-                return Integer.compare(l, r);
-            }
-        }
-        return 0;
     }
 }

@@ -1,14 +1,14 @@
 // Backend stand-in (see BackendServer): pay ways per business (and the mall's), the packages the
 // account's card can buy for this period or the next, usable coupons and their combination rules,
-// data coupons (a card-bound one is listed disabled for other cards), the card's activities (a
-// top-up with coupons: tiers whose payment credits the tier's immediate amount and gives its
-// coupons), orders priced after coupons, paying by balance (lowers the account's balance and
-// writes its record, refused when short), top-ups of the account's balance or of the card's own
-// (also through an activity, which credits the account with its gift once paid), the pay-status
-// queries, the card's package orders, a pre-charge card's package pay info (with the pre-charge
-// offers an order may carry), the account's coupons, the pre-charge card's detail, and changing a
-// card's current package (the last one paid) for another. A paid package goes into the card's
-// period. Cards are named by ICCID or card number and must be the account's.
+// data coupons (a card-bound one is listed disabled for other cards), the activities the card takes
+// part in (a top-up, one with coupons: tiers whose payment credits the tier's immediate amount and
+// gives its coupons, or packages of its own), orders priced after coupons, paying by balance
+// (lowers the account's balance and writes its record, refused when short), top-ups of the
+// account's balance or of the card's own (also through an activity, which credits the account
+// with its gift once paid), the pay-status queries, the card's package orders, a pre-charge card's package pay info (with the pre-charge
+// offers an order may carry), the account's coupons and the pre-charge card's detail. A paid
+// package goes into the card's period. Cards are named by ICCID or card number and must be the
+// account's.
 // Channel payments (WeChat, Alipay, UnionPay; each order kind through the channel its pay way
 // names) stay unpaid until a test calls OrderEndpoints.state(server).markPaid(orderNo). State:
 // OrderState, seeded from seed-orders.json.
@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.Predicate;
 
 public final class OrderEndpoints {
     public static final int CODE_BALANCE_SHORT = 501;
@@ -50,11 +51,11 @@ public final class OrderEndpoints {
             return bean;
         });
 
-        server.route("GET", "V4/card/queryPackagesThis", true, call -> packages(state, server, call, "this"));
-        server.route("GET", "V4/card/queryPackagesNext", true, call -> packages(state, server, call, "next"));
+        server.route("GET", "V4/card/queryPackagesThis", true, call -> packages(state, server, call, offer -> offer.periods.contains("this")));
+        server.route("GET", "V4/card/queryPackagesNext", true, call -> packages(state, server, call, offer -> offer.periods.contains("next")));
         server.route("GET", "V4/activity/card/queryPackagesThis", true, call -> {
-            activity(state, call);
-            return packages(state, server, call, "this");
+            List<String> ids = activity(state, call).packageIds;
+            return packages(state, server, call, offer -> ids.contains(offer.agentPackageId));
         });
         server.route("POST", "order/V3/package/info", true, call -> {
             String iccid = card(server, call).iccid;
@@ -98,7 +99,8 @@ public final class OrderEndpoints {
         });
 
         server.route("POST", "orderPay/orderPackage", true, call -> {
-            String iccid = card(server, call).iccid;
+            BackendState.Card card = card(server, call);
+            String iccid = card.iccid;
             OrderState.PackageOffer offer = offer(state, call);
             List<String> ids = couponIds(call.param("couponId"));
             int price = offer.priceCents - couponCents(state, call.mobile, iccid, offer.priceCents, ids);
@@ -106,6 +108,9 @@ public final class OrderEndpoints {
             order.packageId = offer.packageId;
             order.payType = payType(state, call.param("payType"), "2");
             order.effectType = "2".equals(call.param("effectType")) ? "2" : "1";
+            BackendState.Period period = "2".equals(order.effectType) ? card.nextPeriod : card.thisPeriod;
+            order.startTime = period.startDate;
+            order.endTime = period.endDate;
             order.amountCents = price;
             order.couponIds.addAll(ids);
             String flowCouponId = call.param("flowCouponId");
@@ -207,9 +212,8 @@ public final class OrderEndpoints {
             return pay(state, order);
         });
         server.route("GET", "card/V3/participate/card-activity", true, call -> {
-            card(server, call);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (OrderState.Activity activity : state.seed.activities) {
+            for (OrderState.Activity activity : state.activities(card(server, call).iccid)) {
                 Map<String, Object> bean = new LinkedHashMap<>();
                 bean.put("id", activity.activityId);
                 bean.put("activityName", activity.activityName);
@@ -311,34 +315,6 @@ public final class OrderEndpoints {
             return list;
         });
 
-        server.route("GET", "V3/card/query/change/package", true, call -> {
-            String iccid = card(server, call).iccid;
-            OrderState.PackageOffer current = currentOffer(state, iccid);
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (OrderState.PackageOffer offer : state.seed.packages) {
-                if (offer != current) {
-                    list.add(packageBean(offer, state.bottomPriceCents(call.mobile, iccid, offer)));
-                }
-            }
-            Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("currentPackageName", current.agentPackageName);
-            bean.put("list", list);
-            return bean;
-        });
-        server.route("GET", "card/change/package", true, call -> {
-            String iccid = card(server, call).iccid;
-            OrderState.PackageOffer current = currentOffer(state, iccid);
-            OrderState.PackageOffer target = offer(state, call);
-            if (target == current) {
-                throw new BackendServer.ApiError(400, "已是当前套餐");
-            }
-            state.changePackage(iccid, target.packageId);
-            Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("agentPackageId", target.agentPackageId);
-            bean.put("agentPackageName", target.agentPackageName);
-            return bean;
-        });
-
         server.route("GET", "recharge/balance/card", true, call -> {
             card(server, call);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -373,14 +349,15 @@ public final class OrderEndpoints {
     }
 
     /**
-     * The packages the account's card can buy for this period or the next: those sold for that
-     * period, none while the card is stopped.
+     * The packages the account's card can buy: those sold for that period, or in that activity;
+     * none while the card is stopped.
      */
-    private static Map<String, Object> packages(OrderState state, BackendServer server, BackendServer.Call call, String period) {
+    private static Map<String, Object> packages(OrderState state, BackendServer server, BackendServer.Call call,
+                                                Predicate<OrderState.PackageOffer> offered) {
         BackendState.Card card = card(server, call);
         List<Map<String, Object>> list = new ArrayList<>();
         for (OrderState.PackageOffer offer : state.seed.packages) {
-            if ("1".equals(card.cardStatus) && offer.periods.contains(period)) {
+            if ("1".equals(card.cardStatus) && offered.test(offer)) {
                 list.add(packageBean(offer, state.bottomPriceCents(call.mobile, card.iccid, offer)));
             }
         }
@@ -443,14 +420,6 @@ public final class OrderEndpoints {
             }
         }
         throw new BackendServer.ApiError(404, "活动档位不存在");
-    }
-
-    private static OrderState.PackageOffer currentOffer(OrderState state, String iccid) {
-        String packageId = state.currentPackage(iccid);
-        if (packageId == null) {
-            throw new BackendServer.ApiError(400, "当前无可更换的套餐");
-        }
-        return state.offer(packageId);
     }
 
     private static OrderState.Order ownOrder(OrderState state, BackendServer.Call call) {

@@ -28,7 +28,7 @@ public class OrderState {
         public String packTypeStr;
         public String validityDateExplain;
         public int priceCents;
-        /** The periods it is sold for: "this" (takes effect at once) and/or "next". */
+        /** The periods it is sold for: "this" (takes effect at once) and/or "next"; none: only in its activity. */
         public List<String> periods = new ArrayList<>();
     }
 
@@ -84,6 +84,10 @@ public class OrderState {
         public String activityEndTime;
         /** The page that shows the activity: "1" top-up, "2" and "3" the package list. */
         public String popupImagesPlace;
+        /** The cards (ICCIDs) taking part. */
+        public List<String> iccids = new ArrayList<>();
+        /** The packages (agentPackageIds) its package list offers. */
+        public List<String> packageIds = new ArrayList<>();
         /** The tiers of a top-up with coupons. */
         public List<MoneyConfig> moneyConfigs = new ArrayList<>();
     }
@@ -152,7 +156,7 @@ public class OrderState {
         public MoneyConfig moneyConfig;
         /** "1" unpaid, "2" paid, "3" closed. */
         public String payStatus = "1";
-        /** A paid package's period, once it is on the card. */
+        /** A package's period, named from the moment it is ordered. */
         public String startTime;
         public String endTime;
     }
@@ -176,8 +180,6 @@ public class OrderState {
     /** The cards, whose own balance and periods paid orders change. */
     private final BackendState cards;
     private final Map<String, Order> orders = new LinkedHashMap<>();
-    /** Each card's current package: the last package paid for it, or changed to. */
-    private final Map<String, String> currentPackages = new HashMap<>();
     private long nextOrderNo;
 
     OrderState(Seed seed, BackendState cards) {
@@ -249,7 +251,6 @@ public class OrderState {
         }
         BackendState.Card card = cards.card(order.iccid);
         if ("package".equals(order.kind)) {
-            currentPackages.put(order.iccid, order.packageId);
             putOnCard(order, card);
             card.addBalanceCents(order.prechargeCents + order.giftCents);
         } else if ("recharge".equals(order.kind) && order.toAccount) {
@@ -304,8 +305,6 @@ public class OrderState {
             extra.flowCount = "G".equalsIgnoreCase(order.flowCoupon.flowUnit) ? value * 1024 : value;
             period.packages.add(extra);
         }
-        order.startTime = period.startDate;
-        order.endTime = period.endDate;
     }
 
     /** The card's package orders, newest first. */
@@ -317,14 +316,6 @@ public class OrderState {
             }
         }
         return list;
-    }
-
-    synchronized String currentPackage(String iccid) {
-        return currentPackages.get(iccid);
-    }
-
-    synchronized void changePackage(String iccid, String packageId) {
-        currentPackages.put(iccid, packageId);
     }
 
     /** A new order, not kept until placed. */
@@ -364,6 +355,27 @@ public class OrderState {
     Activity activity(String activityId) {
         for (Activity activity : seed.activities) {
             if (activity.activityId.equals(activityId)) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /** The activities the card takes part in. */
+    List<Activity> activities(String iccid) {
+        List<Activity> list = new ArrayList<>();
+        for (Activity activity : seed.activities) {
+            if (activity.iccids.contains(iccid)) {
+                list.add(activity);
+            }
+        }
+        return list;
+    }
+
+    /** The running activity the card takes part in that a page shows, or null. */
+    Activity poppedActivity(String iccid) {
+        for (Activity activity : activities(iccid)) {
+            if ("1".equals(activity.activityStatus) && activity.popupImagesPlace != null) {
                 return activity;
             }
         }

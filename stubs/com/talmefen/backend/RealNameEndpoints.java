@@ -155,7 +155,7 @@ public final class RealNameEndpoints {
             for (Map.Entry<String, Certification> entry : self.certifications.entrySet()) {
                 BackendState.Card card = entry.getValue() == certification ? server.state().card(entry.getKey()) : null;
                 if (card != null) {
-                    card.realNameStatus = "1";
+                    server.state().certify(card);
                 }
             }
             return null;

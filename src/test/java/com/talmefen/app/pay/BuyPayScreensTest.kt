@@ -2,6 +2,7 @@ package com.talmefen.app.pay
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
 import com.talmefen.app.MainActivity
@@ -143,7 +144,7 @@ class BuyPayScreensTest {
     }
 
     @Test
-    fun theOtherPayWaysShowOnceTheSectionIsTappedAndAlipayAsksForItsApp() {
+    fun theOtherPayWaysShowOnceTheSectionIsTappedAndAlipayAsksForItsAppLeavingTheOrderUnpaid() {
         signIn("13900000041")
         val activity = sureOrder("A102")
         val ways = activity.mDatabind.payWayList
@@ -157,6 +158,13 @@ class BuyPayScreensTest {
         activity.mDatabind.submitButton.performClick()
 
         idleUntil { ShadowToast.getTextOfLatestToast() == "(>_>)请先安装支付宝~" }
+        // The unpaid order names its period in the purchase records.
+        val records = Robolectric.buildActivity(TrafficBuyRecordActivity::class.java).setup().get().mDatabind.rv
+        idleUntil { (records.adapter?.itemCount ?: 0) > 0 }
+        records.measure(0, 0); records.layout(0, 0, 1000, 2000)
+        val row = records.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("账期开始：2026-12-01", row.findViewById<TextView>(R.id.record_start_date).text.toString())
+        assertEquals("账期结束：2026-12-31", row.findViewById<TextView>(R.id.record_end_date).text.toString())
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.home.HomeMlFragment
 import com.talmefen.app.login.ui.LoginActivity
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.personal.ui.AboutActivity
@@ -237,6 +238,23 @@ class MineScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(AppConfig.baseUrl()))
+    }
+
+    @Test
+    fun aCancelledAccountSignsInAgainWithNoCard() {
+        signIn("13900000046", "89860000000000000046")
+        val main = mineTab()
+        tap(main, "设置")
+        val settings = opened(main, SettingActivity::class.java)
+
+        tap(settings, "注销账号")
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        opened(settings, LoginActivity::class.java)
+
+        signIn("13900000046", "")
+        val home = start(MainActivity::class.java).supportFragmentManager.findFragmentByTag("tab0") as HomeMlFragment
+        waitUntil { home.mDatabind.cardNumText.text.toString() == "未绑卡" }
     }
 
     @Test

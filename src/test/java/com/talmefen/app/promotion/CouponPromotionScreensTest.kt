@@ -2,19 +2,22 @@ package com.talmefen.app.promotion
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.home.dialog.TextDialog
+import com.talmefen.app.home.ui.BuyOrderPackageSuccessActivity
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.pay.page.PayWebIntermediaryActivity
 import com.talmefen.app.promotion.adapter.CouponDataSelectAdapter
 import com.talmefen.app.promotion.bean.CouponDataUsableBean
 import com.talmefen.app.promotion.ui.CouponDataSelectActivity
 import com.talmefen.app.promotion.ui.CouponSelectActivity
-import com.talmefen.app.promotion.ui.PromotionListActivity
 import com.talmefen.app.promotion.ui.SalePromotionOneActivity
+import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.splash.source.TokenRepository
 import eventbus.EventBus
 import kotlinx.coroutines.runBlocking
@@ -32,7 +35,7 @@ import result.Result2
 @RunWith(RobolectricTestRunner::class)
 class CouponPromotionScreensTest {
     private val backend = TestBackend.server
-    /** Each account's card: 13900000051 and 54 have one each. */
+    /** Each account's card: 13900000051 (with 50.00 of balance) and 54 have one each. */
     private var iccid = ""
 
     private fun signIn(phone: String) = runBlocking {
@@ -91,17 +94,26 @@ class CouponPromotionScreensTest {
     }
 
     @Test
-    fun promotionListShowsTheCardsActivitiesAndOpensOne() {
-        signIn("13900000051")
-        val activity = Robolectric.buildActivity(PromotionListActivity::class.java).setup().get()
-        val list = activity.mDatabind.recyclerView
-        idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        assertEquals("充100送20", list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.title).text)
+    fun afterAPurchaseTheSuccessScreensRefreshPopsTheCardsActivityAndOpensIt() {
+        signIn("13900000051") // its card takes part in ACT1, a top-up
+        val order = Robolectric.buildActivity(
+            SureOrderActivity::class.java, Intent().putExtra("agentPackageId", "A101").putExtra("packageId", "A101")
+        ).setup().get()
+        idleUntil { (order.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 }
+        order.mDatabind.agreeCheckBox.isChecked = true
+        order.mDatabind.submitButton.performClick() // by balance
+        idleUntil { order.isFinishing }
+        val success = Robolectric.buildActivity(BuyOrderPackageSuccessActivity::class.java, shadowOf(order).nextStartedActivity).setup().get()
 
-        list.clickRow(0)
+        val refresh = ArrayList<View>()
+        success.window.decorView.findViewsWithText(refresh, "Refresh card", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        refresh.single().performClick()
+        idleUntil { ShadowDialog.getShownDialogs().any { it is TextDialog && it.isShowing } }
+        val pop = ShadowDialog.getShownDialogs().last { it is TextDialog }
+        assertEquals("本卡可参加活动「充100送20」", pop.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        pop.findViewById<View>(R.id.tv_sure)!!.performClick()
 
-        val next = shadowOf(activity).nextStartedActivity
+        val next = shadowOf(success).nextStartedActivity
         assertEquals(SalePromotionOneActivity::class.java.name, next.component!!.className)
         assertEquals("ACT1", next.getStringExtra("activityId"))
     }

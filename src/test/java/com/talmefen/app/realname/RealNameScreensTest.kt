@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.talmefen.app.MainActivity
@@ -16,7 +18,9 @@ import com.talmefen.app.databinding.ActivityIdCardUploadBinding
 import com.talmefen.app.databinding.ActivityXzOrderBindingImpl
 import com.talmefen.app.home.HomeMlFragment
 import com.talmefen.app.home.dialog.AuthSuccessDialog
+import com.talmefen.app.home.dialog.ImageTextDialog
 import com.talmefen.app.home.dialog.RealNameDialog
+import com.talmefen.app.home.dialog.SwitchCardDialog
 import com.talmefen.app.home.ui.RealNameAuthActivity
 import com.talmefen.app.home.ui.RealNameInputFragment
 import com.talmefen.app.home.ui.TakeVideoFragment
@@ -45,13 +49,13 @@ import java.io.File
 
 /**
  * Certification as the user goes through it from the home: info form → ID-card photos → video →
- * the home shows the card certified; a Xizang card's order: form → three photos.
+ * the home shows the card certified (a card being replaced: its new card bound, then certified); a Xizang card's order: form → three photos.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealNameScreensTest {
     private val backend = TestBackend.server
     private val realName get() = RealNameEndpoints.of(backend)
-    private val phone = "13900000042"
+    private var phone = "13900000042"
 
     @Before
     fun signIn() = runBlocking {
@@ -110,7 +114,22 @@ class RealNameScreensTest {
         form.root.findViewWithText("下一步").performClick()
         await { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertNull(auth.supportFragmentManager.findFragmentByTag("1"))
-        form.verificationCodeInput.setText(code)
+        certify(auth)
+
+        assertEquals(true, auth.isFinishing)
+        main.resume()
+        await { home.mDatabind.realNameState.text.toString() == "已认证" }
+    }
+
+    /**
+     * Sends [auth]'s form with the code the phone got, takes both sides of the ID card and the
+     * video, and closes the success dialog.
+     */
+    private fun certify(auth: RealNameAuthActivity) {
+        val form = (auth.supportFragmentManager.findFragmentByTag("0") as RealNameInputFragment).mDatabind
+        form.realNameInput.setText("张三")
+        form.cardNumberInput.setText("11010519491231002X")
+        form.verificationCodeInput.setText(realName.smsInbox(phone))
         later()
         form.root.findViewWithText("下一步").performClick()
         await { auth.supportFragmentManager.findFragmentByTag("1") != null }
@@ -138,10 +157,42 @@ class RealNameScreensTest {
         recorder.findViewById<View>(R.id.video_record_btn)!!.performClick()
         await { ShadowDialog.getShownDialogs().any { it is AuthSuccessDialog && it.isShowing } }
         ShadowDialog.getShownDialogs().last { it is AuthSuccessDialog }.findViewById<View>(R.id.dialog_success_bottom_tv)!!.performClick()
+    }
 
-        assertEquals(true, auth.isFinishing)
-        main.resume()
-        await { home.mDatabind.realNameState.text.toString() == "已认证" }
+    @Test
+    fun certifyingAReplacedCardThroughItsDialogBindsItsNewCardThenCertifiesIt() {
+        phone = "13900000044"
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = main.get().supportFragmentManager.findFragmentByTag("tab0") as HomeMlFragment
+        fun certifyFromTheDialog(text: String) {
+            await { ShadowDialog.getShownDialogs().any { it is SwitchCardDialog && it.isShowing } }
+            val dialog = ShadowDialog.getShownDialogs().last { it is SwitchCardDialog }
+            assertEquals(text, dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+            dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+            val auth = opened<RealNameAuthActivity>(main.get())
+            main.pause()
+            (auth.supportFragmentManager.findFragmentByTag("0") as RealNameInputFragment).mDatabind.root.findViewWithText("获取验证码").performClick()
+            await { realName.smsInbox(phone) != null }
+            certify(auth)
+            main.resume()
+        }
+
+        certifyFromTheDialog("该卡即将停用，完成实名认证后将为您绑定新卡89860000000000000045")
+        certifyFromTheDialog("新卡89860000000000000045已绑定，完成实名认证后即可使用")
+
+        // The replacement is over: the card's own notice (its flow is used up) comes in its place,
+        // and the new card, in the list that pulling reloads, is certified.
+        await { ShadowDialog.getShownDialogs().any { it is ImageTextDialog && it.isShowing } }
+        assertTrue(ShadowDialog.getShownDialogs().none { it is SwitchCardDialog && it.isShowing })
+        home.mDatabind.refreshLayout.autoRefresh()
+        await { AppData.instance.cardList.size == 2 }
+        home.mDatabind.topIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = home.changeCardDialog.findViewById<RecyclerView>(R.id.rv_card_list)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_content)!!.performClick()
+        await { home.mDatabind.cardNumText.text.toString() == "0000000045" && home.mDatabind.realNameState.text.toString() == "已认证" }
     }
 
     /** Takes a photo of [photo] on the capture screen that [from] opened, and confirms it. */
