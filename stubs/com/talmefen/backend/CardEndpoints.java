@@ -147,10 +147,12 @@ final class CardEndpoints {
         // stopped card is told so ("1"), a Xizang card is sent to its order form until the holder
         // has ordered ("7"), an uncertified card is asked to certify ("3"), a card whose flow is
         // used up is offered packages ("2"; a pre-charge card gets its own tip instead), a card taking
-        // part in a running activity is told of it ("1", naming the activity and the page for it).
+        // part in a running activity is told of it after a purchase until it joins ("1", naming the
+        // activity and the page for it).
         BackendState.Card replacement = server.state().card(card.replaceIccid);
         int replaceStep = replacement == null ? 0 : !card.owner.equals(replacement.owner) ? 1
                 : !"1".equals(replacement.realNameStatus) ? 2 : 0;
+        OrderState.Activity activity = OrderEndpoints.state(server).poppedActivity(card.iccid);
         if (replaceStep > 0) {
             info.put("replaceCardStep", replaceStep);
             info.put("newIccid", card.replaceIccid);
@@ -166,8 +168,7 @@ final class CardEndpoints {
             pop(info, "3", null, "去认证");
         } else if (!card.precharge && !period.boundless && period.flowLeave() <= 0) {
             pop(info, "2", "本期流量已用完，请订购套餐", "去订购");
-        } else if (OrderEndpoints.state(server).poppedActivity(card.iccid) != null) {
-            OrderState.Activity activity = OrderEndpoints.state(server).poppedActivity(card.iccid);
+        } else if (activity != null) {
             pop(info, "1", "本卡可参加活动「" + activity.activityName + "」", "去参加");
             info.put("activityPopupImagesPlace", activity.popupImagesPlace);
             info.put("cardActivityId", activity.activityId);

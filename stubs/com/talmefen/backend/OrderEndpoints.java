@@ -205,6 +205,7 @@ public final class OrderEndpoints {
             OrderState.Activity activity = activity(state, call);
             OrderState.MoneyConfig tier = activity.moneyConfigs.isEmpty() ? null : moneyConfig(activity, call);
             OrderState.Order order = state.newOrder(call.mobile, iccid, "activity");
+            order.activityId = activity.activityId;
             order.payType = payType(state, call.param("payType"), "1");
             order.amountCents = tier == null ? activity.rechargeCents : tier.rechargeCents;
             order.giftCents = tier == null ? activity.giftCents : 0;

@@ -154,6 +154,8 @@ public class OrderState {
         public int giftCents;
         /** The tier of a top-up with coupons: it credits the tier's immediate amount and coupons. */
         public MoneyConfig moneyConfig;
+        /** The activity a top-up through an activity joins. */
+        public String activityId;
         /** "1" unpaid, "2" paid, "3" closed. */
         public String payStatus = "1";
         /** A package's period, named from the moment it is ordered. */
@@ -372,10 +374,25 @@ public class OrderState {
         return list;
     }
 
-    /** The running activity the card takes part in that a page shows, or null. */
-    Activity poppedActivity(String iccid) {
+    /**
+     * The running activity that a page shows which the card is reminded of, or null: once a
+     * package has been paid for the card, until the card joins it (pays its top-up or one of its
+     * packages).
+     */
+    synchronized Activity poppedActivity(String iccid) {
+        List<Order> paid = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.iccid.equals(iccid) && "2".equals(order.payStatus)) {
+                paid.add(order);
+            }
+        }
+        if (paid.stream().noneMatch(order -> "package".equals(order.kind))) {
+            return null;
+        }
         for (Activity activity : activities(iccid)) {
-            if ("1".equals(activity.activityStatus) && activity.popupImagesPlace != null) {
+            boolean joined = paid.stream().anyMatch(order -> activity.activityId.equals(order.activityId)
+                    || order.packageId != null && activity.packageIds.contains(offer(order.packageId).agentPackageId));
+            if ("1".equals(activity.activityStatus) && activity.popupImagesPlace != null && !joined) {
                 return activity;
             }
         }

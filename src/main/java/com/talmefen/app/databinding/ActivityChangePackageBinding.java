@@ -7,16 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talmefen.app.R;
-import com.talmefen.app.promotion.ui.ChangePackageActivity;
 import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for activity_change_package: clickHandler its variable.
+ * Binding for activity_change_package (no variable: the screen it was written for is gone).
  */
 public abstract class ActivityChangePackageBinding extends ViewDataBinding {
   @NonNull
@@ -28,9 +26,6 @@ public abstract class ActivityChangePackageBinding extends ViewDataBinding {
   @NonNull
   public final TextView changeButton;
 
-  @Bindable
-  protected ChangePackageActivity.ChangeClickHandler mClickHandler;
-
   protected ActivityChangePackageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView changeButton,
       RecyclerView packageList,
@@ -41,13 +36,6 @@ public abstract class ActivityChangePackageBinding extends ViewDataBinding {
     this.packageList = packageList;
     this.packageOld = packageOld;
     this.topBar = topBar;
-  }
-
-  public abstract void setClickHandler(@Nullable ChangePackageActivity.ChangeClickHandler clickHandler);
-
-  @Nullable
-  public ChangePackageActivity.ChangeClickHandler getClickHandler() {
-    return mClickHandler;
   }
 
   @NonNull

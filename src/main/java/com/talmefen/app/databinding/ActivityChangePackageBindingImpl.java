@@ -9,15 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import clicklisteners.ClickDispatcher;
 import com.talmefen.app.R;
-import com.talmefen.app.promotion.ui.ChangePackageActivity;
 import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * The concrete binding for activity_change_package; clicks go through ClickDispatcher to the bound clickHandler.
+ * The concrete binding for activity_change_package; it binds no variable.
  */
-public class ActivityChangePackageBindingImpl extends ActivityChangePackageBinding implements ClickDispatcher.ClickCallback {
+public class ActivityChangePackageBindingImpl extends ActivityChangePackageBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,8 +30,6 @@ public class ActivityChangePackageBindingImpl extends ActivityChangePackageBindi
   }
   @NonNull
   private final LinearLayout mboundView0;
-  @Nullable
-  private final View.OnClickListener mCallback1;
 
   public ActivityChangePackageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -49,14 +45,13 @@ public class ActivityChangePackageBindingImpl extends ActivityChangePackageBindi
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    mCallback1 = new ClickDispatcher(this, 1);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x3L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -73,24 +68,7 @@ public class ActivityChangePackageBindingImpl extends ActivityChangePackageBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    if (1 == variableId) {
-      setClickHandler((ChangePackageActivity.ChangeClickHandler) variable);
-    }
-    else {
-      variableSet = false;
-    }
-    return variableSet;
-  }
-
-  @Override
-  public void setClickHandler(@Nullable ChangePackageActivity.ChangeClickHandler clickHandler) {
-    this.mClickHandler = clickHandler;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(1);
-    super.requestRebind();
+    return false;
   }
 
   @Override
@@ -100,26 +78,8 @@ public class ActivityChangePackageBindingImpl extends ActivityChangePackageBindi
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
-    }
-    if ((dirtyFlags & 0x2L) != 0) {
-      this.changeButton.setOnClickListener(mCallback1);
-    }
-  }
-
-  @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
-    ChangePackageActivity.ChangeClickHandler clickHandler = mClickHandler;
-    if (clickHandler == null) {
-      return;
-    }
-    switch (sourceId) {
-      case 1:
-        clickHandler.onChangeClick();
-        break;
     }
   }
 
