@@ -378,14 +378,10 @@ public final class DeviceEndpoints {
         server.route("GET", "device/home/func/list", true, call -> state.seed.homeFunctions);
         server.route("GET", "device/center/func/list", true, call -> state.seed.centerFunctions);
         server.route("GET", "device/center/v2/func/list", true, call -> state.seed.centerFunctions);
-        server.route("GET", "device/package/current", true, call -> {
-            ownDevice(state, call, call.param("sn"));
-            return Map.of("list", state.packages(call.param("sn")).current);
-        });
-        server.route("POST", "device/package/next", true, call -> {
-            ownDevice(state, call, call.param("sn"));
-            return Map.of("list", state.packages(call.param("sn")).next);
-        });
+        server.route("GET", "device/package/current", true,
+                call -> Map.of("list", packages(server, state, ownDevice(state, call, call.param("sn")), false)));
+        server.route("POST", "device/package/next", true,
+                call -> Map.of("list", packages(server, state, ownDevice(state, call, call.param("sn")), true)));
         // A free trial package becomes one of the device's packages of this period, once per device.
         server.route("POST", "device/dataCoupon/free", true, call -> {
             String sn = call.param("sn");
@@ -414,6 +410,24 @@ public final class DeviceEndpoints {
             state.packages(sn).current.add(bought);
             return null;
         });
+    }
+
+    /** A device's packages of a period: its own, then those paid for the card it uses (OrderState). */
+    private static List<Map<String, Object>> packages(BackendServer server, State state, Device device, boolean next) {
+        List<Map<String, Object>> list = new ArrayList<>(next ? state.packages(device.sn).next : state.packages(device.sn).current);
+        OrderState orders = OrderEndpoints.state(server);
+        for (OrderState.Order order : orders.packageOrders(device.iccid)) {
+            if ("2".equals(order.payStatus) && "2".equals(order.effectType) == next) {
+                OrderState.PackageOffer offer = orders.offer(order.packageId);
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("agentPackageName", offer.agentPackageName);
+                item.put("packTypeStr", offer.packTypeStr);
+                item.put("validityDateExplain", offer.validityDateExplain);
+                item.put("salePrice", OrderEndpoints.yuan(offer.priceCents));
+                list.add(item);
+            }
+        }
+        return list;
     }
 
     /** The exchange request of a device the backend agreed to exchange, and what it asks for. */

@@ -8,6 +8,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
+import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import com.talmefen.app.chat.adapter.ChatMessageAdapter
@@ -17,6 +18,7 @@ import com.talmefen.app.chat.widget.ChatQuestionView
 import com.talmefen.app.databinding.FragmentChatBinding
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.utils.applyStatusBarHeight
+import eventbus.EventBus
 
 /**
  * The customer-service chat (the kf tab, and ChatActivity with the extra "phone"): the question
@@ -121,7 +123,9 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
             .show()
     }
 
+    /** On the main screen's tab, leaving goes back to the home tab; ChatActivity closes. */
     private fun leave() {
-        mActivity.onBackPressedDispatcher.onBackPressed()
+        if (mActivity is MainActivity) EventBus.get().with<Int>("index").setValue(0)
+        else mActivity.onBackPressedDispatcher.onBackPressed()
     }
 }

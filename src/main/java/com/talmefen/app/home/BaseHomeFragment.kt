@@ -157,6 +157,7 @@ class BaseHomeFragment : MviBaseFragment<DeviceHomeVm, FragmentHomeBaseBinding>(
     private fun showHomePage(home: HomePageBean) {
         // The card the device uses is the current card for every other screen.
         AppData.instance.iccid = home.currentIccid.orEmpty()
+        AppData.instance.cardNumber = AppData.instance.iccid
         mDatabind.tabTextTwo.text = home.sn
         mDatabind.signalValueView.setSignalStrength(home.signalLevel)
         mDatabind.connectionCountText.text = home.connectionCount.toString()

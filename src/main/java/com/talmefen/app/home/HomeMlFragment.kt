@@ -820,6 +820,7 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
     }
 
     private fun navigateToLogin() {
+        AppData.instance.signOut()
         launchActivity(mActivity, LoginActivity().javaClass)
         // The host activity is finished, so going back from login does not return to this page.
         mActivity.finish()

@@ -15,6 +15,9 @@ import com.talmefen.app.home.ui.RealNameAuthActivity
 import eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import com.talmefen.app.home.BaseHomeFragment
+import com.talmefen.app.home.ui.BuyOrderPackageSuccessActivity
+import com.talmefen.app.promotion.ui.OrderPackageNewActivity
+import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.network.TestBackend
 import com.talmefen.backend.DeviceEndpoints
 import org.junit.Assert.assertEquals
@@ -172,6 +175,37 @@ class DeviceHomeScreenTest {
         home.refreshData()
         awaitMain { home.mDatabind.realNameText.text.toString() == "已实名" }
         awaitMain { action(2).visibility == View.GONE }
+    }
+
+    @Test
+    fun aHomeThatChecksItsDeviceTwiceAtOnceStaysTheDeviceHome() {
+        // The card the home shows is the device's serial whose home is still to be chosen: the
+        // home's start loads it twice, and the first answer replaces the home that asked twice.
+        AppData.instance.iccid = "SN20240005"
+        AppData.instance.deviceNo = ""
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        awaitMain { (main.supportFragmentManager.findFragmentByTag("tab0") as? BaseHomeFragment)?.mDatabind?.tabTextTwo?.text?.toString() == "SN20240005" }
+    }
+
+    @Test
+    fun aPackageBoughtFromTheFunctionGridIsTheDevicesPackageOfThisPeriod() {
+        val home = openDeviceHome("SN20240003")
+        val grid = home.requireView().findViewById<RecyclerView>(R.id.rv)!!
+        awaitMain { find(grid, "订购套餐") != null }
+        find(grid, "订购套餐")!!.performClick()
+        val list = Robolectric.buildActivity(OrderPackageNewActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity).setup().get()
+        awaitMain { find(list.window.decorView, "月包 30G") != null }
+        find(list.window.decorView, "月包 30G")!!.performClick()
+        val order = Robolectric.buildActivity(SureOrderActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        order.mDatabind.agreeCheckBox.isChecked = true
+        awaitMain { (order.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 }
+        order.mDatabind.submitButton.performClick() // by balance
+        awaitMain { order.isFinishing }
+
+        val success = Robolectric.buildActivity(BuyOrderPackageSuccessActivity::class.java, shadowOf(order).nextStartedActivity).setup().get()
+        success.mDatabind.amountText.performClick() // 返回首页
+        awaitMain { find(home.mDatabind.homeDataPager, "月包 30G") != null }
     }
 
     /** The main screen with the device home of the device with this serial number, loaded. */

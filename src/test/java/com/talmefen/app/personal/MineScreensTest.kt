@@ -12,6 +12,7 @@ import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.home.HomeMlFragment
 import com.talmefen.app.login.ui.LoginActivity
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.personal.ui.AboutActivity
@@ -254,5 +255,26 @@ class MineScreensTest {
         opened(settings, LoginActivity::class.java)
         assertTrue(settings.isFinishing)
         assertEquals("", AppData.instance.getToken())
+    }
+
+    @Test
+    fun aDeviceAccountSignsOutAndTheNextAccountSignsInToItsOwnCardsHome() {
+        signIn("13800000006", "")
+        val main = mineTab { AppData.instance.isDevice() }
+        tap(main, "设置")
+        val settings = opened(main, SettingActivity::class.java)
+        tap(settings, "退出登录")
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val login = opened(settings, LoginActivity::class.java)
+        val sent = backend.state().smsInbox(mobile)
+        login.mDatabind.loginUser.setText(mobile)
+        login.mDatabind.tvCode.performClick()
+        waitUntil { backend.state().smsInbox(mobile) != sent }
+        login.mDatabind.loginSmsEt.setText(backend.state().smsInbox(mobile))
+        login.mDatabind.tvLogin.performClick()
+        val home = opened(login, MainActivity::class.java)
+        waitUntil { home.supportFragmentManager.findFragmentByTag("tab0") is HomeMlFragment && shown(home, "5678901231") != null }
     }
 }

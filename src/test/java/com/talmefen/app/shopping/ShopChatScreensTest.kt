@@ -21,6 +21,7 @@ import com.talmefen.app.shopping.ui.ShoppingPageActivity
 import com.talmefen.app.splash.source.TokenRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -169,6 +170,28 @@ class ShopChatScreensTest {
 
         assertEquals(before + 4, rv.adapter!!.itemCount)
         assertEquals("", input.text.toString())
+    }
+
+    @Test
+    fun leavingTheChatTabAfterTheEvaluationGoesBackToTheHomeTab() {
+        signIn("13900000075")
+        val main = mainOnTab(R.id.navigation_kf)
+        val rv = main.requireViewById<RecyclerView>(R.id.rv)
+        settle { (rv.adapter?.itemCount ?: 0) > 1 }
+        val before = rv.adapter!!.itemCount
+        main.requireViewById<EditText>(R.id.message_layout_edit_text).setText("你好")
+        main.requireViewById<View>(R.id.message_layout_send_btn).performClick()
+        settle { rv.adapter!!.itemCount == before + 2 }
+
+        (main.supportFragmentManager.findFragmentByTag("tab2") as ChatFragment).mDatabind.clickHandler!!.exitChat()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.requireViewById<android.widget.RadioButton>(2).isChecked = true
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        settle { main.mDatabind.mainBottomView.selectedItemId == R.id.navigation_home }
+        assertEquals(R.id.navigation_home, main.mDatabind.mainBottomView.selectedItemId)
+        assertFalse(main.isFinishing)
     }
 
     @Test

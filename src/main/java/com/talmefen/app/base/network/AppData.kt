@@ -40,6 +40,16 @@ class AppData private constructor() {
         prefs.edit().putString(KEY_TOKEN, token).apply()
     }
 
+    /** Forgets the signed-in account: its token, its cards and its device, so the next one starts anew. */
+    fun signOut() {
+        saveToken("")
+        iccid = ""
+        cardNumber = ""
+        deviceNo = ""
+        cardList = emptyList()
+        cardCache.clear()
+    }
+
     /** The signed-in phone number. */
     val mobile: String
         get() = prefs.getString(KEY_MOBILE, "") ?: ""

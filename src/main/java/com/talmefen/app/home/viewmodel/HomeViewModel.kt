@@ -17,7 +17,9 @@ import com.talmefen.app.utils.BundleUtils
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.base.viewmodel.BaseViewModel
 import eventbus.EventBus
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import result.Result2
 
 /**
@@ -114,8 +116,10 @@ class HomeViewModel : BaseViewModel() {
         _cardInfoState.value = CardInfoUiState(PageState.LOADING)
         viewModelScope.launch {
             // A device's serial number stands in the card list for its card: the main screen's
-            // home tab turns into the device home (and back for a SIM card).
-            val deviceNo = if (TypeRepository.getGeneralCategory(iccid) == GeneralCategory.DEVICE) iccid else ""
+            // home tab turns into the device home (and back for a SIM card). The check runs to its
+            // end even when the home that asked goes meanwhile (another check's swap, the login):
+            // cancelled, it would fail and be cached as a SIM card.
+            val deviceNo = if (withContext(NonCancellable) { TypeRepository.getGeneralCategory(iccid) } == GeneralCategory.DEVICE) iccid else ""
             val hostChanges = deviceNo.isNotEmpty() != appData.isDevice()
             appData.deviceNo = deviceNo
             if (hostChanges) EventBus.get().with<Int>("index").setValue(0)

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import result.Result2
 
 /**
- * Signing out and cancelling the account. Either one, once the backend agrees, forgets the token
- * so the app is signed out.
+ * Signing out and cancelling the account. Either one, once the backend agrees, forgets the account
+ * (its token and cards) so the app is signed out.
  */
 class SettingViewModel : ViewModel() {
     private val repository = TokenRepository()
@@ -30,7 +30,7 @@ class SettingViewModel : ViewModel() {
         viewModelScope.launch {
             when (val result = call()) {
                 is Result2.Success -> {
-                    AppData.instance.saveToken("")
+                    AppData.instance.signOut()
                     mutableSignOutState.value = PageState.SUCCESS
                 }
                 is Result2.Error -> mutableSignOutState.value = PageState.ERROR.apply {
