@@ -274,4 +274,25 @@ class MineScreensTest {
         assertTrue(settings.isFinishing)
         assertEquals("", AppData.instance.getToken())
     }
+
+    @Test
+    fun aDeviceAccountSignsOutAndTheNextAccountSignsInToItsOwnCardsHome() {
+        signIn("13800000006", "")
+        val main = mineTab { AppData.instance.isDevice() }
+        tap(main, "设置")
+        val settings = opened(main, SettingActivity::class.java)
+        tap(settings, "退出登录")
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val login = opened(settings, LoginActivity::class.java)
+        val sent = backend.state().smsInbox(mobile)
+        login.mDatabind.loginUser.setText(mobile)
+        login.mDatabind.tvCode.performClick()
+        waitUntil { backend.state().smsInbox(mobile) != sent }
+        login.mDatabind.loginSmsEt.setText(backend.state().smsInbox(mobile))
+        login.mDatabind.tvLogin.performClick()
+        val home = opened(login, MainActivity::class.java)
+        waitUntil { home.supportFragmentManager.findFragmentByTag("tab0") is HomeMlFragment && shown(home, "5678901231") != null }
+    }
 }
