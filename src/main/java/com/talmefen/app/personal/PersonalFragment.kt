@@ -61,7 +61,10 @@ class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBind
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) deviceEntries.load()
+        if (!hidden) {
+            viewModel.loadUserInfo()
+            deviceEntries.load()
+        }
     }
 
     override fun createObserver() {
