@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -14,11 +16,16 @@ import android.widget.AdapterView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.talmefen.app.widget.CameraPreView
 import com.talmefen.backend.BackendServer
 import com.talmefen.backend.RealNameEndpoints
+import com.umeng.message.PushAgent
+import com.umeng.message.entity.UMessage
+import com.unionpay.UPPayAssistEx
 import config.AppConfig
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,12 +82,18 @@ class StartRunner {
      * does), "@id=value" types value into the view with that id or hint ("@id=sms:number" types
      * the code the stand-in last sent to that number, as the phone shows it), "back" presses back,
      * "wait:seconds" lets that much time pass on the app's clocks, "sim:number" gives the phone
-     * that SIM number for one-key sign-in. A shown dialog's views come first. Then the screen that
-     * is up (the one the step opened, or the one under a closed screen) is printed and saved, with
-     * the toast the step brought up; an intent for another app is printed, not opened.
+     * that SIM number for one-key sign-in, "app:package" installs that app on the phone,
+     * "push:url" hands a push message naming that page to the tap handler the app installed. A
+     * shown dialog's views come first; a disabled view does nothing. Then the screen that is up
+     * (the one the step opened, or the one under a closed screen) is printed and saved, with the
+     * toast the step brought up. An intent for another app is printed, not opened, and a pay
+     * stand-in taking an order is printed: the user then comes back to the screen (paused, then
+     * resumed, UnionPay's answer delivered to onActivityResult as its SDK does).
      */
     private fun step(activity: Activity, step: String): Activity {
         val root = dialog(activity)?.window?.decorView ?: activity.window.decorView
+        val fused = FusedPayApiFactory.getLastRequest()
+        val tn = UPPayAssistEx.getLastTn()
         if (step == "back") {
             dialog(activity)?.onBackPressed() ?: activity.onBackPressed()
         } else if (step.startsWith("wait:")) {
@@ -89,6 +102,12 @@ class StartRunner {
             PhoneNumberAuthHelper.setSimNumber(step.substring(4))
         } else if (step.startsWith("lens:")) {
             CameraPreView.setLensSource(File(step.substring(5)))
+        } else if (step.startsWith("app:")) {
+            val name = step.substring(4)
+            shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = ApplicationInfo().also { it.packageName = name } })
+        } else if (step.startsWith("push:")) {
+            val message = JSONObject().put("display_type", "notification").put("body", JSONObject().put("after_open", "go_url").put("url", step.substring(5)))
+            checkNotNull(PushAgent.getInstance(activity).notificationClickHandler) { "the app installed no push handler" }.handleMessage(activity.application, UMessage(message))
         } else if (step.startsWith("@")) {
             val name = step.substring(1).substringBefore('=')
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
@@ -106,22 +125,36 @@ class StartRunner {
                 list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.getItemIdAtPosition(position))
             } else {
                 while (!view!!.isClickable && view.parent is View) view = view.parent as View
-                view.performClick()
+                // As on a phone, a disabled view takes the tap and does nothing.
+                if (view.isEnabled) view.performClick() else println("  [disabled] $step")
             }
         }
         var started = next(activity)
-        if (started != null && started.component == null) {
+        var away = false
+        if (started != null && started.component?.packageName != activity.packageName) {
             println("  [intent] ${describe(started)}")
             started = null
+            away = true
         }
+        FusedPayApiFactory.getLastRequest()?.takeIf { it !== fused }?.let {
+            println("  [pay] Kuaiqian (platform ${it.platform}) takes ${it.mpayInfo}")
+            away = true
+        }
+        val unionPay = UPPayAssistEx.getLastTn()?.takeIf { it !== tn }?.also { println("  [pay] UnionPay takes $it") }
         behind.removeAll { it.isFinishing }
         val opened = when {
+            // Handed to another app, the user comes back to this screen; UnionPay answers through onActivityResult.
+            (away || unionPay != null) && !activity.isFinishing -> activity.also {
+                controllers[it]?.pause()?.stop()?.restart()
+                if (unionPay != null) shadowOf(it).callOnActivityResult(0, Activity.RESULT_OK, UPPayAssistEx.resultIntent())
+                controllers[it]?.resume()
+            }
             started != null -> {
                 // As Android does, the screen that is left is paused and stopped, and resumed on return.
                 controllers[activity]?.takeUnless { activity.isFinishing }?.pause()?.stop()
                 open(started).also { behind.addLast(activity) }
             }
-            activity.isFinishing && behind.isNotEmpty() -> behind.removeLast().also { controllers[it]?.restart()?.start()?.resume() }
+            activity.isFinishing && behind.isNotEmpty() -> behind.removeLast().also { controllers[it]?.restart()?.resume() }
             else -> activity
         }
         show(opened)
