@@ -39,14 +39,6 @@ class StartScreensTest {
     @After
     fun noSim() = PhoneNumberAuthHelper.setSimNumber(null)
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun firstRunShowsTheConsentLayerThatRefusesToGoOnUnticked() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -66,17 +58,12 @@ class StartScreensTest {
     @Test
     fun laterRunRefreshesTheTokenAndGoesStraightToTheMainScreen() {
         PrivacyConsent.instance.agree()
-        val phone = "13900000091"
-        kotlinx.coroutines.runBlocking {
-            com.talmefen.app.data.repository.request.HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-            val result = com.talmefen.app.splash.source.TokenRepository().getToken(phone, backend.state().smsInbox(phone))
-            AppData.instance.saveToken((result as result.Result2.Success).payload.token!!)
-        }
+        signIn("13900000091")
         val oldToken = AppData.instance.getToken()
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(View.GONE, splash.mDatabind.firstLayout.visibility)
-        idleUntil { splash.isFinishing }
+        await { splash.isFinishing }
 
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertNotEquals(oldToken, AppData.instance.getToken())
@@ -106,10 +93,10 @@ class StartScreensTest {
         val phone = "13900000092"
         binding.loginUser.setText(phone)
         binding.tvCode.performClick()
-        idleUntil { backend.state().smsInbox(phone) != null }
+        await { backend.state().smsInbox(phone) != null }
         binding.loginSmsEt.setText(backend.state().smsInbox(phone))
         binding.tvLogin.performClick()
-        idleUntil { login.isFinishing }
+        await { login.isFinishing }
 
         assertTrue(PrivacyConsent.instance.isLoggedIn())
         assertEquals(phone, AppData.instance.mobile)
@@ -127,7 +114,7 @@ class StartScreensTest {
 
         PhoneNumberAuthHelper.setSimNumber("13900000077")
         login.mDatabind.numberOnestepLogin.performClick()
-        idleUntil { login.isFinishing }
+        await { login.isFinishing }
 
         assertTrue(PrivacyConsent.instance.isLoggedIn())
         assertEquals("13900000077", AppData.instance.mobile)
@@ -140,7 +127,7 @@ class StartScreensTest {
         AppData.instance.saveMobile("13800000001")
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        await { shadowOf(main).peekNextStartedActivity() != null }
 
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(main.isFinishing)

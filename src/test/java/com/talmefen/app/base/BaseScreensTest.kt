@@ -1,21 +1,18 @@
 package com.talmefen.app.base
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.talmefen.app.R
+import com.talmefen.app.await
+import com.talmefen.app.signIn
 import com.milarix.basemvvm.base.repository.BaseRepository
 import com.milarix.basemvvm.network.Error
 import com.talmefen.app.base.network.AppApiService
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.network.NetworkApi
-import com.talmefen.app.data.repository.request.HttpRequestManger
-import com.talmefen.app.network.TestBackend
 import com.talmefen.app.personal.ui.ReChargeListActivity
-import com.talmefen.app.splash.source.TokenRepository
 import kotlinx.coroutines.runBlocking
 import java.net.ServerSocket
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,32 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import result.Result2
 
 /** The base list screen and request layer as the app's own screens stand on them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BaseScreensTest {
-    private val backend = TestBackend.server
-
     @Before
     fun signInTheSeededAccount() = signIn("13800000001")
-
-    private fun signIn(phone: String) = runBlocking {
-        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
-        AppData.instance.saveToken(token)
-        AppData.instance.saveMobile(phone)
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue("condition not met in time", condition())
-    }
 
     /** The content or state page that the list's state layout shows. */
     private fun ReChargeListActivity.shown(): View? {
@@ -59,27 +37,27 @@ class BaseScreensTest {
     @Test
     fun pagedListShowsDataLoadsTheNextPageAndRetriesAfterAnError() {
         val list = Robolectric.buildActivity(ReChargeListActivity::class.java).setup().get()
-        idleUntil { list.adapter.data.size == 10 }
+        await { list.adapter.data.size == 10 }
         assertEquals(list.smartRefreshLayout, list.shown())
 
         list.smartRefreshLayout.autoLoadMore()
-        idleUntil { list.adapter.data.size == 12 }
+        await { list.adapter.data.size == 12 }
 
         AppData.instance.saveToken("expired")
         list.loadFirstPage()
-        idleUntil { list.shown()?.findViewById<View>(R.id.error_text) != null }
+        await { list.shown()?.findViewById<View>(R.id.error_text) != null }
         val error = list.shown()!!
 
         signIn("13800000001")
         error.performClick()
-        idleUntil { list.shown() === list.smartRefreshLayout && list.adapter.data.size == 10 }
+        await { list.shown() === list.smartRefreshLayout && list.adapter.data.size == 10 }
     }
 
     @Test
     fun pagedListOfAnAccountWithoutRecordsShowsTheEmptyPage() {
         signIn("13900000093")
         val list = Robolectric.buildActivity(ReChargeListActivity::class.java).setup().get()
-        idleUntil { list.shown()?.findViewById<View>(R.id.loading_emptyimg) != null }
+        await { list.shown()?.findViewById<View>(R.id.loading_emptyimg) != null }
         assertTrue(list.adapter.data.isEmpty())
     }
 

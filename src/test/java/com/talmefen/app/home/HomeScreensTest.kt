@@ -10,9 +10,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
+import com.talmefen.app.await
+import com.talmefen.app.signIn
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.network.upgrade.VersionUpgrade
-import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.dialog.BuyPackageTipDialog
 import com.talmefen.app.home.dialog.GoWechatDialog
 import com.talmefen.app.home.dialog.HomeMessageDialog
@@ -31,11 +32,9 @@ import com.talmefen.app.network.TestBackend
 import com.talmefen.app.personal.ui.ChangeFlowCardActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.PreCardRechargeActivity
-import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.app.utils.CommonUtils
 import com.talmefen.app.widget.TipDialog
 import com.talmefen.app.xizang.XzOrderActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,8 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import result.Result2
-import java.time.Duration
 
 /**
  * The home tab's pages, actions and dialogs, from the HomeMlFragment that the main screen hosts,
@@ -58,24 +55,6 @@ class HomeScreensTest {
     private val limited = "89860012345678901231"
     private val unlimited = "89860012345678901232"
 
-    private fun signIn(phone: String, currentCard: String = "") = runBlocking {
-        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-        val result = TokenRepository().getToken(phone, backend.state().smsInbox(phone))
-        AppData.instance.saveToken((result as Result2.Success).payload.token!!)
-        AppData.instance.saveMobile(phone)
-        AppData.instance.iccid = currentCard
-        AppData.instance.deviceNo = ""
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
-    }
-
     private lateinit var activity: AppCompatActivity
 
     /** The home tab as the main screen hosts it. */
@@ -86,7 +65,7 @@ class HomeScreensTest {
 
     /** The home of the account that holds a card for each of the home's dialogs, with that card current. */
     private fun homeOf(card: String): HomeMlFragment {
-        signIn("13800000003", currentCard = "898600300000000001$card")
+        signIn("13800000003", "898600300000000001$card")
         return showHome()
     }
 
@@ -266,7 +245,7 @@ class HomeScreensTest {
         val card = backend.state().card(unlimited)
         try {
             card.realNameTag = 1
-            signIn("13800000001", currentCard = unlimited)
+            signIn("13800000001", unlimited)
             showHome()
             await { shownDialog<RealNameDialog>() != null }
             tapSure<RealNameDialog>()
@@ -322,12 +301,16 @@ class HomeScreensTest {
     }
 
     @Test
-    fun changingTheFlowCardMakesTheNewCardTheHomesCard() {
-        signIn("13900000033", currentCard = "89860000000000000033")
-        val screen = Robolectric.buildActivity(ChangeFlowCardActivity::class.java).setup().get()
-        // The current card and the signed-in phone are filled in; the user types the new card.
-        assertEquals("89860000000000000033", screen.mDatabind.oldIccidInput.text.toString())
-        assertEquals("13900000033", screen.mDatabind.phoneInput.text.toString())
+    fun changingTheFlowCardFromTheMineTabMakesTheNewCardTheHomesCard() {
+        signIn("13900000033")
+        val home = showHome()
+        await { home.mDatabind.cardNumText.text.toString() == "0000000033" }
+        val main = activity as MainActivity
+        main.mDatabind.mainBottomView.selectedItemId = R.id.navigation_mine
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "更换流量卡", View.FIND_VIEWS_WITH_TEXT) }.single()
+        (entry.parent as View).performClick()
+        val screen = Robolectric.buildActivity(ChangeFlowCardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         screen.mDatabind.newIccidInput.setText("89860012345678901235")
         // A while after the last tap (the double-tap guard keeps it from earlier tests too).
         CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
@@ -335,7 +318,8 @@ class HomeScreensTest {
         screen.mDatabind.selectButton.performClick()
 
         await { screen.isFinishing }
-        val home = showHome()
+        assertEquals("换卡成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.navigation_home, main.mDatabind.mainBottomView.selectedItemId)
         await { home.mDatabind.cardNumText.text.toString() == "5678901235" }
     }
 }

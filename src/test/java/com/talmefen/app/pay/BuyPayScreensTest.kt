@@ -1,11 +1,15 @@
 package com.talmefen.app.pay
 
+import android.app.Activity
 import android.content.Intent
-import android.os.Looper
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
+import com.talmefen.app.await
+import com.talmefen.app.signIn
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.databinding.ActivitySureOrderBindingImpl
@@ -18,8 +22,8 @@ import com.talmefen.app.promotion.ui.CouponSelectActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
-import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.backend.OrderEndpoints
+import com.unionpay.UPPayAssistEx
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,9 +32,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import result.Result2
 
 /**
  * Screen tests of the buy and pay jobs, driven as the user drives them. 13900000041 has a card and
@@ -41,25 +47,6 @@ class BuyPayScreensTest {
     private val backend = TestBackend.server
     private val iccid = "89860000000000000041"
 
-    private fun signIn(phone: String, card: String = iccid) = runBlocking {
-        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
-        AppData.instance.saveToken(token)
-        AppData.instance.saveMobile(phone)
-        AppData.instance.cardNumber = card
-        AppData.instance.iccid = card
-    }
-
-    /** Runs the main looper until [done] holds (the backend answers on OkHttp's threads). */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun RecyclerView.clickRow(position: Int) {
         measure(0, 0); layout(0, 0, 1000, 2000)
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -68,16 +55,16 @@ class BuyPayScreensTest {
     private fun sureOrder(packageId: String) = Robolectric.buildActivity(
         SureOrderActivity::class.java,
         Intent().putExtra("agentPackageId", packageId).putExtra("packageId", packageId)
-    ).setup().get().also { activity -> idleUntil { (activity.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 } }
+    ).setup().get().also { activity -> await { (activity.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 } }
 
     private fun flowLeft(card: String) = runBlocking { HttpRequestManger.apiService().getMobileCardMsg(card).result!!.flowLeave }
 
     @Test
     fun packageListOpensConfirmOrderForThePickedPackage() {
-        signIn("13900000041")
+        signIn("13900000041", iccid)
         val activity = Robolectric.buildActivity(OrderPackageNewActivity::class.java).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.package_list)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        await { (list.adapter?.itemCount ?: 0) > 0 }
 
         list.clickRow(0)
 
@@ -88,7 +75,7 @@ class BuyPayScreensTest {
 
     @Test
     fun submitWithoutTickingTheAgreementIsRefused() {
-        signIn("13900000041")
+        signIn("13900000041", iccid)
         val activity = sureOrder("A101")
 
         activity.mDatabind.submitButton.performClick()
@@ -101,34 +88,34 @@ class BuyPayScreensTest {
     fun theCouponChosenOnTheCouponScreenPricesTheOrder() {
         signIn("13800000001", "89860012345678901231")
         val activity = sureOrder("A101")
-        idleUntil { activity.mDatabind.payMoney.text == "¥ 29.00" }
+        await { activity.mDatabind.payMoney.text == "¥ 29.00" }
 
         activity.mDatabind.couponLayout.performClick()
         val coupons = Robolectric.buildActivity(CouponSelectActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        idleUntil { (coupons.mDatabind.rv.adapter?.itemCount ?: 0) == 2 } // 满20减5, 无门槛券 5.50 (the card's)
+        await { (coupons.mDatabind.rv.adapter?.itemCount ?: 0) == 2 } // 满20减5, 无门槛券 5.50 (the card's)
         coupons.mDatabind.rv.clickRow(0)
         coupons.mDatabind.confirmButton.performClick()
 
-        idleUntil { activity.mDatabind.payMoney.text == "¥ 24.00" }
+        await { activity.mDatabind.payMoney.text == "¥ 24.00" }
     }
 
     @Test
     fun payingByBalanceWithADataCouponPutsBothOnTheCardAndInItsRecords() {
         val phone = "13900000041"
-        signIn(phone)
+        signIn(phone, iccid)
         val balance = OrderEndpoints.state(backend).balanceCents(phone)
         val flow = flowLeft(iccid)
         val activity = sureOrder("A101")
 
         (activity.mDatabind as ActivitySureOrderBindingImpl).mboundView2.performClick() // the data-coupon row
         val dataCoupons = Robolectric.buildActivity(CouponDataSelectActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        idleUntil { (dataCoupons.mDatabind.couponDataSelectRv.adapter?.itemCount ?: 0) == 2 }
+        await { (dataCoupons.mDatabind.couponDataSelectRv.adapter?.itemCount ?: 0) == 2 }
         dataCoupons.mDatabind.couponDataSelectRv.clickRow(1)
         dataCoupons.mDatabind.confirmButton.performClick()
-        idleUntil { activity.mDatabind.couponValue.text == "1G流量券" }
+        await { activity.mDatabind.couponValue.text == "1G流量券" }
         activity.mDatabind.agreeCheckBox.isChecked = true
         activity.mDatabind.submitButton.performClick() // by balance, the default
-        idleUntil { activity.isFinishing }
+        await { activity.isFinishing }
 
         val success = Robolectric.buildActivity(BuyOrderPackageSuccessActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("月包 30G", success.mDatabind.packageNameText.text.toString())
@@ -137,14 +124,14 @@ class BuyPayScreensTest {
         assertEquals(balance - 2900, OrderEndpoints.state(backend).balanceCents(phone))
         assertEquals(flow + 30 * 1024 + 1024, flowLeft(iccid)) // the package and the data coupon
         val records = Robolectric.buildActivity(TrafficBuyRecordActivity::class.java).setup().get()
-        idleUntil { (records.mDatabind.rv.adapter?.itemCount ?: 0) > 0 }
+        await { (records.mDatabind.rv.adapter?.itemCount ?: 0) > 0 }
         val order = (records.mDatabind.rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.first() as OrderListModel
         assertEquals(listOf("月包 30G", "已支付", "29.00"), listOf(order.packageId, order.payStatusShow, order.realAmountShow))
     }
 
     @Test
     fun theOtherPayWaysShowOnceTheSectionIsTappedAndAlipayAsksForItsApp() {
-        signIn("13900000041")
+        signIn("13900000041", iccid)
         val activity = sureOrder("A102")
         val ways = activity.mDatabind.payWayList
         assertEquals(1, ways.adapter!!.itemCount) // the default: balance
@@ -156,7 +143,52 @@ class BuyPayScreensTest {
         activity.mDatabind.agreeCheckBox.isChecked = true
         activity.mDatabind.submitButton.performClick()
 
-        idleUntil { ShadowToast.getTextOfLatestToast() == "(>_>)请先安装支付宝~" }
+        await { ShadowToast.getTextOfLatestToast() == "(>_>)请先安装支付宝~" }
+    }
+
+    /** Installs that app on the phone: the package manager lists it. */
+    private fun install(app: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        .installPackage(PackageInfo().apply { packageName = app; applicationInfo = ApplicationInfo().also { it.packageName = app } })
+
+    /** Submits the order of A101 with the pay way in that row of the unfolded list. */
+    private fun submitWithPayWay(row: Int): ActivityController<SureOrderActivity> {
+        val controller = Robolectric.buildActivity(SureOrderActivity::class.java, Intent().putExtra("agentPackageId", "A101")).setup()
+        val activity = controller.get()
+        await { (activity.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 }
+        activity.mDatabind.payWayLayout.performClick()
+        activity.mDatabind.payWayList.clickRow(row)
+        activity.mDatabind.agreeCheckBox.isChecked = true
+        AppData.instance.orderNo = ""
+        activity.mDatabind.submitButton.performClick()
+        await { AppData.instance.orderNo.isNotEmpty() }
+        return controller
+    }
+
+    // The served WeChat SDK's classes lack the stack maps the JVM's verifier wants; Robolectric's
+    // instrumentation writes them.
+    @Test
+    @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
+    fun weChatPayWithWeChatInstalledFindsTheOrderUnpaidWhenTheUserComesBack() {
+        signIn("13900000041", iccid)
+        install("com.tencent.mm")
+        val order = submitWithPayWay(0) // WeChat
+
+        order.pause().stop().restart().resume() // back from WeChat
+
+        await { ShadowToast.getTextOfLatestToast() == "订单未支付" }
+    }
+
+    @Test
+    fun unionPayHandsTheOrdersNumberToItsAppWhoseCancelIsShown() {
+        signIn("13900000041", iccid)
+        install("com.unionpay")
+        val order = submitWithPayWay(3) // UnionPay
+        assertEquals("tn" + AppData.instance.orderNo, UPPayAssistEx.getLastTn())
+
+        // Back from UnionPay, whose SDK answers through onActivityResult.
+        shadowOf(order.get()).callOnActivityResult(0, Activity.RESULT_OK, UPPayAssistEx.resultIntent())
+
+        assertEquals("您取消了支付", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -169,7 +201,7 @@ class BuyPayScreensTest {
 
         activity.mDatabind.submitButton.performClick()
 
-        idleUntil { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        await { ShadowToast.getTextOfLatestToast() == "余额不足" }
         assertEquals(0, OrderEndpoints.state(backend).balanceCents(phone))
         assertEquals(flow, flowLeft("89860000000000000043"))
         assertTrue(runBlocking { HttpRequestManger.apiService().getOrdersByIccid("89860000000000000043").result!!.isEmpty() })
@@ -177,16 +209,16 @@ class BuyPayScreensTest {
 
     @Test
     fun topUpHandsAnOrderForTheChosenAmountToKuaiqian() {
-        signIn("13900000041")
+        signIn("13900000041", iccid)
         val activity = Robolectric.buildActivity(PreCardRechargeActivity::class.java).setup().get()
         val payWays = activity.requireViewById<RecyclerView>(R.id.recharge_pay_way_rv)
-        idleUntil { (payWays.adapter?.itemCount ?: 0) > 0 && (activity.mDatabind.moneyRecycler.adapter?.itemCount ?: 0) > 0 }
+        await { (payWays.adapter?.itemCount ?: 0) > 0 && (activity.mDatabind.moneyRecycler.adapter?.itemCount ?: 0) > 0 }
         AppData.instance.orderNo = ""
         payWays.clickRow(0) // WeChat
         activity.mDatabind.moneyRecycler.clickRow(1) // 50
 
         activity.mDatabind.submitButton.performClick()
-        idleUntil { AppData.instance.orderNo.isNotEmpty() }
+        await { AppData.instance.orderNo.isNotEmpty() }
 
         val orderNo = AppData.instance.orderNo
         val request = FusedPayApiFactory.getLastRequest()

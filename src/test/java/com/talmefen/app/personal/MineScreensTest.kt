@@ -3,15 +3,15 @@ package com.talmefen.app.personal
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
+import com.talmefen.app.await
+import com.talmefen.app.signIn
 import com.talmefen.app.base.network.AppData
-import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.login.ui.LoginActivity
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.personal.ui.AboutActivity
@@ -27,11 +27,9 @@ import com.talmefen.app.personal.ui.SettingActivity
 import com.talmefen.app.personal.ui.WithdrawalActivity
 import com.talmefen.app.personal.ui.WithdrawalRecordActivity
 import com.talmefen.app.share.ShareActivity
-import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.backend.OrderEndpoints
 import config.AppConfig
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import result.Result2
 
 /** The mine tab's pages, opened from the tab as the main screen shows it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,27 +49,6 @@ class MineScreensTest {
 
     @Before
     fun signInTheSeededAccount() = signIn(mobile, "89860012345678901231")
-
-    private fun signIn(phone: String, iccid: String) = runBlocking {
-        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
-        AppData.instance.saveToken(token)
-        AppData.instance.saveMobile(phone)
-        AppData.instance.iccid = iccid
-    }
-
-    /** Lets the network answer and the main looper deliver it (and run its animations), until check passes. */
-    private fun waitUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        // Checked once a round: a check may consume what it looks at (nextStartedActivity).
-        var passed = check()
-        while (!passed && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-            passed = check()
-        }
-        assertTrue(passed)
-    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -86,7 +62,7 @@ class MineScreensTest {
     /** The main screen on its mine tab, as the bottom bar's 我的 shows it once the home has [loaded]. */
     private fun mineTab(loaded: () -> Boolean = { true }): MainActivity {
         val main = start(MainActivity::class.java)
-        waitUntil(loaded)
+        await(loaded)
         main.mDatabind.mainBottomView.selectedItemId = R.id.navigation_mine
         shadowOf(Looper.getMainLooper()).idle()
         return main
@@ -109,7 +85,7 @@ class MineScreensTest {
     /** The screen [from] starts next, opened with the intent it was started with. */
     private fun <T : AppCompatActivity> opened(from: Activity, page: Class<T>): T {
         var intent: Intent? = null
-        waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+        await { intent = shadowOf(from).nextStartedActivity; intent != null }
         assertEquals(page.name, intent!!.component!!.className)
         return Robolectric.buildActivity(page, intent).setup().get()
     }
@@ -128,7 +104,7 @@ class MineScreensTest {
         tap(main, "关于我们")
         val about = opened(main, AboutActivity::class.java)
 
-        waitUntil { backend.state().company().officalTel in texts(about.window.decorView) }
+        await { backend.state().company().officalTel in texts(about.window.decorView) }
         about.findViewById<View>(R.id.top_bar_back_img)!!.performClick()
         assertTrue(about.isFinishing)
     }
@@ -151,7 +127,7 @@ class MineScreensTest {
         val feedback = opened(main, ComplaintsAndFeedbackActivity::class.java)
         tap(feedback, feedback.getString(R.string.question_list))
         val list = opened(feedback, ComplaintsAndFeedbackListActivity::class.java)
-        waitUntil { "无法上网" in texts(list.window.decorView) }
+        await { "无法上网" in texts(list.window.decorView) }
         list.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         opened(list, FeedBackDetailActivity::class.java)
     }
@@ -162,7 +138,7 @@ class MineScreensTest {
         tap(main, "我的邀请")
         val invitation = opened(main, MyInvitationActivity::class.java)
         val withdrawable = invitation.mDatabind.myInvitationCashWithdrawalWaitValue
-        waitUntil { withdrawable.text.isNotEmpty() }
+        await { withdrawable.text.isNotEmpty() }
         val before = withdrawable.text.toString()
         tap(invitation, invitation.getString(R.string.app_main_withdrawal))
         val page = opened(invitation, WithdrawalActivity::class.java)
@@ -172,15 +148,28 @@ class MineScreensTest {
 
         page.mDatabind.etWithdrawalAmount.setText("99999")
         page.mDatabind.withdrawalButton.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "提现金额超过可提现金额" }
+        await { ShadowToast.getTextOfLatestToast() == "提现金额超过可提现金额" }
         page.mDatabind.etWithdrawalAmount.setText("5")
         page.mDatabind.withdrawalButton.performClick()
 
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "提现成功" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
-        waitUntil { withdrawable.text.toString() == BigDecimal(before).subtract(BigDecimal(5)).setScale(2).toPlainString() }
+        await { ShadowDialog.getLatestDialog()?.isShowing == true && "提现成功" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        await { withdrawable.text.toString() == BigDecimal(before).subtract(BigDecimal(5)).setScale(2).toPlainString() }
         tap(page, page.getString(R.string.app_main_withdrawal_record))
         val records = opened(page, WithdrawalRecordActivity::class.java)
-        waitUntil { "提现金额(元)：5.00" in texts(records.window.decorView) }
+        await { "提现金额(元)：5.00" in texts(records.window.decorView) }
+    }
+
+    @Test
+    fun invitationListsTheAccountsCommissionsWithTheirState() {
+        val main = mineTab()
+        tap(main, "我的邀请")
+        val invitation = opened(main, MyInvitationActivity::class.java)
+
+        val list = invitation.mDatabind.rv
+        await { "下单商品：月卡套餐" in texts(list) }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val rows = texts(list)
+        assertTrue(rows.toString(), rows.containsAll(listOf("下单商品：季卡套餐", "25.00", "佣金状态：已结算", "佣金状态：待结算")))
     }
 
     @Test
@@ -190,16 +179,16 @@ class MineScreensTest {
         val main = mineTab()
         tap(main, "卡余额")
         val page = opened(main, CardBalanceActivity::class.java)
-        waitUntil { page.mDatabind.ticketValueText.text.toString() == "8.00" }
+        await { page.mDatabind.ticketValueText.text.toString() == "8.00" }
 
         page.mDatabind.ticketButton.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
-        waitUntil { page.mDatabind.ticketValueText.text.toString() == "0.00" }
+        await { page.mDatabind.ticketValueText.text.toString() == "0.00" }
         page.mDatabind.moneyValueText.performClick()
         val balance = opened(page, BalanceActivity::class.java)
-        waitUntil { balance.mDatabind.withdrawHint.text.toString() == BigDecimal.valueOf(account + 800L, 2).toPlainString() }
+        await { balance.mDatabind.withdrawHint.text.toString() == BigDecimal.valueOf(account + 800L, 2).toPlainString() }
     }
 
     @Test
@@ -209,19 +198,19 @@ class MineScreensTest {
         // The home picks the account's first card, as it does after signing in.
         val main = mineTab { AppData.instance.cardNumber.isNotEmpty() }
         val slogan = main.getString(R.string.app_main_card_num_with_colon) + "89860012345678901231"
-        waitUntil { slogan in texts(main.window.decorView) }
+        await { slogan in texts(main.window.decorView) }
 
         tap(main, "卡余额")
         val cardBalance = opened(main, CardBalanceActivity::class.java)
-        waitUntil { cardBalance.mDatabind.cardNumText.text.toString() == "89860012345678901231" }
+        await { cardBalance.mDatabind.cardNumText.text.toString() == "89860012345678901231" }
         assertEquals("25.50", cardBalance.mDatabind.ticketValueText.text.toString())
         assertEquals("5", cardBalance.mDatabind.couponValueText.text.toString())
         assertEquals("1", cardBalance.mDatabind.couponDataValueText.text.toString()) // the other is for another card
         tap(cardBalance, cardBalance.getString(R.string.app_main_my_coupon_with_colon))
         val detail = opened(cardBalance, PreCardDetailActivity::class.java)
 
-        waitUntil { detail.mDatabind.availableBalanceText.text.toString() == "25.50" }
-        waitUntil { "满20减5" in texts(detail.window.decorView) }
+        await { detail.mDatabind.availableBalanceText.text.toString() == "25.50" }
+        await { "满20减5" in texts(detail.window.decorView) }
     }
 
     @Test
@@ -229,7 +218,7 @@ class MineScreensTest {
         val main = mineTab()
         tap(main, "分享好友")
         val page = opened(main, ShareActivity::class.java)
-        waitUntil { page.mDatabind.shareImage.drawable != null }
+        await { page.mDatabind.shareImage.drawable != null }
 
         page.mDatabind.buttonLayout.performClick()
 

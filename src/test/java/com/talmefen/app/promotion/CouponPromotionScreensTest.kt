@@ -1,13 +1,12 @@
 package com.talmefen.app.promotion
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.await
+import com.talmefen.app.signIn
 import com.talmefen.app.base.network.AppData
-import com.talmefen.app.data.repository.request.HttpRequestManger
-import com.talmefen.app.network.TestBackend
 import com.talmefen.app.pay.page.PayWebIntermediaryActivity
 import com.talmefen.app.promotion.adapter.CouponDataSelectAdapter
 import com.talmefen.app.promotion.bean.CouponDataUsableBean
@@ -15,9 +14,7 @@ import com.talmefen.app.promotion.ui.CouponDataSelectActivity
 import com.talmefen.app.promotion.ui.CouponSelectActivity
 import com.talmefen.app.promotion.ui.PromotionListActivity
 import com.talmefen.app.promotion.ui.SalePromotionOneActivity
-import com.talmefen.app.splash.source.TokenRepository
 import eventbus.EventBus
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,34 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import result.Result2
 
 @RunWith(RobolectricTestRunner::class)
 class CouponPromotionScreensTest {
-    private val backend = TestBackend.server
-    /** Each account's card: 13900000051 and 54 have one each. */
-    private var iccid = ""
-
-    private fun signIn(phone: String) = runBlocking {
-        iccid = "898600000000000000" + phone.takeLast(2)
-        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
-        AppData.instance.saveToken(token)
-        AppData.instance.saveMobile(phone)
-        AppData.instance.cardNumber = iccid
-        AppData.instance.iccid = iccid
-    }
-
-    /** Runs the main looper until [done] holds (the backend answers on OkHttp's threads). */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun RecyclerView.clickRow(position: Int) {
         measure(0, 0); layout(0, 0, 1000, 2000)
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -62,10 +34,10 @@ class CouponPromotionScreensTest {
 
     /** Opens the data-coupon select screen and waits for its rows (none, D1, D2, D3 bound to another card). */
     private fun dataCouponSelect(intent: Intent): Pair<CouponDataSelectActivity, RecyclerView> {
-        signIn("13900000051")
+        signIn("13900000051", "89860000000000000051")
         val activity = Robolectric.buildActivity(CouponDataSelectActivity::class.java, intent).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.coupon_data_select_rv)
-        idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        await { (list.adapter?.itemCount ?: 0) == 4 }
         return activity to list
     }
 
@@ -92,10 +64,10 @@ class CouponPromotionScreensTest {
 
     @Test
     fun promotionListShowsTheCardsActivitiesAndOpensOne() {
-        signIn("13900000051")
+        signIn("13900000051", "89860000000000000051")
         val activity = Robolectric.buildActivity(PromotionListActivity::class.java).setup().get()
         val list = activity.mDatabind.recyclerView
-        idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        await { (list.adapter?.itemCount ?: 0) == 4 }
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
         assertEquals("充100送20", list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.title).text)
 
@@ -108,15 +80,15 @@ class CouponPromotionScreensTest {
 
     @Test
     fun aPromotionShowsWhatItChargesAndItsH5PayPageLeavesTheOrderUnpaid() {
-        signIn("13900000051")
+        signIn("13900000051", "89860000000000000051")
         val controller = Robolectric.buildActivity(SalePromotionOneActivity::class.java, Intent().putExtra("activityId", "ACT1")).setup()
         val activity = controller.get()
         val ways = activity.mDatabind.payWayRecycler
-        idleUntil { activity.requireViewById<TextView>(R.id.pay_money).text == "¥ 100.00" && (ways.adapter?.itemCount ?: 0) > 0 }
+        await { activity.requireViewById<TextView>(R.id.pay_money).text == "¥ 100.00" && (ways.adapter?.itemCount ?: 0) > 0 }
         ways.clickRow(1) // Alipay
 
         activity.mDatabind.payButton.performClick()
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        await { shadowOf(activity).peekNextStartedActivity() != null }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PayWebIntermediaryActivity::class.java.name, intent.component!!.className)
         // The pay page opens the order's page in the browser and, back from it, asks whether it was paid.
@@ -130,17 +102,17 @@ class CouponPromotionScreensTest {
         assertTrue(page.get().isFinishing)
         controller.pause().resume() // back from the pay page
 
-        idleUntil { ShadowToast.getTextOfLatestToast() == "订单未支付" }
+        await { ShadowToast.getTextOfLatestToast() == "订单未支付" }
     }
 
     @Test
     fun couponsAreChosenOnlyWithinOneOfTheServersRules() {
-        signIn("13900000054") // X1 and X2 go together, X3 alone
+        signIn("13900000054", "89860000000000000054") // X1 and X2 go together, X3 alone
         val activity = Robolectric.buildActivity(
             CouponSelectActivity::class.java, Intent().putExtra("agentPackageId", "A201")
         ).setup().get()
         val list = activity.mDatabind.rv
-        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        await { (list.adapter?.itemCount ?: 0) == 3 }
         var chosen: String? = null
         EventBus.get().with<String>("coupon").observeForever { chosen = it }
 

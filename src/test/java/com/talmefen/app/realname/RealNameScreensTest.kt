@@ -8,8 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
+import com.talmefen.app.await
+import com.talmefen.app.signIn
 import com.talmefen.app.base.network.AppData
-import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.databinding.ActivityBackIdCardCaptureBinding
 import com.talmefen.app.databinding.ActivityFrontIdCardCaptureBinding
 import com.talmefen.app.databinding.ActivityIdCardUploadBinding
@@ -22,13 +23,11 @@ import com.talmefen.app.home.ui.RealNameInputFragment
 import com.talmefen.app.home.ui.TakeVideoFragment
 import com.talmefen.app.home.ui.UploadIdCardFragment
 import com.talmefen.app.network.TestBackend
-import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.app.utils.CommonUtils
 import com.talmefen.app.widget.CameraPreView
 import com.talmefen.app.xizang.XzOrderActivity
 import com.talmefen.app.xizang.XzUploadImgActivity
 import com.talmefen.backend.RealNameEndpoints
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import result.Result2
 import java.io.File
 
 /**
@@ -54,23 +52,7 @@ class RealNameScreensTest {
     private val phone = "13900000042"
 
     @Before
-    fun signIn() = runBlocking {
-        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
-        AppData.instance.saveToken(token)
-        AppData.instance.saveMobile(phone)
-        AppData.instance.iccid = ""
-        AppData.instance.deviceNo = ""
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun signedIn() = signIn(phone)
 
     /** The screen that [from] started last, opened as Android opens it. */
     @Suppress("UNCHECKED_CAST")

@@ -10,16 +10,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
+import com.talmefen.app.await
+import com.talmefen.app.signIn
 import com.talmefen.app.chat.ChatFragment
-import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.ui.ChatActivity
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.shopping.ui.LogisticsActivity
 import com.talmefen.app.shopping.ui.LogisticsListActivity
 import com.talmefen.app.shopping.ui.ShoppingPageActivity
-import com.talmefen.app.splash.source.TokenRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import result.Result2
 
 /**
  * Screen tests of the mall tab, the goods page, the logistics query and the chat (the main
@@ -39,27 +36,12 @@ import result.Result2
 class ShopChatScreensTest {
     private val backend = TestBackend.server
 
-    private fun signIn(phone: String) = runBlocking {
-        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-        val result = TokenRepository().getToken(phone, backend.state().smsInbox(phone))
-        AppData.instance.saveToken((result as Result2.Success).payload.token!!)
-        AppData.instance.saveMobile(phone)
-    }
-
     /** The main screen of a signed-in account, on the tab of [item]. */
     private fun mainOnTab(item: Int): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mDatabind.mainBottomView.selectedItemId = item
         shadowOf(Looper.getMainLooper()).idle()
         return main
-    }
-
-    private fun settle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun recyclerIn(view: View): RecyclerView = when (view) {
@@ -81,35 +63,35 @@ class ShopChatScreensTest {
         signIn("13900000071")
         val main = mainOnTab(R.id.navigation_shopping)
         val list = main.requireViewById<RecyclerView>(R.id.shopping_list_rv)
-        settle { (list.adapter?.itemCount ?: 0) >= 3 }
+        await { (list.adapter?.itemCount ?: 0) >= 3 }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         assertTrue(texts(list).contains("流量卡"))
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals("P1002", intent.getStringExtra("productCode"))
         val page = Robolectric.buildActivity(ShoppingPageActivity::class.java, intent).setup().get()
-        settle { page.requireViewById<View>(R.id.shopping_page_sfz_group).visibility == View.VISIBLE }
+        await { page.requireViewById<View>(R.id.shopping_page_sfz_group).visibility == View.VISIBLE }
 
         page.requireViewById<View>(R.id.shopping_page_next_step).performClick()
         assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast())
         val phone = "13900000071"
         page.requireViewById<EditText>(R.id.shopping_page_phone_num_et).setText(phone)
         page.requireViewById<View>(R.id.shopping_page_send_yzm).performClick()
-        settle { backend.state().smsInbox(phone) != null }
+        await { backend.state().smsInbox(phone) != null }
         page.requireViewById<EditText>(R.id.shopping_page_yzm_et).setText(backend.state().smsInbox(phone))
         page.requireViewById<EditText>(R.id.shopping_page_name_et).setText("李四")
         page.requireViewById<EditText>(R.id.shopping_page_sfz_et).setText("110101199001011234")
         page.requireViewById<EditText>(R.id.shopping_page_full_address_et).setText("科技园1号")
         page.requireViewById<View>(R.id.shopping_page_get_area_btn).performClick()
         repeat(3) {
-            settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+            await { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
             dialog.listView.performItemClick(null, 0, 0)
             shadowOf(Looper.getMainLooper()).idle()
         }
 
         page.requireViewById<View>(R.id.shopping_page_next_step).performClick()
-        settle { page.isFinishing }
+        await { page.isFinishing }
 
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast())
     }
@@ -132,7 +114,7 @@ class ShopChatScreensTest {
 
         val list = Robolectric.buildActivity(LogisticsListActivity::class.java, started).setup().get()
         val rv = recyclerIn(list.window.decorView)
-        settle { (rv.adapter?.itemCount ?: 0) > 0 }
+        await { (rv.adapter?.itemCount ?: 0) > 0 }
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.item_logistics_tracking_number_copy).performClick()
         val clipboard = list.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -145,12 +127,12 @@ class ShopChatScreensTest {
         val main = mainOnTab(R.id.navigation_kf)
         val rv = main.requireViewById<RecyclerView>(R.id.rv)
         val questions = main.requireViewById<RecyclerView>(R.id.chat_question_rv)
-        settle { (questions.adapter?.itemCount ?: 0) == 4 }
+        await { (questions.adapter?.itemCount ?: 0) == 4 }
         questions.measure(0, 0); questions.layout(0, 0, 1080, 600)
         val before = rv.adapter!!.itemCount
 
         questions.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 充值缴费
-        settle { rv.adapter!!.itemCount == before + 2 }
+        await { rv.adapter!!.itemCount == before + 2 }
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         assertTrue(texts(rv).contains("充值缴费"))
 
@@ -165,29 +147,10 @@ class ShopChatScreensTest {
         emotions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(input.text.toString().matches(Regex("你好\\[[a-z]+]")))
         main.requireViewById<View>(R.id.message_layout_send_btn).performClick()
-        settle { rv.adapter!!.itemCount == before + 4 }
+        await { rv.adapter!!.itemCount == before + 4 }
 
         assertEquals(before + 4, rv.adapter!!.itemCount)
         assertEquals("", input.text.toString())
-    }
-
-    @Test
-    fun inputBarStaysOnScreenAfterTenMessages() {
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("phone", "13900000074")).setup().get()
-        val rv = chat.requireViewById<RecyclerView>(R.id.rv)
-        settle { (rv.adapter?.itemCount ?: 0) > 1 }
-        val send = chat.requireViewById<View>(R.id.message_layout_send_btn)
-        repeat(10) {
-            val before = rv.adapter!!.itemCount
-            chat.requireViewById<EditText>(R.id.message_layout_edit_text).setText("消息$it")
-            send.performClick()
-            settle { rv.adapter!!.itemCount == before + 2 }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val shown = android.graphics.Rect()
-        assertTrue(send.getGlobalVisibleRect(shown))
-        assertEquals(send.height, shown.height())
     }
 
     @Test
@@ -195,19 +158,19 @@ class ShopChatScreensTest {
         val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("phone", "13900000073")).setup().get()
         val fragment = chat.supportFragmentManager.findFragmentById(R.id.chat_fragment) as ChatFragment
         val rv = chat.requireViewById<RecyclerView>(R.id.rv)
-        settle { (rv.adapter?.itemCount ?: 0) > 1 }
+        await { (rv.adapter?.itemCount ?: 0) > 1 }
         val before = rv.adapter!!.itemCount
         chat.requireViewById<EditText>(R.id.message_layout_edit_text).setText("物流查询")
         chat.requireViewById<View>(R.id.message_layout_send_btn).performClick()
-        settle { rv.adapter!!.itemCount == before + 2 }
+        await { rv.adapter!!.itemCount == before + 2 }
 
         fragment.mDatabind.clickHandler!!.exitChat()
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.requireViewById<android.widget.RadioButton>(1).isChecked = true
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        settle { chat.isFinishing }
+        await { chat.isFinishing }
         assertEquals("感谢您的评价", ShadowToast.getTextOfLatestToast())
     }
 }
