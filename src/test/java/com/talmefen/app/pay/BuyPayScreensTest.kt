@@ -150,9 +150,13 @@ class BuyPayScreensTest {
     private fun install(app: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         .installPackage(PackageInfo().apply { packageName = app; applicationInfo = ApplicationInfo().also { it.packageName = app } })
 
-    /** Submits the order of A101 with the pay way in that row of the unfolded list. */
+    /** Submits the order of the package list's first package, A101, with the pay way in that row of the unfolded list. */
     private fun submitWithPayWay(row: Int): ActivityController<SureOrderActivity> {
-        val controller = Robolectric.buildActivity(SureOrderActivity::class.java, Intent().putExtra("agentPackageId", "A101")).setup()
+        val packages = Robolectric.buildActivity(OrderPackageNewActivity::class.java).setup().get()
+        val list = packages.requireViewById<RecyclerView>(R.id.package_list)
+        await { (list.adapter?.itemCount ?: 0) > 0 }
+        list.clickRow(0)
+        val controller = Robolectric.buildActivity(SureOrderActivity::class.java, shadowOf(packages).nextStartedActivity).setup()
         val activity = controller.get()
         await { (activity.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 }
         activity.mDatabind.payWayLayout.performClick()
