@@ -1,16 +1,15 @@
 package com.talmefen.app.promotion
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.await
+import com.talmefen.app.signIn
 import com.talmefen.app.base.network.AppData
-import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.dialog.TextDialog
 import com.talmefen.app.home.ui.BuyOrderPackageSuccessActivity
-import com.talmefen.app.network.TestBackend
 import com.talmefen.app.pay.page.PayWebIntermediaryActivity
 import com.talmefen.app.promotion.adapter.CouponDataSelectAdapter
 import com.talmefen.app.promotion.bean.CouponDataUsableBean
@@ -18,9 +17,7 @@ import com.talmefen.app.promotion.ui.CouponDataSelectActivity
 import com.talmefen.app.promotion.ui.CouponSelectActivity
 import com.talmefen.app.promotion.ui.SalePromotionOneActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
-import com.talmefen.app.splash.source.TokenRepository
 import eventbus.EventBus
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,34 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import result.Result2
 
 @RunWith(RobolectricTestRunner::class)
 class CouponPromotionScreensTest {
-    private val backend = TestBackend.server
-    /** Each account's card: 13900000051 (with 50.00 of balance) and 54 have one each. */
-    private var iccid = ""
-
-    private fun signIn(phone: String) = runBlocking {
-        iccid = "898600000000000000" + phone.takeLast(2)
-        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
-        AppData.instance.saveToken(token)
-        AppData.instance.saveMobile(phone)
-        AppData.instance.cardNumber = iccid
-        AppData.instance.iccid = iccid
-    }
-
-    /** Runs the main looper until [done] holds (the backend answers on OkHttp's threads). */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun RecyclerView.clickRow(position: Int) {
         measure(0, 0); layout(0, 0, 1000, 2000)
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -65,10 +37,10 @@ class CouponPromotionScreensTest {
 
     /** Opens the data-coupon select screen and waits for its rows (none, D1, D2, D3 bound to another card). */
     private fun dataCouponSelect(intent: Intent): Pair<CouponDataSelectActivity, RecyclerView> {
-        signIn("13900000051")
+        signIn("13900000051", "89860000000000000051")
         val activity = Robolectric.buildActivity(CouponDataSelectActivity::class.java, intent).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.coupon_data_select_rv)
-        idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        await { (list.adapter?.itemCount ?: 0) == 4 }
         return activity to list
     }
 
@@ -95,20 +67,20 @@ class CouponPromotionScreensTest {
 
     @Test
     fun afterAPurchaseTheSuccessScreensRefreshPopsTheCardsActivityAndOpensIt() {
-        signIn("13900000051") // its card takes part in ACT1, a top-up
+        signIn("13900000051", "89860000000000000051") // its card takes part in ACT1, a top-up
         val order = Robolectric.buildActivity(
             SureOrderActivity::class.java, Intent().putExtra("agentPackageId", "A101").putExtra("packageId", "A101")
         ).setup().get()
-        idleUntil { (order.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 }
+        await { (order.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 }
         order.mDatabind.agreeCheckBox.isChecked = true
         order.mDatabind.submitButton.performClick() // by balance
-        idleUntil { order.isFinishing }
+        await { order.isFinishing }
         val success = Robolectric.buildActivity(BuyOrderPackageSuccessActivity::class.java, shadowOf(order).nextStartedActivity).setup().get()
 
         val refresh = ArrayList<View>()
         success.window.decorView.findViewsWithText(refresh, "Refresh card", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         refresh.single().performClick()
-        idleUntil { ShadowDialog.getShownDialogs().any { it is TextDialog && it.isShowing } }
+        await { ShadowDialog.getShownDialogs().any { it is TextDialog && it.isShowing } }
         val pop = ShadowDialog.getShownDialogs().last { it is TextDialog }
         assertEquals("本卡可参加活动「充100送20」", pop.findViewById<TextView>(R.id.tv_content)!!.text.toString())
         pop.findViewById<View>(R.id.tv_sure)!!.performClick()
@@ -120,15 +92,15 @@ class CouponPromotionScreensTest {
 
     @Test
     fun aPromotionShowsWhatItChargesAndItsH5PayPageLeavesTheOrderUnpaid() {
-        signIn("13900000051")
+        signIn("13900000051", "89860000000000000051")
         val controller = Robolectric.buildActivity(SalePromotionOneActivity::class.java, Intent().putExtra("activityId", "ACT1")).setup()
         val activity = controller.get()
         val ways = activity.mDatabind.payWayRecycler
-        idleUntil { activity.requireViewById<TextView>(R.id.pay_money).text == "¥ 100.00" && (ways.adapter?.itemCount ?: 0) > 0 }
+        await { activity.requireViewById<TextView>(R.id.pay_money).text == "¥ 100.00" && (ways.adapter?.itemCount ?: 0) > 0 }
         ways.clickRow(1) // Alipay
 
         activity.mDatabind.payButton.performClick()
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        await { shadowOf(activity).peekNextStartedActivity() != null }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PayWebIntermediaryActivity::class.java.name, intent.component!!.className)
         // The pay page opens the order's page in the browser and, back from it, asks whether it was paid.
@@ -142,17 +114,17 @@ class CouponPromotionScreensTest {
         assertTrue(page.get().isFinishing)
         controller.pause().resume() // back from the pay page
 
-        idleUntil { ShadowToast.getTextOfLatestToast() == "订单未支付" }
+        await { ShadowToast.getTextOfLatestToast() == "订单未支付" }
     }
 
     @Test
     fun couponsAreChosenOnlyWithinOneOfTheServersRules() {
-        signIn("13900000054") // X1 and X2 go together, X3 alone
+        signIn("13900000054", "89860000000000000054") // X1 and X2 go together, X3 alone
         val activity = Robolectric.buildActivity(
             CouponSelectActivity::class.java, Intent().putExtra("agentPackageId", "A201")
         ).setup().get()
         val list = activity.mDatabind.rv
-        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        await { (list.adapter?.itemCount ?: 0) == 3 }
         var chosen: String? = null
         EventBus.get().with<String>("coupon").observeForever { chosen = it }
 

@@ -10,8 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
+import com.talmefen.app.await
+import com.talmefen.app.signIn
 import com.talmefen.app.base.network.AppData
-import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.databinding.ActivityBackIdCardCaptureBinding
 import com.talmefen.app.databinding.ActivityFrontIdCardCaptureBinding
 import com.talmefen.app.databinding.ActivityIdCardUploadBinding
@@ -26,13 +27,11 @@ import com.talmefen.app.home.ui.RealNameInputFragment
 import com.talmefen.app.home.ui.TakeVideoFragment
 import com.talmefen.app.home.ui.UploadIdCardFragment
 import com.talmefen.app.network.TestBackend
-import com.talmefen.app.splash.source.TokenRepository
 import com.talmefen.app.utils.CommonUtils
 import com.talmefen.app.widget.CameraPreView
 import com.talmefen.app.xizang.XzOrderActivity
 import com.talmefen.app.xizang.XzUploadImgActivity
 import com.talmefen.backend.RealNameEndpoints
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import result.Result2
 import java.io.File
 
 /**
@@ -58,23 +56,7 @@ class RealNameScreensTest {
     private var phone = "13900000042"
 
     @Before
-    fun signIn() = runBlocking {
-        HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-        val token = (TokenRepository().getToken(phone, backend.state().smsInbox(phone)) as Result2.Success).payload.token!!
-        AppData.instance.saveToken(token)
-        AppData.instance.saveMobile(phone)
-        AppData.instance.iccid = ""
-        AppData.instance.deviceNo = ""
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun signedIn() = signIn(phone)
 
     /** The screen that [from] started last, opened as Android opens it. */
     @Suppress("UNCHECKED_CAST")
@@ -162,7 +144,7 @@ class RealNameScreensTest {
     @Test
     fun certifyingAReplacedCardThroughItsDialogBindsItsNewCardThenCertifiesIt() {
         phone = "13900000044"
-        signIn()
+        signIn(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val home = main.get().supportFragmentManager.findFragmentByTag("tab0") as HomeMlFragment
         fun certifyFromTheDialog(text: String) {
