@@ -15,6 +15,8 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
@@ -68,7 +70,7 @@ class StartRunner {
         }
         var activity: Activity? = null
         while (intent != null && screens < 6) {
-            activity = open(intent)
+            activity = go(activity, intent)
             show(activity)
             userPart(activity.window.decorView)
             intent = next(activity)
@@ -141,7 +143,7 @@ class StartRunner {
             away = true
         }
         val unionPay = UPPayAssistEx.getLastTn()?.takeIf { it !== tn }?.also { println("  [pay] UnionPay takes $it") }
-        behind.removeAll { it.isFinishing }
+        bury()
         val opened = when {
             // Handed to another app, the user comes back to this screen; UnionPay answers through onActivityResult.
             (away || unionPay != null) && !activity.isFinishing -> activity.also {
@@ -149,14 +151,11 @@ class StartRunner {
                 if (unionPay != null) shadowOf(it).callOnActivityResult(0, Activity.RESULT_OK, UPPayAssistEx.resultIntent())
                 controllers[it]?.resume()
             }
-            started != null -> {
-                // As Android does, the screen that is left is paused and stopped, and resumed on return.
-                controllers[activity]?.takeUnless { activity.isFinishing }?.pause()?.stop()
-                open(started).also { behind.addLast(activity) }
-            }
+            started != null -> go(activity, started)
             activity.isFinishing && behind.isNotEmpty() -> behind.removeLast().also { controllers[it]?.restart()?.resume() }
             else -> activity
         }
+        bury()
         show(opened)
         return opened
     }
@@ -172,6 +171,35 @@ class StartRunner {
         intent.action, intent.dataString, intent.getStringExtra(Intent.EXTRA_TEXT),
         intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let { describe(it) },
     ).joinToString(" ")
+
+    /**
+     * Opens the screen that [intent] names, as Android does: the screen left ([from]) is paused and
+     * stopped, and resumed on return; CLEAR_TASK finishes every screen, CLEAR_TOP those above one of
+     * the named kind, which, with SINGLE_TOP, takes the intent itself.
+     */
+    private fun go(from: Activity?, intent: Intent): Activity {
+        if (from != null) behind.addLast(from.also { controllers[it]?.takeUnless { from.isFinishing }?.pause()?.stop() })
+        val top = behind.indexOfLast { it.javaClass.name == intent.component?.className && !it.isFinishing }
+        val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && top >= 0
+        val singleTop = clearTop && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) behind.forEach { it.finish() }
+        if (clearTop) behind.drop(if (singleTop) top + 1 else top).forEach { it.finish() }
+        bury()
+        if (singleTop) return behind.removeLast().also { controllers[it]?.restart()?.newIntent(intent)?.resume() }
+        return open(intent)
+    }
+
+    /** As Android does, a finished screen is paused, stopped and destroyed. */
+    private fun bury() {
+        controllers.keys.filter { it.isFinishing }.forEach { gone ->
+            val controller = controllers.remove(gone)!!
+            val state = (gone as ComponentActivity).lifecycle.currentState
+            if (state == Lifecycle.State.RESUMED) controller.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+            controller.destroy()
+        }
+        behind.removeAll { it.isFinishing }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity {
