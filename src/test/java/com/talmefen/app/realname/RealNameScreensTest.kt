@@ -33,6 +33,7 @@ import com.talmefen.app.xizang.XzOrderActivity
 import com.talmefen.app.xizang.XzUploadImgActivity
 import com.talmefen.backend.RealNameEndpoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -133,11 +134,14 @@ class RealNameScreensTest {
 
         // The video, recorded and stopped.
         CameraPreView.setLensSource(File.createTempFile("record", ".mp4").apply { writeBytes(ByteArray(2048)) })
-        (auth.supportFragmentManager.findFragmentByTag("2") as TakeVideoFragment).mDatabind.takeVideoImage.performClick()
+        val video = auth.supportFragmentManager.findFragmentByTag("2") as TakeVideoFragment
+        assertFalse(video.mDatabind.uploadText.isEnabled) // nothing to go on with before an upload
+        video.mDatabind.takeVideoImage.performClick()
         val recorder = opened<Activity>(auth)
         recorder.findViewById<View>(R.id.video_record_btn)!!.performClick()
         recorder.findViewById<View>(R.id.video_record_btn)!!.performClick()
         await { ShadowDialog.getShownDialogs().any { it is AuthSuccessDialog && it.isShowing } }
+        assertTrue(video.mDatabind.uploadText.isEnabled)
         ShadowDialog.getShownDialogs().last { it is AuthSuccessDialog }.findViewById<View>(R.id.dialog_success_bottom_tv)!!.performClick()
     }
 

@@ -106,11 +106,11 @@ class TakeVideoFragment :
             if (it) {
                 authSuccessDialog.show()
                 mDatabind.uploadText.text = "上传成功"
-                mDatabind.reUpload.setBackgroundColor(BundleUtils.getColorById(R.color.app_color))
-                mDatabind.reUpload.isEnabled = true
+                mDatabind.uploadText.setBackgroundColor(BundleUtils.getColorById(R.color.app_color))
+                mDatabind.uploadText.isEnabled = true
             } else {
-                mDatabind.reUpload.setBackgroundColor(BundleUtils.getColorById(R.color.app_color_trans))
-                mDatabind.reUpload.isEnabled = false
+                mDatabind.uploadText.setBackgroundColor(BundleUtils.getColorById(R.color.app_color_trans))
+                mDatabind.uploadText.isEnabled = false
             }
         }
     }
