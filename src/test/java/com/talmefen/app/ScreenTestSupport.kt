@@ -1,12 +1,19 @@
 package com.talmefen.app
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.network.TestBackend
+import com.talmefen.app.promotion.ui.OrderPackageNewActivity
+import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.splash.source.TokenRepository
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import result.Result2
 import java.time.Duration
 
@@ -36,4 +43,24 @@ fun await(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
     }
+}
+
+/** The package list (套餐订购) once it shows this period's packages. */
+fun packageList(): OrderPackageNewActivity = Robolectric.buildActivity(OrderPackageNewActivity::class.java).setup().get()
+    .also { activity -> await { (activity.requireViewById<RecyclerView>(R.id.package_list).adapter?.itemCount ?: 0) > 0 } }
+
+/** Taps the package list's row showing [name] and opens the confirm-order screen it starts, once its pay ways show. */
+fun OrderPackageNewActivity.confirmOrder(name: String): ActivityController<SureOrderActivity> {
+    val list = requireViewById<RecyclerView>(R.id.package_list)
+    var row: View? = null
+    await {
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        row = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.item_data_package_data_value).text.toString() == name }
+        row != null
+    }
+    row!!.performClick()
+    val order = Robolectric.buildActivity(SureOrderActivity::class.java, shadowOf(this).nextStartedActivity).setup()
+    await { (order.get().mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 }
+    return order
 }

@@ -1,7 +1,6 @@
 package com.talmefen.app.pay
 
 import android.app.Activity
-import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -12,6 +11,8 @@ import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.await
+import com.talmefen.app.confirmOrder
+import com.talmefen.app.packageList
 import com.talmefen.app.signIn
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
@@ -55,10 +56,8 @@ class BuyPayScreensTest {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    private fun sureOrder(packageId: String) = Robolectric.buildActivity(
-        SureOrderActivity::class.java,
-        Intent().putExtra("agentPackageId", packageId).putExtra("packageId", packageId)
-    ).setup().get().also { activity -> await { (activity.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 } }
+    /** The confirm-order screen of the package showing [name] on the package list. */
+    private fun sureOrder(name: String) = packageList().confirmOrder(name)
 
     private fun flowLeft(card: String) = runBlocking { HttpRequestManger.apiService().getMobileCardMsg(card).result!!.flowLeave }
 
@@ -79,7 +78,7 @@ class BuyPayScreensTest {
     @Test
     fun submitWithoutTickingTheAgreementIsRefused() {
         signIn("13900000041", iccid)
-        val activity = sureOrder("A101")
+        val activity = sureOrder("月包 30G").get()
 
         activity.mDatabind.submitButton.performClick()
 
@@ -90,7 +89,7 @@ class BuyPayScreensTest {
     @Test
     fun theCouponChosenOnTheCouponScreenPricesTheOrder() {
         signIn("13800000001", "89860012345678901231")
-        val activity = sureOrder("A101")
+        val activity = sureOrder("月包 30G").get()
         await { activity.mDatabind.payMoney.text == "¥ 29.00" }
 
         activity.mDatabind.couponLayout.performClick()
@@ -108,7 +107,7 @@ class BuyPayScreensTest {
         signIn(phone, iccid)
         val balance = OrderEndpoints.state(backend).balanceCents(phone)
         val flow = flowLeft(iccid)
-        val activity = sureOrder("A101")
+        val activity = sureOrder("月包 30G").get()
 
         (activity.mDatabind as ActivitySureOrderBindingImpl).mboundView2.performClick() // the data-coupon row
         val dataCoupons = Robolectric.buildActivity(CouponDataSelectActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -135,7 +134,7 @@ class BuyPayScreensTest {
     @Test
     fun theOtherPayWaysShowOnceTheSectionIsTappedAndAlipayAsksForItsAppLeavingTheOrderUnpaid() {
         signIn("13900000041", iccid)
-        val activity = sureOrder("A102")
+        val activity = sureOrder("月包 100G").get()
         val ways = activity.mDatabind.payWayList
         assertEquals(1, ways.adapter!!.itemCount) // the default: balance
 
@@ -180,13 +179,8 @@ class BuyPayScreensTest {
 
     /** Submits the order of the package list's first package, A101, with the pay way in that row of the unfolded list. */
     private fun submitWithPayWay(row: Int): ActivityController<SureOrderActivity> {
-        val packages = Robolectric.buildActivity(OrderPackageNewActivity::class.java).setup().get()
-        val list = packages.requireViewById<RecyclerView>(R.id.package_list)
-        await { (list.adapter?.itemCount ?: 0) > 0 }
-        list.clickRow(0)
-        val controller = Robolectric.buildActivity(SureOrderActivity::class.java, shadowOf(packages).nextStartedActivity).setup()
+        val controller = sureOrder("月包 30G")
         val activity = controller.get()
-        await { (activity.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 }
         activity.mDatabind.payWayLayout.performClick()
         activity.mDatabind.payWayList.clickRow(row)
         activity.mDatabind.agreeCheckBox.isChecked = true
@@ -228,7 +222,7 @@ class BuyPayScreensTest {
         val phone = "13900000043"
         signIn(phone, "89860000000000000043")
         val flow = flowLeft("89860000000000000043")
-        val activity = sureOrder("A101")
+        val activity = sureOrder("月包 30G").get()
         activity.mDatabind.agreeCheckBox.isChecked = true
 
         activity.mDatabind.submitButton.performClick()

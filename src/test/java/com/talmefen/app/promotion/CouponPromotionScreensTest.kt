@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.await
+import com.talmefen.app.confirmOrder
+import com.talmefen.app.packageList
 import com.talmefen.app.signIn
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.dialog.TextDialog
@@ -16,7 +18,6 @@ import com.talmefen.app.promotion.bean.CouponDataUsableBean
 import com.talmefen.app.promotion.ui.CouponDataSelectActivity
 import com.talmefen.app.promotion.ui.CouponSelectActivity
 import com.talmefen.app.promotion.ui.SalePromotionOneActivity
-import com.talmefen.app.promotion.ui.SureOrderActivity
 import eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,10 +69,7 @@ class CouponPromotionScreensTest {
     @Test
     fun afterAPurchaseTheSuccessScreensRefreshPopsTheCardsActivityAndOpensIt() {
         signIn("13900000051", "89860000000000000051") // its card takes part in ACT1, a top-up
-        val order = Robolectric.buildActivity(
-            SureOrderActivity::class.java, Intent().putExtra("agentPackageId", "A101").putExtra("packageId", "A101")
-        ).setup().get()
-        await { (order.mDatabind.payWayList.adapter?.itemCount ?: 0) > 0 }
+        val order = packageList().confirmOrder("月包 30G").get()
         order.mDatabind.agreeCheckBox.isChecked = true
         order.mDatabind.submitButton.performClick() // by balance
         await { order.isFinishing }
@@ -120,9 +118,14 @@ class CouponPromotionScreensTest {
     @Test
     fun couponsAreChosenOnlyWithinOneOfTheServersRules() {
         signIn("13900000054", "89860000000000000054") // X1 and X2 go together, X3 alone
-        val activity = Robolectric.buildActivity(
-            CouponSelectActivity::class.java, Intent().putExtra("agentPackageId", "A201")
-        ).setup().get()
+        val packages = packageList()
+        val types = packages.requireViewById<RecyclerView>(R.id.package_data_classification)
+        packages.requireViewById<View>(R.id.data_package_tab_second).performClick() // next period's
+        await { (types.adapter?.itemCount ?: 0) == 2 } // 月包, 季包
+        types.clickRow(1)
+        val order = packages.confirmOrder("季包 300G").get()
+        order.mDatabind.couponLayout.performClick() // Select coupon
+        val activity = Robolectric.buildActivity(CouponSelectActivity::class.java, shadowOf(order).nextStartedActivity).setup().get()
         val list = activity.mDatabind.rv
         await { (list.adapter?.itemCount ?: 0) == 3 }
         var chosen: String? = null
