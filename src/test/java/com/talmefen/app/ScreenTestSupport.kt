@@ -22,8 +22,9 @@ import java.time.Duration
  * [card] the current card; with none, the home picks the account's first, as after signing in.
  */
 fun signIn(phone: String, card: String = "") = runBlocking {
+    val backend = TestBackend.server // started first: it gives the app its address
     HttpRequestManger.apiService().sendLoginVerificationCode(phone)
-    val result = TokenRepository().getToken(phone, TestBackend.server.state().smsInbox(phone))
+    val result = TokenRepository().getToken(phone, backend.state().smsInbox(phone))
     AppData.instance.saveToken((result as Result2.Success).payload.token!!)
     AppData.instance.saveMobile(phone)
     AppData.instance.iccid = card
