@@ -3,7 +3,6 @@ package com.talmefen.app.shopping
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
@@ -15,6 +14,7 @@ import com.talmefen.app.R
 import com.talmefen.app.await
 import com.talmefen.app.signIn
 import com.talmefen.app.chat.ChatFragment
+import com.talmefen.app.home.dialog.SwitchCardDialog
 import com.talmefen.app.home.ui.ChatActivity
 import com.talmefen.app.network.TestBackend
 import com.talmefen.app.shopping.ui.LogisticsActivity
@@ -206,7 +206,12 @@ class ShopChatScreensTest {
 
     @Test
     fun leavingTheChatAfterTalkingAsksForAnEvaluationThenLeaves() {
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("phone", "13900000073")).setup().get()
+        // The home's notice to a card being replaced (step 2) asks customer service from its other button.
+        signIn("13800000003", "89860030000000000107")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { ShadowDialog.getShownDialogs().any { it is SwitchCardDialog && it.isShowing } }
+        ShadowDialog.getShownDialogs().last { it is SwitchCardDialog }.findViewById<View>(R.id.tv_cancel)!!.performClick()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val fragment = chat.supportFragmentManager.findFragmentById(R.id.chat_fragment) as ChatFragment
         val rv = chat.requireViewById<RecyclerView>(R.id.rv)
         await { (rv.adapter?.itemCount ?: 0) > 1 }
@@ -216,9 +221,9 @@ class ShopChatScreensTest {
         await { rv.adapter!!.itemCount == before + 2 }
 
         fragment.mDatabind.clickHandler!!.exitChat()
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        await { ShadowDialog.getShownDialogs().any { it is androidx.appcompat.app.AlertDialog && it.isShowing } }
 
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val dialog = ShadowDialog.getShownDialogs().last { it is androidx.appcompat.app.AlertDialog } as androidx.appcompat.app.AlertDialog
         dialog.requireViewById<android.widget.RadioButton>(1).isChecked = true
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         await { chat.isFinishing }
