@@ -1,6 +1,7 @@
 package com.talmefen.app.pay
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -58,6 +59,20 @@ class BuyPayScreensTest {
 
     /** The confirm-order screen of the package showing [name] on the package list. */
     private fun sureOrder(name: String) = packageList().confirmOrder(name)
+
+    /** The purchase records, opened from the mine tab's 流量购买记录. */
+    private fun purchaseRecords(): TrafficBuyRecordActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mDatabind.mainBottomView.selectedItemId = R.id.navigation_mine
+        val entry = ArrayList<View>()
+        await { main.window.decorView.findViewsWithText(entry, "流量购买记录", View.FIND_VIEWS_WITH_TEXT); entry.any { it.isShown } }
+        var view = entry.first { it.isShown }
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        var intent: Intent? = null
+        await { intent = shadowOf(main).nextStartedActivity; intent?.component?.className == TrafficBuyRecordActivity::class.java.name }
+        return Robolectric.buildActivity(TrafficBuyRecordActivity::class.java, intent).setup().get()
+    }
 
     private fun flowLeft(card: String) = runBlocking { HttpRequestManger.apiService().getMobileCardMsg(card).result!!.flowLeave }
 
@@ -125,7 +140,7 @@ class BuyPayScreensTest {
         assertEquals(MainActivity::class.java.name, shadowOf(success).nextStartedActivity.component!!.className)
         assertEquals(balance - 2900, OrderEndpoints.state(backend).balanceCents(phone))
         assertEquals(flow + 30 * 1024 + 1024, flowLeft(iccid)) // the package and the data coupon
-        val records = Robolectric.buildActivity(TrafficBuyRecordActivity::class.java).setup().get()
+        val records = purchaseRecords()
         await { (records.mDatabind.rv.adapter?.itemCount ?: 0) > 0 }
         val order = (records.mDatabind.rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.first() as OrderListModel
         assertEquals(listOf("月包 30G", "已支付", "29.00"), listOf(order.packageId, order.payStatusShow, order.realAmountShow))
@@ -147,7 +162,7 @@ class BuyPayScreensTest {
 
         await { ShadowToast.getTextOfLatestToast() == "(>_>)请先安装支付宝~" }
         // The unpaid order names its period in the purchase records.
-        val records = Robolectric.buildActivity(TrafficBuyRecordActivity::class.java).setup().get().mDatabind.rv
+        val records = purchaseRecords().mDatabind.rv
         await { (records.adapter?.itemCount ?: 0) > 0 }
         records.measure(0, 0); records.layout(0, 0, 1000, 2000)
         val row = records.findViewHolderForAdapterPosition(0)!!.itemView
@@ -163,7 +178,7 @@ class BuyPayScreensTest {
         val orderNo = AppData.instance.orderNo
         install("com.unionpay")
 
-        val records = Robolectric.buildActivity(TrafficBuyRecordActivity::class.java).setup().get()
+        val records = purchaseRecords()
         await { (records.mDatabind.rv.adapter?.itemCount ?: 0) > 0 }
         records.mDatabind.rv.measure(0, 0); records.mDatabind.rv.layout(0, 0, 1000, 2000)
         records.mDatabind.rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.record_payment).performClick()
