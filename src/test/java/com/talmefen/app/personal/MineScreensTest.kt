@@ -99,6 +99,17 @@ class MineScreensTest {
         return dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString()
     }
 
+    /** Settings from the mine tab, its [entry] (sign out or cancel) confirmed: the login opens, settings close. */
+    private fun leaveInSettings(main: MainActivity, entry: String): LoginActivity {
+        tap(main, "设置")
+        val settings = opened(main, SettingActivity::class.java)
+        assertEquals(null, shown(settings, "账号与安全"))
+        tap(settings, entry)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return opened(settings, LoginActivity::class.java).also { assertTrue(settings.isFinishing) }
+    }
+
     @Test
     fun aboutShowsTheCompanyPhoneAndItsBackButtonCloses() {
         val main = mineTab()
@@ -234,14 +245,7 @@ class MineScreensTest {
     @Test
     fun aCancelledAccountSignsInAgainWithNoCard() {
         signIn("13900000046", "89860000000000000046")
-        val main = mineTab()
-        tap(main, "设置")
-        val settings = opened(main, SettingActivity::class.java)
-
-        tap(settings, "注销账号")
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        opened(settings, LoginActivity::class.java)
+        leaveInSettings(mineTab(), "注销账号")
 
         signIn("13900000046", "")
         val home = start(MainActivity::class.java).supportFragmentManager.findFragmentByTag("tab0") as HomeMlFragment
@@ -249,33 +253,10 @@ class MineScreensTest {
     }
 
     @Test
-    fun signingOutOfAnAccountWithoutACardOpensTheLogin() {
-        signIn("13900000231", "")
-        val main = mineTab()
-
-        tap(main, "设置")
-        val settings = opened(main, SettingActivity::class.java)
-        assertEquals(null, shown(settings, "账号与安全"))
-        tap(settings, "退出登录")
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-
-        opened(settings, LoginActivity::class.java)
-        assertTrue(settings.isFinishing)
-        assertEquals("", AppData.instance.getToken())
-    }
-
-    @Test
     fun aDeviceAccountSignsOutAndTheNextAccountSignsInToItsOwnCardsHome() {
         signIn("13800000006", "")
-        val main = mineTab { AppData.instance.isDevice() }
-        tap(main, "设置")
-        val settings = opened(main, SettingActivity::class.java)
-        tap(settings, "退出登录")
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-
-        val login = opened(settings, LoginActivity::class.java)
+        val login = leaveInSettings(mineTab { AppData.instance.isDevice() }, "退出登录")
+        assertEquals("", AppData.instance.getToken())
         val sent = backend.state().smsInbox(mobile)
         login.mDatabind.loginUser.setText(mobile)
         login.mDatabind.tvCode.performClick()

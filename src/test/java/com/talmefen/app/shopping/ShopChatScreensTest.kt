@@ -62,18 +62,21 @@ class ShopChatScreensTest {
         else -> emptyList()
     }
 
-    @Test
-    fun mallTabOpensAGoodsPageWhereFreeGoodsAreOrderedWithPhoneCodeAreaAndIdCard() {
-        signIn("13900000071")
+    /** The goods page that the mall tab's row of [goods] opens. */
+    private fun goodsPage(goods: String): ShoppingPageActivity {
         val main = mainOnTab(R.id.navigation_shopping)
         val list = main.requireViewById<RecyclerView>(R.id.shopping_list_rv)
         await { (list.adapter?.itemCount ?: 0) >= 3 }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        assertTrue(texts(list).contains("流量卡"))
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals("P1002", intent.getStringExtra("productCode"))
-        val page = Robolectric.buildActivity(ShoppingPageActivity::class.java, intent).setup().get()
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { goods in texts(it) }.performClick()
+        return Robolectric.buildActivity(ShoppingPageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun mallTabOpensAGoodsPageWhereFreeGoodsAreOrderedWithPhoneCodeAreaAndIdCard() {
+        signIn("13900000071")
+        val page = goodsPage("流量卡")
+        assertEquals("P1002", page.intent.getStringExtra("productCode"))
         await { page.requireViewById<View>(R.id.shopping_page_sfz_group).visibility == View.VISIBLE }
 
         page.requireViewById<View>(R.id.shopping_page_next_step).performClick()
@@ -90,12 +93,7 @@ class ShopChatScreensTest {
     @Test
     fun goodsArePaidByTheMallsConfiguredWayThroughItsChannel() {
         signIn("13900000075")
-        val main = mainOnTab(R.id.navigation_shopping)
-        val list = main.requireViewById<RecyclerView>(R.id.shopping_list_rv)
-        await { (list.adapter?.itemCount ?: 0) >= 3 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // 车载充电器, 29.9
-        val page = Robolectric.buildActivity(ShoppingPageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val page = goodsPage("车载充电器") // 29.9
         fillDeliveryForm(page, "13900000075")
         shadowOf(page.packageManager).installPackage(PackageInfo().apply { packageName = "com.unionpay" })
 
