@@ -15,17 +15,26 @@
 package com.talmefen.backend;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 public final class OrderEndpoints {
     public static final int CODE_BALANCE_SHORT = 501;
 
+    /** The stand-in merchant's WeChat app, merchant number and signing key. */
+    private static final String WX_APP_ID = "wx5a1e0c3d9b7f2468";
+    private static final String WX_PARTNER_ID = "1600000101";
+    private static final String WX_KEY = "standinmerchantkey0000000000000";
     private static final Map<BackendServer, OrderState> STATES = new WeakHashMap<>();
 
     private OrderEndpoints() {
@@ -503,10 +512,13 @@ public final class OrderEndpoints {
         if ("29".equals(receiveType) || "30".equals(receiveType)) {
             info.put("body", state.seed.h5PayUrl + "?orderNo=" + orderNo + "&amount=" + yuan(amountCents));
         } else if ("1".equals(payType)) {
+            info.put("appId", WX_APP_ID);
+            info.put("partnerId", WX_PARTNER_ID);
             info.put("prepayId", "prepay" + orderNo);
             info.put("packageValue", "Sign=WXPay");
             info.put("nonceStr", Integer.toHexString(Arrays.hashCode(new Object[]{orderNo, amountCents})));
             info.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            info.put("sign", wxSign(info));
         } else if ("2".equals(payType)) {
             info.put("body", "out_trade_no=" + orderNo + "&total_amount=" + yuan(amountCents));
         } else {
@@ -538,6 +550,21 @@ public final class OrderEndpoints {
         bean.put("salePrice", yuan(offer.priceCents));
         bean.put("bottomPrice", yuan(bottomPriceCents));
         return bean;
+    }
+
+    /**
+     * WeChat's app-pay signature: the fields in name order as name=value pairs joined by "&", the
+     * merchant's key appended, MD5 in upper-case hex.
+     */
+    private static String wxSign(Map<String, Object> fields) {
+        StringBuilder text = new StringBuilder();
+        new TreeMap<>(fields).forEach((name, value) -> text.append(name.toLowerCase()).append('=').append(value).append('&'));
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.append("key=").append(WX_KEY).toString().getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String yuan(int cents) {

@@ -1,5 +1,8 @@
 package com.talmefen.app
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,6 +15,7 @@ import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.splash.source.TokenRepository
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import result.Result2
@@ -45,6 +49,16 @@ fun await(done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * Installs the app [name] on the phone. WeChat comes as a phone's copy does, naming in its
+ * manifest the screen that takes a payment (the WeChat SDK hands a pay request to it).
+ */
+fun installApp(name: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+    packageName = name
+    applicationInfo = ApplicationInfo().also { it.packageName = name }
+    if (name == "com.tencent.mm") applicationInfo!!.metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntryActivity") }
+})
 
 /** The package list (套餐订购) once it shows this period's packages. */
 fun packageList(): OrderPackageNewActivity = Robolectric.buildActivity(OrderPackageNewActivity::class.java).setup().get()

@@ -4,8 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ContextWrapper
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -70,8 +69,9 @@ class StartRunner {
         }
         var activity: Activity? = null
         while (intent != null && screens < 6) {
+            val shown = activity
             activity = go(activity, intent)
-            show(activity)
+            if (activity !== shown) show(activity) // a singleTop screen on top took the intent itself
             userPart(activity.window.decorView)
             intent = next(activity)
         }
@@ -105,8 +105,7 @@ class StartRunner {
         } else if (step.startsWith("lens:")) {
             CameraPreView.setLensSource(File(step.substring(5)))
         } else if (step.startsWith("app:")) {
-            val name = step.substring(4)
-            shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = ApplicationInfo().also { it.packageName = name } })
+            installApp(step.substring(4))
         } else if (step.startsWith("push:")) {
             val message = JSONObject().put("display_type", "notification").put("body", JSONObject().put("after_open", "go_url").put("url", step.substring(5)))
             checkNotNull(PushAgent.getInstance(activity).notificationClickHandler) { "the app installed no push handler" }.handleMessage(activity.application, UMessage(message))
@@ -157,6 +156,7 @@ class StartRunner {
         }
         bury()
         show(opened)
+        if (opened.isFinishing) println("  [closed] no screen is left: the user is out of the app")
         return opened
     }
 
@@ -166,22 +166,24 @@ class StartRunner {
         return (codes.firstOrNull { it !in typed } ?: codes.firstOrNull())?.also { typed += it }
     }
 
-    /** An intent for another app (a chooser, a web page): its action, address and text. */
+    /** An intent for another app (a chooser, a web page, a pay app's screen): its action, address, screen and text. */
     private fun describe(intent: Intent): String = listOfNotNull(
-        intent.action, intent.dataString, intent.getStringExtra(Intent.EXTRA_TEXT),
+        intent.action, intent.dataString, intent.component?.flattenToShortString(), intent.getStringExtra(Intent.EXTRA_TEXT),
         intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let { describe(it) },
     ).joinToString(" ")
 
     /**
      * Opens the screen that [intent] names, as Android does: the screen left ([from]) is paused and
      * stopped, and resumed on return; CLEAR_TASK finishes every screen, CLEAR_TOP those above one of
-     * the named kind, which, with SINGLE_TOP, takes the intent itself.
+     * the named kind, which, with SINGLE_TOP (the intent's or the manifest's), takes the intent
+     * itself, as a screen of that kind on top does.
      */
     private fun go(from: Activity?, intent: Intent): Activity {
         if (from != null) behind.addLast(from.also { controllers[it]?.takeUnless { from.isFinishing }?.pause()?.stop() })
         val top = behind.indexOfLast { it.javaClass.name == intent.component?.className && !it.isFinishing }
         val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && top >= 0
-        val singleTop = clearTop && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        val manifestSingleTop = intent.component?.let { RuntimeEnvironment.getApplication().packageManager.getActivityInfo(it, 0).launchMode } == ActivityInfo.LAUNCH_SINGLE_TOP
+        val singleTop = (clearTop || top >= 0 && top == behind.lastIndex) && (manifestSingleTop || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) behind.forEach { it.finish() }
         if (clearTop) behind.drop(if (singleTop) top + 1 else top).forEach { it.finish() }
         bury()

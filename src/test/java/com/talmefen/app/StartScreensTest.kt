@@ -1,5 +1,7 @@
 package com.talmefen.app
 
+import android.content.ComponentName
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
@@ -131,5 +133,8 @@ class StartScreensTest {
 
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(main.isFinishing)
+        // Each of the home's calls gets the 401 and starts the login: the one on top takes the second.
+        val login = main.packageManager.getActivityInfo(ComponentName(main, LoginActivity::class.java), 0)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, login.launchMode)
     }
 }

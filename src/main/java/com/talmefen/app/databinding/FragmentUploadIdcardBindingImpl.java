@@ -147,8 +147,8 @@ public class FragmentUploadIdcardBindingImpl extends FragmentUploadIdcardBinding
         if ((dirtyFlags & 0x2L) != 0) {
             this.backLayout.setOnClickListener(mCallback10);
             this.headLayout.setOnClickListener(mCallback6);
-            this.headImage.setOnClickListener(mCallback9);
-            this.backImage.setOnClickListener(mCallback8);
+            this.headImage.setOnClickListener(mCallback8);
+            this.backImage.setOnClickListener(mCallback9);
             this.mboundView5.setOnClickListener(mCallback7);
         }
 

@@ -2,8 +2,6 @@ package com.talmefen.app.pay
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,6 +10,7 @@ import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.await
+import com.talmefen.app.installApp
 import com.talmefen.app.confirmOrder
 import com.talmefen.app.packageList
 import com.talmefen.app.signIn
@@ -37,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -176,7 +174,7 @@ class BuyPayScreensTest {
         submitWithPayWay(3) // UnionPay, its app not installed yet
         await { ShadowToast.getTextOfLatestToast() == "(>_>)请先安装云闪付~" }
         val orderNo = AppData.instance.orderNo
-        install("com.unionpay")
+        installApp("com.unionpay")
 
         val records = purchaseRecords()
         await { (records.mDatabind.rv.adapter?.itemCount ?: 0) > 0 }
@@ -189,9 +187,6 @@ class BuyPayScreensTest {
     }
 
     /** Installs that app on the phone: the package manager lists it. */
-    private fun install(app: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        .installPackage(PackageInfo().apply { packageName = app; applicationInfo = ApplicationInfo().also { it.packageName = app } })
-
     /** Submits the order of the package list's first package, A101, with the pay way in that row of the unfolded list. */
     private fun submitWithPayWay(row: Int): ActivityController<SureOrderActivity> {
         val controller = sureOrder("月包 30G")
@@ -209,10 +204,11 @@ class BuyPayScreensTest {
     // instrumentation writes them.
     @Test
     @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
-    fun weChatPayWithWeChatInstalledFindsTheOrderUnpaidWhenTheUserComesBack() {
+    fun weChatPayWithWeChatInstalledOpensWeChatAndFindsTheOrderUnpaidWhenTheUserComesBack() {
         signIn("13900000041", iccid)
-        install("com.tencent.mm")
+        installApp("com.tencent.mm")
         val order = submitWithPayWay(0) // WeChat
+        await { shadowOf(order.get()).nextStartedActivity?.component?.packageName == "com.tencent.mm" }
 
         order.pause().stop().restart().resume() // back from WeChat
 
@@ -222,7 +218,7 @@ class BuyPayScreensTest {
     @Test
     fun unionPayHandsTheOrdersNumberToItsAppWhoseCancelIsShown() {
         signIn("13900000041", iccid)
-        install("com.unionpay")
+        installApp("com.unionpay")
         val order = submitWithPayWay(3) // UnionPay
         assertEquals("tn" + AppData.instance.orderNo, UPPayAssistEx.getLastTn())
 

@@ -120,11 +120,11 @@ class RealNameScreensTest {
         // Both sides of the ID card, each taken with the camera and confirmed.
         CameraPreView.setLensSource(File.createTempFile("idcard", ".jpg").apply { writeBytes(ByteArray(1024)) })
         val upload = auth.supportFragmentManager.findFragmentByTag("1") as UploadIdCardFragment
-        upload.mDatabind.headLayout.performClick()
+        upload.mDatabind.headImage.performClick()
         opened<Activity>(auth).binding<ActivityFrontIdCardCaptureBinding>().captureButton.performClick()
         opened<Activity>(auth).binding<ActivityIdCardUploadBinding>().primaryButton.performClick()
         await { upload.viewModel.frontUploadResult.value == true }
-        upload.mDatabind.backLayout.performClick()
+        upload.mDatabind.backImage.performClick()
         opened<Activity>(auth).binding<ActivityBackIdCardCaptureBinding>().captureButton.performClick()
         opened<Activity>(auth).binding<ActivityIdCardUploadBinding>().primaryButton.performClick()
         await { upload.viewModel.backUploadResult.value == true }
