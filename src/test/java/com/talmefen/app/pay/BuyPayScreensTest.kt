@@ -10,8 +10,8 @@ import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
 import com.talmefen.app.MainActivity
 import com.talmefen.app.R
 import com.talmefen.app.await
-import com.talmefen.app.installApp
 import com.talmefen.app.confirmOrder
+import com.talmefen.app.installApp
 import com.talmefen.app.packageList
 import com.talmefen.app.signIn
 import com.talmefen.app.base.network.AppData
