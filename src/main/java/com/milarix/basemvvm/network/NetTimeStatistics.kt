@@ -29,7 +29,7 @@ object NetTimeStatistics {
 
 
     private fun addRecord(bean:NetTimeRecord){
-        records.add(bean)
+        synchronized(records) { records.add(bean) }
     }
 
     fun record(success:Boolean,url:String,time:Long){
@@ -56,7 +56,7 @@ object NetTimeStatistics {
 
     fun getStatistics():Map<String, NetUrlStatistic>{
         val map:MutableMap<String,NetUrlStatistic> = mutableMapOf()
-        records.forEach{
+        synchronized(records) { records.toList() }.forEach{
             val bean = it
 
             // Records whose normalized url is empty are left out.
@@ -77,7 +77,7 @@ object NetTimeStatistics {
                             map[bean.url]!!.maxTime = bean.time
                         }
 
-                        if (bean.time <  map[bean.url]!!.minTime){
+                        if (map[bean.url]!!.successCount == 0 || bean.time <  map[bean.url]!!.minTime){
                             map[bean.url]!!.minTime = bean.time
                         }
 
