@@ -99,6 +99,7 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
 
                         }
                         PageState.ERROR -> {
+                            currentPage--
                             RefreshStateUtils.showLoadMoreError(smartRefreshLayout,state.pageState)
                         }
                         else -> {
