@@ -85,7 +85,7 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
     }
 
     /**
-     * The counter moves forward before the request and is not moved back if that page fails.
+     * The counter moves forward before the request and is moved back if that page fails.
      */
     private fun loadMoreData(it: RefreshLayout) {
         // 先更新页码
@@ -157,6 +157,8 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
 
                     //异常
                     PageState.ERROR -> {
+                        // 加载失败,回退页码以便重试同一页
+                        currentPage--
                         RefreshStateUtils.handleRefreshState(
                             mSmartRefreshLayout,
                             it.pageState
