@@ -43,9 +43,24 @@ class AppData private constructor() {
     /** Forgets the signed-in account: its token, its cards and its device, so the next one starts anew. */
     fun signOut() {
         saveToken("")
+        saveMobile("")
+        userId = ""
         iccid = ""
         cardNumber = ""
+        showCardNum = ""
+        appId = ""
+        realNameAuthed = false
+        displayStatus = false
+        openAutoPayFlowFlag = false
+        autoSupported = false
+        autoOpened = false
+        cacheArea = ""
+        precharge = false
+        participateCardType = "0"
+        mac = ""
         deviceNo = ""
+        orderNo = ""
+        recordId = ""
         cardList = emptyList()
         cardCache.clear()
     }
