@@ -40,9 +40,12 @@ class ChatQuestionAdapter(list: MutableList<ChatQuestionItemBean>?) :
         }
 
         val icon = holder.getView<AppCompatImageView>(R.id.item_chat_question_iv)
-        // If there is no logo, the icon is left as it is rather than cleared.
-        item.classificationLogo?.let {
-            ImageLoader.loadImage(context, it, icon)
+        // If there is no logo, the icon is cleared so a recycled row does not keep the old one.
+        val logo = item.classificationLogo
+        if (logo != null) {
+            ImageLoader.loadImage(context, logo, icon)
+        } else {
+            icon.setImageDrawable(null)
         }
 
         // A null name shows as empty text, so a recycled row does not keep the old title.
