@@ -22,7 +22,8 @@ class DeviceAuthenticationAdapter :
             if (TextUtils.isEmpty(operatorName)) "未知" else operatorName
         )
         // The icon uses the item's own operator code, not echoMap's. Only "1" to "4" set an icon.
-        // Null or any other code leaves the icon view untouched.
+        // Null or any other code leaves the icon view empty.
+        holder.setImageDrawable(R.id.device_authentication_item_operator_icon, null)
         item.packageGroupOperator?.let {
             when (it) {
                 "1" -> {
