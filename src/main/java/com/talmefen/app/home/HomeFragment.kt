@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.talmefen.app.R
@@ -108,7 +108,7 @@ class HomeFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentHomeBindi
     /** Certifies the current card the way its real-name tag says (RealNameManager). */
     private fun runCertification() {
         val iccid = AppData.instance.iccid
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val cardInfo = viewModel.certificationCard(iccid) ?: return@launch
             RealNameManager(appActivity).sendStopMsgAndRunCertification(
                 cardInfo,
