@@ -567,6 +567,12 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
 
         mImageTextDialog.setOnShowListener { onImageTextShow(it) }
         mImageTextDialog.setOnDismissListener { onImageTextDismiss(it) }
+
+        mSwitchCardDialog.setOnShowListener { onChangeCardShow(it) }
+        mSwitchCardDialog.setOnDismissListener { onChangeCardDismiss(it) }
+
+        notifyDialog.setOnShowListener { onTextShow(it) }
+        notifyDialog.setOnDismissListener { onTextDismiss(it) }
     }
 
     private fun showPreCardTips(preCardTipsBean: PreCardTipsBean) {
@@ -577,9 +583,8 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
                 showBuy = true
                 buyPackageTipDialog.show()
                 // Keeps the first 10 characters of autoRenewTime. For example, a 19-character
-                // date-time string keeps its first 10 characters. Text shorter than 10 characters
-                // makes substring throw.
-                buyPackageTipDialog.setRenewTime(preCardTipsBean.autoRenewTime.toString().substring(0, 10))
+                // date-time string keeps its first 10 characters. Shorter text is kept whole.
+                buyPackageTipDialog.setRenewTime(preCardTipsBean.autoRenewTime?.toString().orEmpty().take(10))
             }
         }
         if (preCardTipsBean.prechargeCardBalanceTipsFlag == true) {
@@ -860,8 +865,9 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
     private var mCurrentFlowTab = true
 
     private fun initFlowPager() {
-        // Each call sets up a new adapter and adds another page callback on the same ViewPager2.
+        // The adapter and page callback are set up once per ViewPager2. Later calls only show it.
         mDatabind.dataVp.visibility = View.VISIBLE
+        if (mDatabind.dataVp.adapter != null) return
         mDatabind.dataVp.adapter = HomeMlFlowStateAdapter(this)
         // Both pages stay laid out, so the pager's wrap_content height is the taller page's.
         mDatabind.dataVp.offscreenPageLimit = 1

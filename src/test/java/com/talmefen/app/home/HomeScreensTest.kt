@@ -228,6 +228,17 @@ class HomeScreensTest {
     }
 
     @Test
+    fun preChargeCardThatDoesNotRenewGetsTheTipWithoutADate() {
+        // As seeded, without a package this period (another test buys one).
+        backend.state().card("89860000000000000061").thisPeriod.packages.clear()
+        signIn("13900000061", "89860000000000000061")
+        showHome()
+
+        await { shownDialog<BuyPackageTipDialog>() != null }
+        assertEquals("套餐将于自动续订，请保持余额充足", text(shownDialog<BuyPackageTipDialog>()!!))
+    }
+
+    @Test
     fun eachPopTypeLeadsWhereItSays() {
         // 1: a stopped card is told so.
         homeOf("01")
