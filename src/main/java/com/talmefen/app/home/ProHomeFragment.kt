@@ -114,6 +114,9 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
     private var mNextTimeStr: String? = null
 
     private fun setupFlowPager() {
+        if (mDatabind.homePageFlowVp.adapter != null) {
+            return
+        }
         mDatabind.homePageFlowVp.adapter = ProHomeFlowStateAdapter(this)
 
         mDatabind.homePageFlowVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -134,10 +137,10 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
         if (it.prechargeCardTipsFlag == true && !showBuy) {
             showBuy = true
             buyPackageTipDialog.show()
-            // Keeps the first 10 characters of autoRenewTime's string form. A string shorter than
-            // 10 characters makes substring throw.
+            // Keeps at most the first 10 characters of autoRenewTime's string form; a missing
+            // value shows as empty.
             buyPackageTipDialog.setRenewTime(
-                it.autoRenewTime.toString().substring(0, 10)
+                (it.autoRenewTime ?: "").toString().take(10)
             )
         }
 
@@ -859,6 +862,26 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
         }
 
         mImageTextDialog.setOnDismissListener { _ ->
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(true)
+        }
+
+        mSwitchCardDialog.setOnShowListener { _ ->
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(false)
+        }
+
+        mSwitchCardDialog.setOnDismissListener { _ ->
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(true)
+        }
+
+        notifyDialog.setOnShowListener { _ ->
+            mHomeDialogCheckManager.reset()
+            mHomeDialogCheckManager.setDialogAllowed(false)
+        }
+
+        notifyDialog.setOnDismissListener { _ ->
             mHomeDialogCheckManager.reset()
             mHomeDialogCheckManager.setDialogAllowed(true)
         }
