@@ -52,11 +52,11 @@ class CardListAdapter(data: MutableList<CardListBean>?) :
     }
 
     private fun onCardClick(item: CardListBean, thisRun: LinearLayout, view: View) {
-        // Clear the previous card first so at most one layout stays selected.
-        selectedLayout?.isSelected = false
-        selectedLayout?.background = null
-
         if (selectable) {
+            // Clear the previous card first so at most one layout stays selected.
+            selectedLayout?.isSelected = false
+            selectedLayout?.background = null
+
             updateSelectionBackground(thisRun)
             thisRun.setSelected(!thisRun.isSelected())
         }
@@ -65,9 +65,11 @@ class CardListAdapter(data: MutableList<CardListBean>?) :
         // selection.
         clickAction.invoke(item)
 
-        selectedLayout = thisRun
-        selectedLayout?.isSelected = true
-        selectedLayout?.setBackgroundResource(R.drawable.bg_home_bottom_item_select)
+        if (selectable) {
+            selectedLayout = thisRun
+            selectedLayout?.isSelected = true
+            selectedLayout?.setBackgroundResource(R.drawable.bg_home_bottom_item_select)
+        }
     }
 
     fun updateSelectionBackground(layout: View) {
