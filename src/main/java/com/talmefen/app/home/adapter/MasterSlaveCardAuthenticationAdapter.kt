@@ -11,9 +11,9 @@ class MasterSlaveCardAuthenticationAdapter : BaseQuickAdapter<RealNameCardItemBe
 ) {
     override fun convert(holder: BaseViewHolder, item: RealNameCardItemBean) {
         // Operator code selects the carrier name and logo
-        item.operator?.let {
-            // Only codes "1" to "4" are mapped. Any other code, or a null operator, leaves the
-            // operator text and icon as they were.
+        item.operator.let {
+            // Only codes "1" to "4" are mapped. Any other code, or a null operator, clears the
+            // operator text and icon.
             when (it) {
                 "1" -> {
                     holder.setText(
@@ -55,7 +55,13 @@ class MasterSlaveCardAuthenticationAdapter : BaseQuickAdapter<RealNameCardItemBe
                         R.mipmap.china_broadnet
                     )
                 }
-                else -> {}
+                else -> {
+                    holder.setText(R.id.master_slave_card_authentication_item_operator, "")
+
+                    holder.setImageDrawable(
+                        R.id.master_slave_card_authentication_item_operator_icon, null
+                    )
+                }
             }
         }
         // Both branches set the same three views: status text, status color and right icon. That
