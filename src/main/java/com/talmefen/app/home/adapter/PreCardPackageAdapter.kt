@@ -15,6 +15,7 @@ class PreCardPackageAdapter :
 
     /* 当前选中的条目 */
     var ll_content: LinearLayout? = null
+    private var selectedItem: VoucherBean? = null
     private var clickAction: (item: VoucherBean) -> Unit = {}
     /* 是否允许切换选中状态 */
     var setSelect = true
@@ -31,23 +32,34 @@ class PreCardPackageAdapter :
         holder.getView<TextView>(R.id.tv_recharge_amount).text =
             "${item.rechargeAmount?.toDouble()?.toInt()}元"
         holder.getView<TextView>(R.id.tv_voucher_amount).text =
-            "支付${item.rechargeAmount?.toDouble()?.toInt()}元得${item.rechargeAmount?.toDouble()?.toInt()!! + item.voucherAmount?.toDouble()?.toInt()!!}元"
+            "支付${item.rechargeAmount?.toDouble()?.toInt()}元得${(item.rechargeAmount?.toDouble()?.toInt() ?: 0) + (item.voucherAmount?.toDouble()?.toInt() ?: 0)}元"
         holder.getView<TextView>(R.id.tv_top_voucher).text =
             "送${item.voucherAmount?.toDouble()?.toInt()}元优惠券"
         val button = holder.getView<LinearLayout>(R.id.ll_content)
+        if (item === selectedItem) {
+            ll_content = button
+            button.isSelected = true
+            button.setBackgroundResource(R.drawable.pre_card_pay_voucher_shape_select)
+        } else if (button.isSelected) {
+            button.isSelected = false
+            button.background = null
+        }
         button.setOnClickListener {
             /*当前按钮背景改变*/
-            ll_content?.isSelected = false
-            ll_content?.background = null
             if (setSelect) {
+                ll_content?.isSelected = false
+                ll_content?.background = null
                 updateSelectedBackground(button)
                 button.isSelected = !button.isSelected
             }
             // Runs before ll_content is reassigned, so the callback still sees the previous row.
             clickAction(item)
-            ll_content = button
-            button.isSelected = true
-            ll_content?.setBackgroundResource(R.drawable.pre_card_pay_voucher_shape_select)
+            if (setSelect) {
+                selectedItem = item
+                ll_content = button
+                button.isSelected = true
+                ll_content?.setBackgroundResource(R.drawable.pre_card_pay_voucher_shape_select)
+            }
         }
     }
 
