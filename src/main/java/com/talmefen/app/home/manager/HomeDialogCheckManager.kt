@@ -16,6 +16,7 @@ class HomeDialogCheckManager(private val idleMillis: Long = 5_000L) {
     private var dialogAllowed = true
     private val runCheck = Runnable {
         if (attached && active && dialogAllowed) check()
+        reset()
     }
 
     fun attach() {
