@@ -43,7 +43,9 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
         TipPopupWindow(mActivity,"")
     }
 
-    private val layoutManager: StateLayoutManager by lazy {
+    private lateinit var layoutManager: StateLayoutManager
+
+    private fun createLayoutManager(): StateLayoutManager =
         StateLayoutManager.Builder(mDatabind.cardLayout)
             .setOffset(DensityUtils.dp2px(296))
             .setLayoutEventListener(object : LayoutEventListener {
@@ -57,11 +59,11 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
                 }
             })
             .build()
-    }
     
     override fun getLayoutId(): Int = R.layout.fragment_ml_home_next_card
 
     override fun initView(savedInstanceState: Bundle?) {
+        layoutManager = createLayoutManager()
         mDatabind.setClickHandler( ActionHandler())
     }
 
