@@ -30,8 +30,10 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
 
     private val mAdapter by lazy { CardInfoAdapter(arrayListOf()) }
 
-    private val mLayoutManager by lazy {
-        // This is built lazily on first use, which must come after dataBinding is available.
+    private lateinit var mLayoutManager: StateLayoutManager
+
+    // This is built for each new view in initView, after dataBinding is available.
+    private fun createLayoutManager(): StateLayoutManager =
         StateLayoutManager.Builder(mDatabind.cardList)
             .setLayoutHeight(DensityUtils.dp2px(275))
             .setEmptyLayout(R.layout.flow_empty)
@@ -50,7 +52,6 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
 
             })
             .build()
-    }
 
     private fun setupRecyclerView() {
         val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -155,6 +156,7 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
 
     override fun initView(savedInstanceState: Bundle?) {
         setupRecyclerView()
+        mLayoutManager = createLayoutManager()
         Log.d(TAG, "initView")
     }
 
