@@ -16,6 +16,7 @@ class PaymentActivity  : MviBaseActivity<EmptyViewModel, ActivityPaymentBinding>
         super.afterCreate(savedInstanceState)
         mDatabind.presenter = PaymentClickHandler()
         // 使用FragmentManager动态加载Fragment
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         // Adds PaymentFragment into the payment_fragment container, passing "activity" to
         // newInstance; commit() schedules the transaction instead of running it immediately.
