@@ -33,7 +33,13 @@ class RealNameAuthActivity : MviBaseActivity<EmptyViewModel, ActivityRealNameAut
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         super.afterCreate(savedInstanceState)
+        lastIndex = savedInstanceState?.getInt("lastIndex", -1) ?: -1
         showFragment(0)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("lastIndex", lastIndex)
     }
 
     /**
@@ -79,6 +85,7 @@ class RealNameAuthActivity : MviBaseActivity<EmptyViewModel, ActivityRealNameAut
             } else {
                 if (index == 1) {
                     // The upload step is always recreated from scratch
+                    transaction.remove(currentFragment!!)
                     fragmentSparseArray.put(index, null)
                     currentFragment = getOrCreateFragment(index)
                     transaction.add(R.id.realname_content, currentFragment!!, index.toString())
