@@ -17,7 +17,9 @@ import com.talmefen.app.utils.BundleUtils
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.base.viewmodel.BaseViewModel
 import eventbus.EventBus
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import result.Result2
@@ -49,6 +51,9 @@ class HomeViewModel : BaseViewModel() {
 
     private val _versionData = MutableLiveData<VersionBean>()
     val versionData: LiveData<VersionBean> = _versionData
+
+    private var cardJob: Job? = null
+    private var nextCardJob: Job? = null
 
     /** The next period of the current card, for the second flow page. */
     fun cardUiLiveData(): LiveData<CardMessageUiState> = _nextCardState
@@ -114,12 +119,14 @@ class HomeViewModel : BaseViewModel() {
             selectCard(appData.cardList.firstOrNull { it.iccid == iccid } ?: CardListBean(iccid = iccid))
         }
         _cardInfoState.value = CardInfoUiState(PageState.LOADING)
-        viewModelScope.launch {
+        cardJob?.cancel()
+        cardJob = viewModelScope.launch {
             // A device's serial number stands in the card list for its card: the main screen's
             // home tab turns into the device home (and back for a SIM card). The check runs to its
             // end even when the home that asked goes meanwhile (another check's swap, the login):
             // cancelled, it would fail and be cached as a SIM card.
             val deviceNo = if (withContext(NonCancellable) { TypeRepository.getGeneralCategory(iccid) } == GeneralCategory.DEVICE) iccid else ""
+            ensureActive()
             val hostChanges = deviceNo.isNotEmpty() != appData.isDevice()
             appData.deviceNo = deviceNo
             if (hostChanges) EventBus.get().with<Int>("index").setValue(0)
@@ -155,7 +162,8 @@ class HomeViewModel : BaseViewModel() {
     /** The next period's flow of the card (empty before a package is bought for it). */
     fun fetchCardInfo(iccid: String) {
         _nextCardState.value = CardMessageUiState(PageState.LOADING)
-        viewModelScope.launch {
+        nextCardJob?.cancel()
+        nextCardJob = viewModelScope.launch {
             _nextCardState.value = when (val result = repository.queryNextBillMsgHome(iccid)) {
                 is Result2.Success -> CardMessageUiState(
                     if (result.payload == null) PageState.EMPTY else PageState.SUCCESS, result.payload
