@@ -22,6 +22,8 @@ class PreCardDetailCouponListAdapter(activity: Activity) : EndViewBaseAdapter<Co
 
     override fun convert(holder: BaseViewHolder, item: CouponBean) {
         val ivArrow = holder.getView<ImageView>(R.id.iv_arrow)
+        ivArrow.setImageResource(if (item.selectItem) R.mipmap.down_arrow_icon else R.mipmap.up_arrow_icon)
+        holder.getView<TextView>(R.id.tv_release).visibility = if (item.selectItem) View.GONE else View.VISIBLE
         // 整数金额不显示小数部分
         if (item.couponAmount?.toDouble()?.times(100) == item.couponAmount?.toDouble()?.toInt()
                 ?.times(100.0)) {
