@@ -11,9 +11,9 @@ class ActWithCouponAdapter :
     BaseQuickAdapter<CommonPromotionListBean, BaseViewHolder>(R.layout.act_coupon_item) {
     override fun convert(holder: BaseViewHolder, item: CommonPromotionListBean) {
         val iv = holder.getView<AppCompatImageView>(R.id.act_coupon_item_iv)
-        // The image is loaded only when the id is non-null. A null id leaves the image from the
-        // row this view last showed.
-        item.activityDetailImageId?.let { ImageLoader.loadImage(context, it, iv) }
+        // The image is loaded only when the id is non-null. A null id clears the image.
+        val imageId = item.activityDetailImageId
+        if (imageId != null) ImageLoader.loadImage(context, imageId, iv) else iv.setImageDrawable(null)
         // A null checked counts as unchecked.
         if (item.checked==true){
             holder.setGone(R.id.act_coupon_item_tri_view,false)
