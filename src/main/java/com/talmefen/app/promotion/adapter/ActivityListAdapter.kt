@@ -13,15 +13,16 @@ class ActivityListAdapter :
     override fun convert(holder: BaseViewHolder, item: PromotionListBean) {
 
         val imageView = holder.getView<ImageView>(R.id.activity_image)
-        // A null url skips loading, so a recycled view keeps its previous image.
+        // A null url shows the placeholder image.
         item.url?.let { ImageLoader.loadImageWithPlaceholder(context, it, imageView, R.mipmap.load_empty) }
+            ?: imageView.setImageResource(R.mipmap.load_empty)
         val title = holder.getView<TextView>(R.id.title)
         title.text = item.activityName
         val time = holder.getView<TextView>(R.id.time)
-        // A null end time is shown as the literal text "null".
-        time.text = "截止："+item.activityEndTime
-        // A null status or any code other than "0" to "3" leaves the status text from the previous
-        // binding.
+        // A null end time is shown as empty text.
+        time.text = "截止："+(item.activityEndTime ?: "")
+        // A null status or any code other than "0" to "3" shows empty status text.
+        holder.getView<TextView>(R.id.status).text = ""
         item.activityStatus?.let {
             when (it) {
                 "0" -> {
