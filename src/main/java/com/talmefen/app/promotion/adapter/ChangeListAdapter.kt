@@ -85,8 +85,11 @@ class ChangeListAdapter :
             holder.setGone(R.id.item_data_package_bottom_price, true)
             val priceText = "¥ " + item.salePrice
             // "¥ " plus a null salePrice gives "¥ null", so this returns only for an empty
-            // salePrice. Returning here also skips the stroke update below.
-            if (priceText.length <= 2) return
+            // salePrice. The stroke is still updated before returning.
+            if (priceText.length <= 2) {
+                holder.setGone(R.id.item_package_new_stroke, !item.selectItem)
+                return
+            }
             val spannable = SpannableString(priceText).apply {
 
                 // For example, "¥ 30" draws "¥" at 12dp and " 30" at 18dp.
