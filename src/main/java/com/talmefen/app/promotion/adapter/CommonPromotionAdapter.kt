@@ -39,10 +39,12 @@ class CommonPromotionAdapter :
         val commonProtionItemAdapter = CommonProtionItemAdapter()
         val promotionTitle = holder.getView<TextView>(R.id.tv_title)
         val promotionTitleTx =
-            "充值" + item.rechargeAmount?.let { CommonUtils.formatFloor(it.toDouble()) } + "元"
+            "充值" + (item.rechargeAmount?.let { CommonUtils.formatFloor(it.toDouble()) } ?: "") + "元"
         promotionTitle.text = promotionTitleTx
         // A zero amount shows only the label. A non-zero amount ends with " + " so it reads on
-        // into the coupon text. A null amount leaves the previous text.
+        // into the coupon text. A null amount clears the text.
+        holder.setText(R.id.tv_info, "")
+        holder.setText(R.id.tv_info_more, "")
         item.immediateAmount?.let {
             if (it.toDouble() == 0.0) {
                 val textView = holder.getView<TextView>(R.id.tv_info)
@@ -59,7 +61,7 @@ class CommonPromotionAdapter :
             textView.text = str
         }
         var saleAmount = holder.getView<TextView>(R.id.tv_money)
-        val priceTx = "￥" + item.rechargeAmount?.let { CommonUtils.formatFloor(it.toDouble()) }
+        val priceTx = "￥" + (item.rechargeAmount?.let { CommonUtils.formatFloor(it.toDouble()) } ?: "")
         saleAmount.text = priceTx
         // A null thresholdFlag is treated as false.
         if (item.thresholdFlag == true) {
