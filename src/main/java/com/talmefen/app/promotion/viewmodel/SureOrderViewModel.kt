@@ -41,6 +41,8 @@ class SureOrderViewModel : BaseViewModel() {
     private val mPriceState = MutableUnStickyLiveData<DataState<OrderBalanceBean>>()
     val priceState: UnStickyLiveData<DataState<OrderBalanceBean>> = mPriceState
 
+    private var priceQuerySeq = 0
+
     private val mPayInfoState = MutableUnStickyLiveData<DataState<PayInfoBean>>()
     val payInfoState: UnStickyLiveData<DataState<PayInfoBean>> = mPayInfoState
 
@@ -68,10 +70,12 @@ class SureOrderViewModel : BaseViewModel() {
 
     /** The price after the coupons with these ids. */
     fun queryPrice(agentPackageId: String, iccid: String, couponIds: List<String>) {
+        val seq = ++priceQuerySeq
         viewModelScope.launch {
             val result = fetchBalanceInfo(
                 body("agentPackageId" to agentPackageId, "iccid" to iccid, "couponId" to couponIds.joinToString(","))
             )
+            if (seq != priceQuerySeq) return@launch
             mPriceState.setValue(
                 when (result) {
                     is Result2.Success -> DataState(PageState.SUCCESS, result.payload)
