@@ -152,12 +152,12 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
                 if (items == null || items.isEmpty()) {
                     return
                 }
-                // Each successful load replaces the tick callback, so only the items of the most
-                // recent page count down. Ticks mutate these same objects, and that is what the
-                // list shows.
+                // Each successful load replaces the tick callback, which counts down every item
+                // loaded so far in the adapter. Ticks mutate these same objects, and that is what
+                // the list shows.
                 mTimerMgr.setOnTick({
                     var modify = false
-                    items.forEach { item ->
+                    getListAdapter().data.forEach { item ->
                         if (item.refundStatusKey == "1") {
                             val countdown = item.countdown
                             // Only refunds with status key "1" count down. A value of 0 still
@@ -258,7 +258,7 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
             // The range spans from the first to the last visible counting item. Rows between them
             // without a countdown are rebound too, which costs a little but keeps this to a single
             // notify call.
-            for (pos in first..last) {
+            for (pos in first..minOf(last, adapter.data.size - 1)) {
                 val item = adapter.data[pos]
                 val countdown = item.countdown
                 if (countdown != null && countdown >= 0) {
