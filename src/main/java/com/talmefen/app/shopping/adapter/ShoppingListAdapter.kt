@@ -23,6 +23,7 @@ class ShoppingListAdapter(activity: Activity) :
                     view
                 )
             }
+            if (item.thumbnailId == null) view.setImageDrawable(null)
         }
         holder.setText(R.id.item_shopping_list_title, item.goodsName)
         holder.setText(R.id.item_shopping_list_content, item.goodsExplain)
