@@ -46,12 +46,14 @@ class TestAdapter(activity: Activity) :
     override fun convert(holder: BaseViewHolder, item: CouponBean) {
         val textView = holder.getView<TextView>(R.id.tv_use)
         val imgView = holder.getView<ImageView>(R.id.iv_arrow)
+        imgView.setImageResource(if (item.selectItem) R.mipmap.down_arrow_icon else R.mipmap.up_arrow_icon)
+        holder.getView<TextView>(R.id.tv_release).visibility = if (item.selectItem) View.GONE else View.VISIBLE
 
         // Whole amounts are shown without the fractional part
         val showNum = item.couponAmount?.toDouble()?.times(100) == item.couponAmount?.toDouble()?.toInt()?.times(100.0)
         var num = item.couponAmount
         if (showNum) {
-            num = item.couponAmount?.toDouble()?.toInt().toString()
+            num = item.couponAmount?.toDouble()?.toInt()?.toString()
         }
         holder.getView<TextView>(R.id.tv_num).text = num
         holder.getView<TextView>(R.id.tv_name).text = item.couponName
