@@ -123,8 +123,8 @@ class HomeViewModel : BaseViewModel() {
         cardJob = viewModelScope.launch {
             // A device's serial number stands in the card list for its card: the main screen's
             // home tab turns into the device home (and back for a SIM card). The check runs to its
-            // end even when the home that asked goes meanwhile (another check's swap, the login):
-            // cancelled, it would fail and be cached as a SIM card.
+            // end even when the home that asked goes meanwhile (another check's swap, the login),
+            // so its answer is cached; a check that a newer card's replaced stops after it.
             val deviceNo = if (withContext(NonCancellable) { TypeRepository.getGeneralCategory(iccid) } == GeneralCategory.DEVICE) iccid else ""
             ensureActive()
             val hostChanges = deviceNo.isNotEmpty() != appData.isDevice()

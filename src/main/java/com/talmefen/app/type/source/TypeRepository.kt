@@ -22,9 +22,9 @@ object TypeRepository : BaseRepository() {
                 GeneralCategory.SIM_CARD.also { DeviceCategoryCache.put(cardNum, it) }
             }
             is ApiResult.Failure -> {
-                // A failed request is cached as SIM_CARD too, so this card is never looked up
-                // again while the cache holds it.
-                GeneralCategory.SIM_CARD.also { DeviceCategoryCache.put(cardNum, it) }
+                // A failed request falls back to SIM_CARD without caching it, so this card is
+                // looked up again on the next call.
+                GeneralCategory.SIM_CARD
             }
         }
     }
