@@ -43,7 +43,7 @@ object BitmapUtil {
         textPaint.getTextBounds(text, 0, text.length, bounds)
         val x = (width - bounds.width()) / 2f
         // As in the combined image, y here is the text baseline.
-        val y = height - bounds.height() - padding
+        val y = height - bounds.bottom - padding
         canvas.drawText(text, x, y, textPaint)
         return resultBitmap
     }
@@ -122,7 +122,7 @@ object BitmapUtil {
         val x = (newWidth - bounds.width()) / 2f
         // drawText takes y as the text baseline, so this places the baseline inside the bottom
         // band.
-        val y = newHeight - bounds.height() - yPadding
+        val y = newHeight - bounds.bottom - yPadding
 
         canvas.drawText(text, x, y, textPaint)
 
