@@ -74,8 +74,12 @@ public class DecimalInputFilter implements InputFilter {
         // 当输入的数值大于(2^31)-1 时，不再接受输入
 
         String result = destStr + sourceStr;
-        if (Double.parseDouble(result) > MAX_INTEGER) {
-            return dest.subSequence(dstart, dend);
+        try {
+            if (Double.parseDouble(result) > MAX_INTEGER) {
+                return dest.subSequence(dstart, dend);
+            }
+        } catch (NumberFormatException e) {
+            return "";
         }
         return dest.subSequence(dstart, dend) + sourceStr;
     }

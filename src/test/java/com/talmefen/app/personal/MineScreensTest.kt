@@ -159,6 +159,9 @@ class MineScreensTest {
         page.mDatabind.etRealName.setText("张三")
         page.mDatabind.etAutoAccount.setText("pay@example.com")
 
+        // A pasted text that is no number is dropped, not parsed.
+        page.mDatabind.etWithdrawalAmount.setText("1.2.3")
+        assertEquals("", page.mDatabind.etWithdrawalAmount.text.toString())
         page.mDatabind.etWithdrawalAmount.setText("99999")
         page.mDatabind.withdrawalButton.performClick()
         await { ShadowToast.getTextOfLatestToast() == "提现金额超过可提现金额" }
