@@ -328,6 +328,7 @@ public class CircleProgress extends View {
 
         // animatedValue is a 0..1 fraction of the sweep. value is derived from it on every frame,
         // for example 0.25 × 100 = 25.
+        animator.cancel();
         animator = ValueAnimator.ofFloat(startValue, endValue);
         animator.setDuration(animTime);
 
@@ -353,6 +354,7 @@ public class CircleProgress extends View {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        animator.end();
     }
 
     @Override
@@ -360,6 +362,7 @@ public class CircleProgress extends View {
         super.onDraw(canvas);
 
         drawProgress(canvas);
+        drawTexts(canvas);
     }
 
     public final void drawProgress(Canvas canvas) {
