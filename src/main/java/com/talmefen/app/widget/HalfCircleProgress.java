@@ -121,6 +121,8 @@ public class HalfCircleProgress extends View {
         valuePaint.setColor(valueTextColor);
         valuePaint.setTextAlign(Align.CENTER);
         valuePaint.setTypeface(Typeface.DEFAULT_BOLD);
+        valuePaint.setTextSize(valueTextSize);
+        valueFontMetrics = valuePaint.getFontMetrics();
 
         // 绘制底部文字
         bottomTextPaint = new Paint();
@@ -128,6 +130,8 @@ public class HalfCircleProgress extends View {
         bottomTextPaint.setStyle(Paint.Style.FILL);
         bottomTextPaint.setColor(bottomTextColor);
         bottomTextPaint.setTextAlign(Align.CENTER);
+        bottomTextPaint.setTextSize(bottomTextSize);
+        bottomFontMetrics = bottomTextPaint.getFontMetrics();
     }
 
 
