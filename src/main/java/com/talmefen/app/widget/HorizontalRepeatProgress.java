@@ -42,6 +42,7 @@ public class HorizontalRepeatProgress extends View {
 
     public RectF bounds = new RectF();
     public ValueAnimator loopAnimator;
+    private boolean resumeLoop = false;
     public ValueAnimator completeAnimator;
     public float loopFraction = 0f;
     public float completeFraction = 0f;
@@ -144,6 +145,24 @@ public class HorizontalRepeatProgress extends View {
             completeAnimator.cancel();
         }
         loopAnimator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeLoop && state == TYPE.PROGRESS) {
+            loopAnimator.start();
+        }
+        resumeLoop = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeLoop = loopAnimator.isRunning();
+        if (resumeLoop) {
+            loopAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
