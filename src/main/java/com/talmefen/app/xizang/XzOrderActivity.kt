@@ -275,6 +275,9 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
         if (countDownTimer != null) {
             countDownTimer!!.cancel()
             countDownTimer = null
+            // cancel() skips onFinish, so the flag and label are restored here.
+            mViewModel.countdown.set(false)
+            mViewModel.countdownString.set("60秒后重发")
         }
     }
 
