@@ -31,9 +31,12 @@ import statelayout.StateLayoutManager
 class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>() {
   private val TAG = "HomeCardFragment"
   /**
-   * Built lazily on first use, after mDatabind exists; its state views are fixed at 290dp high.
+   * Built for each new view in initView, after mDatabind exists; its state views are fixed at
+   * 290dp high.
    */
-  private val mLayoutManager by lazy {
+  private lateinit var mLayoutManager: StateLayoutManager
+
+  private fun createLayoutManager(): StateLayoutManager =
     StateLayoutManager.Builder(mDatabind.homeCardLl)
       .setLayoutHeight(DensityUtils.dp2px(290))
       .setEmptyLayout(R.layout.flow_empty)
@@ -51,7 +54,6 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
         }
       })
       .build()
-  }
 
   companion object {
     fun newInstance(): HomeCardFragment = HomeCardFragment()
@@ -62,6 +64,7 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
   }
 
   override fun initView(savedInstanceState: Bundle?) {
+    mLayoutManager = createLayoutManager()
   }
 
   override fun getLayoutId(): Int = R.layout.fragment_home_card

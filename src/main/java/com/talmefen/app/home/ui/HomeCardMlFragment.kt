@@ -26,12 +26,13 @@ class HomeCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeCardBind
         fun newInstance() = HomeCardMlFragment()
     }
 
-    private val layoutManager: StateLayoutManager by lazy {
+    private lateinit var layoutManager: StateLayoutManager
+
+    private fun createLayoutManager(): StateLayoutManager =
         StateLayoutManager.Builder(mDatabind.bottomLayout)
             .setOffset(DensityUtils.dp2px(296))
             .setLayoutEventListener(HomeCardSwipeListener(this))
             .build()
-    }
 
     override fun getLayoutId(): Int = R.layout.fragment_ml_home_card
 
@@ -41,6 +42,7 @@ class HomeCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeCardBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        layoutManager = createLayoutManager()
         mDatabind.proxyClick = CardActionHandler()
     }
 

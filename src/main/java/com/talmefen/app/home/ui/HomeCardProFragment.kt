@@ -37,6 +37,7 @@ class HomeCardProFragment: MviBaseFragment<HomeViewModel, FragmentHomeCardProBin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        layoutManager = createLayoutManager()
     }
 
 
@@ -47,9 +48,11 @@ class HomeCardProFragment: MviBaseFragment<HomeViewModel, FragmentHomeCardProBin
 
     private val TAG: String = "HomeCardProFragment"
     /**
-     * Built lazily on first use, after the binding and its content layout exist.
+     * Built for each new view in initView, after the binding and its content layout exist.
      */
-    private val layoutManager by lazy {
+    private lateinit var layoutManager: StateLayoutManager
+
+    private fun createLayoutManager(): StateLayoutManager =
         StateLayoutManager.Builder(mDatabind.contentLayout)
             .setLayoutHeight(DensityUtils.dp2px(120))
             .setEmptyLayout(R.layout.flow_empty_pro)
@@ -69,7 +72,6 @@ class HomeCardProFragment: MviBaseFragment<HomeViewModel, FragmentHomeCardProBin
 
             })
             .build();
-    }
 
     private fun refreshData() {
         var iccid = AppData.instance.iccid

@@ -32,10 +32,12 @@ class HomeNextCardFragment :
     }
 
     /**
-     * Built lazily so mDatabind is first read only when this property is used. Callbacks b and c
+     * Built for each new view in initView, after mDatabind exists. Callbacks b and c
      * both re-run refreshData.
      */
-    private val mLayoutManager: StateLayoutManager by lazy {
+    private lateinit var mLayoutManager: StateLayoutManager
+
+    private fun createLayoutManager(): StateLayoutManager =
         StateLayoutManager.Builder(mDatabind.nextCardContentLayout)
             .setLayoutHeight(DensityUtils.dp2px(290))
             .setLayoutEventListener(object : LayoutEventListener {
@@ -52,7 +54,6 @@ class HomeNextCardFragment :
                 }
             })
             .build()
-    }
 
     override fun createObserver() {
         super.createObserver()
@@ -100,6 +101,7 @@ class HomeNextCardFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        mLayoutManager = createLayoutManager()
 
     }
 

@@ -44,7 +44,9 @@ class HomeNextCardProFragment :
     /**
      * View state container
      */
-    private val layoutManager: StateLayoutManager by lazy {
+    private lateinit var layoutManager: StateLayoutManager
+
+    private fun createLayoutManager(): StateLayoutManager =
         // Built lazily on first use, which happens after the binding exists.
         StateLayoutManager.Builder(mDatabind.cardWrapper)
             .setLayoutHeight(DensityUtils.dp2px(120))
@@ -63,7 +65,6 @@ class HomeNextCardProFragment :
                 override fun onEmptyClick(view: View?) {}
             })
             .build()
-    }
 
     override fun createObserver() {
         super.createObserver()
@@ -102,6 +103,7 @@ class HomeNextCardProFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        layoutManager = createLayoutManager()
         mDatabind.flowProgress.setStartEndColor(
             Color.parseColor("#A5FFFE"), Color.parseColor("#18D6E7")
         )

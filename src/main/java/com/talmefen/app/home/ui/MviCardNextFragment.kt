@@ -30,10 +30,12 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
         }
     }
     /**
-     * Built on first use, which needs dataBinding to exist already. Clicks on the empty and error
+     * Built for each new view in initView, after dataBinding exists. Clicks on the empty and error
      * layouts reload, while the loading layout ignores them.
      */
-    private val layoutManager by lazy {
+    private lateinit var layoutManager: StateLayoutManager
+
+    private fun createLayoutManager(): StateLayoutManager =
         StateLayoutManager.Builder(mDatabind.stateContainer)
             .setLayoutHeight(DensityUtils.dp2px(275))
             .setEmptyLayout(R.layout.flow_next_empty)
@@ -50,7 +52,6 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
                 }
             })
             .build()
-    }
 
     override fun createObserver() {
         super.createObserver()
@@ -113,6 +114,7 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        layoutManager = createLayoutManager()
         bindListeners()
     }
 

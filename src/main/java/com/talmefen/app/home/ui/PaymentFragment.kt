@@ -30,11 +30,12 @@ class PaymentFragment : MviBaseFragment<PaymentViewModel, FragmentPaymentBinding
 
     private val mPayWayAdapter by lazy { PaymentFragmentPayWayAdapterProvider.invoke() }
 
-    private val mStateLayout by lazy {
+    private lateinit var mStateLayout: StateLayoutManager
+
+    private fun createLayoutManager(): StateLayoutManager =
         StateLayoutManager.Builder(mDatabind.payScrollView)
             .setLayoutEventListener(PaymentClickListener(this))
             .build()
-    }
 
     private val mPayManager by lazy {
         PayManager(
@@ -49,6 +50,7 @@ class PaymentFragment : MviBaseFragment<PaymentViewModel, FragmentPaymentBinding
     override fun getLayoutId(): Int = R.layout.fragment_payment
 
     override fun initView(savedInstanceState: Bundle?) {
+        mStateLayout = createLayoutManager()
         mDatabind.setListener(PaymentActions())
         mDatabind.fragmentPayWayRv.layoutManager = LinearLayoutManager(hostContext)
         mDatabind.fragmentPayWayRv.adapter = mPayWayAdapter
