@@ -40,10 +40,10 @@ class PaymentFragment : MviBaseFragment<PaymentViewModel, FragmentPaymentBinding
     private val mPayManager by lazy {
         PayManager(
             mActivity,
-            PaymentFragmentPayAction1(this),
-            PaymentFragmentPayAction2(this),
+            PaymentFragmentAliPayListener(this),
+            PaymentFragmentWxPayListener(this),
             PaymentFragmentPayResultHandler(this),
-            PaymentFragmentPayAction4(this)
+            PaymentFragmentBalancePayListener(this)
         )
     }
 

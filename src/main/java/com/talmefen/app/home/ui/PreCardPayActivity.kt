@@ -44,10 +44,10 @@ class PreCardPayActivity : MviBaseActivity<PreCardPayViewModel, ActivityPreCardP
     private val mPayManager by lazy {
         PayManager(
             this,
-            PreCardPayPayAction1(this),
-            PreCardPayPayAction2(this),
+            PreCardPayAliPayListener(this),
+            PreCardPayWxPayListener(this),
             PreCardPayResultHandler(this),
-            PreCardPayPayAction4(this)
+            PreCardPayBalancePayListener(this)
         )
     }
 

@@ -45,7 +45,7 @@ class ShoppingPageActivity : MviBaseActivity<ShoppingPageVm, ActivityShoppingPag
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         super.afterCreate(savedInstanceState)
-        payManager = PayManager(this, MPayManagerAction1(this), MPayManagerAction2(this), MPayManagerResultHandler(this))
+        payManager = PayManager(this, MPayManagerAliPayListener(this), MPayManagerWxPayListener(this), MPayManagerResultHandler(this))
         productCode = intent.getStringExtra("productCode").orEmpty()
         needBuy = intent.getBooleanExtra("needBuy", false)
         mDatabind.shoppingPageStatusBarView.applyStatusBarHeight()

@@ -3,7 +3,7 @@ package com.talmefen.app.home.ui
 import com.talmefen.app.base.network.AppData
 
 // 支付相关
-internal class PreCardPayPayAction4(
+internal class PreCardPayBalancePayListener(
     private val activity: PreCardPayActivity
 ) : () -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.talmefen.app.shopping.ui
 /**
  * 处理支付事件的回调信息
  */
-class MPayManagerAction2 constructor(private val activity: ShoppingPageActivity) :
+class MPayManagerWxPayListener constructor(private val activity: ShoppingPageActivity) :
     () -> Unit {
     /**
      * Re-queries the pay status of the activity's current order number.

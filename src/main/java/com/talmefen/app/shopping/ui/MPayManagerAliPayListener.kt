@@ -3,7 +3,7 @@ package com.talmefen.app.shopping.ui
 /**
  * 处理支付事件的回调信息
  */
-class MPayManagerAction1 constructor(private val activity: ShoppingPageActivity) :
+class MPayManagerAliPayListener constructor(private val activity: ShoppingPageActivity) :
     () -> Unit {
     /**
      * Re-queries the pay status of the activity's current order number.
