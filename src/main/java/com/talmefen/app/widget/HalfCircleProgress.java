@@ -209,10 +209,10 @@ public class HalfCircleProgress extends View {
 
         float innerMargin = margin + arcMargin;
 
-        float sdqhf = margin;// 左侧矩形左边框
-        float sdzwaf = margin;// 顶边
-        float sdyhf = 0;// 右侧矩形右边框
-        float sdzwxf = 0; //底边
+        float left = margin;// 左侧矩形左边框
+        float top = margin;// 顶边
+        float right = 0;// 右侧矩形右边框
+        float bottom = 0; //底边
 
         backgroundPaint.setStrokeWidth(strokeWidth);
         progressPaint.setStrokeWidth(strokeWidth);
@@ -220,27 +220,27 @@ public class HalfCircleProgress extends View {
         // The diameter is limited by the smaller of width and 2 × height. Either branch centres
         // the rects at (width/2, height), so only the top half lies inside the view.
         if (width > height * 2) {// width大于height的两倍，左右留出相等边距
-            float sdgd = (width - height * 2) / 2f;
-            sdqhf = sdgd + margin;
-            sdyhf = width - sdgd - margin;
-            sdzwxf = height * 2 - margin;
+            float gap = (width - height * 2) / 2f;
+            left = gap + margin;
+            right = width - gap - margin;
+            bottom = height * 2 - margin;
 
         } else {// width不大于height的两倍，innerRect的centerY 小于height
-            float sdgd = (height * 2 - width) / 2f;
-            sdqhf = margin;
-            sdzwaf = sdgd + margin;
-            sdyhf = width - margin;
-            sdzwxf = height * 2 - sdgd - margin;
+            float gap = (height * 2 - width) / 2f;
+            left = margin;
+            top = gap + margin;
+            right = width - margin;
+            bottom = height * 2 - gap - margin;
         }
-        outerRect.set(sdqhf, sdzwaf, sdyhf, sdzwxf);
+        outerRect.set(left, top, right, bottom);
         // The inner arc is inset by a further margin + arcMargin, which leaves arcMargin between
         // the outer stroke's inner edge and the thin inner arc.
-        innerRect.set(sdqhf + innerMargin, sdzwaf + innerMargin, sdyhf - innerMargin, sdzwxf - innerMargin);
+        innerRect.set(left + innerMargin, top + innerMargin, right - innerMargin, bottom - innerMargin);
 
         // The text is sized from the inner arc's width. For example, 540 px gives a bottom text
         // size of about 64 and a value text size of about 92. At zero or less, the field values
         // are kept.
-        float textWidth = sdyhf - innerMargin - sdqhf - innerMargin;
+        float textWidth = right - innerMargin - left - innerMargin;
         if (textWidth > 0) {
             bottomTextSize = textWidth / 8.4f;
             valueTextSize = textWidth / 5.9f;
