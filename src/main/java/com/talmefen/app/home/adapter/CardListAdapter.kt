@@ -51,14 +51,14 @@ class CardListAdapter(data: MutableList<CardListBean>?) :
         cardView.setOnClickListener { onCardClick(item, cardView, it) }
     }
 
-    private fun onCardClick(item: CardListBean, thisRun: LinearLayout, view: View) {
+    private fun onCardClick(item: CardListBean, cardLayout: LinearLayout, view: View) {
         if (selectable) {
             // Clear the previous card first so at most one layout stays selected.
             selectedLayout?.isSelected = false
             selectedLayout?.background = null
 
-            updateSelectionBackground(thisRun)
-            thisRun.setSelected(!thisRun.isSelected())
+            updateSelectionBackground(cardLayout)
+            cardLayout.setSelected(!cardLayout.isSelected())
         }
 
         // Called before selectedLayout moves to this card, so the callback still sees the previous
@@ -66,7 +66,7 @@ class CardListAdapter(data: MutableList<CardListBean>?) :
         clickAction.invoke(item)
 
         if (selectable) {
-            selectedLayout = thisRun
+            selectedLayout = cardLayout
             selectedLayout?.isSelected = true
             selectedLayout?.setBackgroundResource(R.drawable.bg_home_bottom_item_select)
         }
