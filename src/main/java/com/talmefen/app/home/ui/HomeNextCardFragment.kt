@@ -32,7 +32,7 @@ class HomeNextCardFragment :
     }
 
     /**
-     * Built for each new view in initView, after mDatabind exists. Callbacks b and c
+     * Built for each new view in initView, after mDatabind exists. The empty and error taps
      * both re-run refreshData.
      */
     private lateinit var mLayoutManager: StateLayoutManager
