@@ -309,4 +309,9 @@ public class AppUtils {
         }
         return activity;
     }
+
+    /** Whether input fields mask their text as passwords; nothing in the app turns it on. */
+    public static boolean shouldUsePasswordInput() {
+        return false;
+    }
 }

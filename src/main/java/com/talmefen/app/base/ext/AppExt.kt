@@ -15,7 +15,7 @@ import androidx.navigation.NavController
 
 import com.talmefen.app.R
 import com.talmefen.app.base.MyApplication
-import com.talmefen.app.utils.AppUtils2
+import com.talmefen.app.utils.AppUtils
 import com.talmefen.app.utils.PrivacyConsent
 
 import java.io.BufferedReader
@@ -95,7 +95,7 @@ fun startActivityByClass(activity: Activity, clazz: Class<*>) {
 fun applyInputFilters(et: EditText?) {
     if (et == null) return
     // Password masking applies only when the flag is set and on API 27 or later.
-    if (AppUtils2.shouldUsePasswordInput() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+    if (AppUtils.shouldUsePasswordInput() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
         et.inputType = InputType.TYPE_CLASS_TEXT
         et.transformationMethod = PasswordTransformationMethod.getInstance()
     }
