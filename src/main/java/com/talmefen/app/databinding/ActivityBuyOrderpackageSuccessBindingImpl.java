@@ -40,8 +40,8 @@ public class ActivityBuyOrderpackageSuccessBindingImpl extends ActivityBuyOrderp
     public ActivityBuyOrderpackageSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // No fields are observed here, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (com.talmefen.app.widget.topbar.TopBar) bindings[2]
             , (android.widget.TextView) bindings[4]

@@ -121,6 +121,7 @@ class BuyPayScreensTest {
         val balance = OrderEndpoints.state(backend).balanceCents(phone)
         val flow = flowLeft(iccid)
         val activity = sureOrder("月包 30G").get()
+        await { activity.requireViewById<TextView>(R.id.package_name).text.toString() == "月包 30G" } // in its own line
 
         (activity.mDatabind as ActivitySureOrderBindingImpl).mboundView2.performClick() // the data-coupon row
         val dataCoupons = Robolectric.buildActivity(CouponDataSelectActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -134,6 +135,7 @@ class BuyPayScreensTest {
 
         val success = Robolectric.buildActivity(BuyOrderPackageSuccessActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("月包 30G", success.mDatabind.packageNameText.text.toString())
+        assertEquals("月包 30G", success.requireViewById<TextView>(R.id.package_name).text.toString())
         success.mDatabind.amountText.performClick() // 返回首页
         assertEquals(MainActivity::class.java.name, shadowOf(success).nextStartedActivity.component!!.className)
         assertEquals(balance - 2900, OrderEndpoints.state(backend).balanceCents(phone))

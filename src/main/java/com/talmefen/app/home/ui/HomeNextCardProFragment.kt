@@ -47,7 +47,7 @@ class HomeNextCardProFragment :
     private lateinit var layoutManager: StateLayoutManager
 
     private fun createLayoutManager(): StateLayoutManager =
-        // Built lazily on first use, which happens after the binding exists.
+        // Built for each new view in initView, after the binding exists.
         StateLayoutManager.Builder(mDatabind.cardWrapper)
             .setLayoutHeight(DensityUtils.dp2px(120))
             .setEmptyLayout(R.layout.flow_next_empty_pro)
